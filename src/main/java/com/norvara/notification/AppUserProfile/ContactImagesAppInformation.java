@@ -1,0 +1,10 @@
+package com.norvara.notification.AppUserProfile;
+
+public class ContactImagesAppInformation {
+
+    public String jwt;
+    public ContactImagesAppInformation(String jwt){
+        this.jwt = jwt;
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.norvara.notification.ConnectDocumentsPackage.Requests;
+
+/**
+ * Carries the document and student hash ids plus the note text.
+ */
+public class ConnectUpdateNoteDocumentRequest {
+    public String adminDocumentHashId;
+    public String studentHashId;
+    public String note;
+}

@@ -1,0 +1,21 @@
+package com.norvara.notification.ConnectLibraryPublisherPackage.Responses;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+
+import java.util.List;
+
+/**
+ * Unknown JSON properties are ignored. Only the group id list is read.
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class ConnectGetSharedPublisherResourceGroupsResponse {
+
+
+    // region Members
+
+    public List<Integer> sharedToGroupIdList;
+
+
+    // endregion
+
+}

@@ -1,0 +1,7 @@
+package com.norvara.notification.ConnectMessagesPackage.Interfaces;
+
+/**
+ * Declares no members; implementers gain only the type.
+ */
+public interface ConnectUserDetailsInterface {
+}

@@ -1,0 +1,8 @@
+package com.norvara.notification.ConnectRoomsPackage.RequestResponse;
+
+/**
+ * Only roomHashId is sent; null is not checked here.
+ */
+public class ConnectPublishRoomsManagementRequest {
+    public String roomHashId;
+}

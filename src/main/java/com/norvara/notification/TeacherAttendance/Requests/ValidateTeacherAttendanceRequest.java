@@ -1,0 +1,12 @@
+package com.norvara.notification.TeacherAttendance.Requests;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+
+/**
+ * Carries only the teacher hash id. Unknown JSON properties are ignored on read.
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class ValidateTeacherAttendanceRequest {
+
+    public String teacherHashId;
+}
