@@ -52,6 +52,322 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.norvara.notification.ConnectExamsPackage.RequestsResponses.ConnectExamsShowMediaRequest;
+import com.norvara.notification.ConnectForceUpdatePackage.ForceUpdateRequest;
+import com.norvara.notification.ConnectForceUpdatePackage.ForceUpdateResponse;
+import com.norvara.notification.ConnectGroupsPackage.Requests.AddGeneralGroupUsersRequest;
+import com.norvara.notification.ConnectGroupsPackage.Requests.ComposeConversationByGroupRequest;
+import com.norvara.notification.ConnectGroupsPackage.Requests.ConnectDeleteGeneralGroupUsersRequest;
+import com.norvara.notification.ConnectGroupsPackage.Requests.CreateGeneralGroupRequest;
+import com.norvara.notification.ConnectGroupsPackage.Requests.GetGeneralGroupUsersRequest;
+import com.norvara.notification.ConnectGroupsPackage.Requests.GetUserGroupsRequest;
+import com.norvara.notification.ConnectGroupsPackage.Requests.RenameGeneralGroupRequest;
+import com.norvara.notification.ConnectGroupsPackage.Responses.CreateGeneralGroupResponse;
+import com.norvara.notification.ConnectGroupsPackage.Responses.GetConnectGroupsContactsByUserResponse;
+import com.norvara.notification.ConnectGroupsPackage.Responses.GetGeneralGroupUsersResponse;
+import com.norvara.notification.ConnectGroupsPackage.Responses.GetUserGroupsResponse;
+import com.norvara.notification.ConnectLibraryPackage.Requests.AppLibraryFolderRequest;
+import com.norvara.notification.ConnectLibraryPackage.Requests.AppLibraryPackageResourcesRequest;
+import com.norvara.notification.ConnectLibraryPackage.Requests.ConnectLibraryAddNewFolderRequest;
+import com.norvara.notification.ConnectLibraryPackage.Requests.ConnectLibraryAddNewPackageRequest;
+import com.norvara.notification.ConnectLibraryPackage.Requests.ConnectLibraryAddNewResourceLinkRequest;
+import com.norvara.notification.ConnectLibraryPackage.Requests.ConnectLibraryRenameFolderRequest;
+import com.norvara.notification.ConnectLibraryPackage.Requests.ConnectLibraryRenamePackageRequest;
+import com.norvara.notification.ConnectLibraryPackage.Responses.AppLibraryFolderResponse;
+import com.norvara.notification.ConnectLibraryPackage.Responses.ConnectLibraryAddNewFolderResponse;
+import com.norvara.notification.ConnectLibraryPackage.Responses.ConnectLibraryAddNewPackageResponse;
+import com.norvara.notification.ConnectLibraryPackage.Responses.ConnectLibraryAddNewResourceLinkResponse;
+import com.norvara.notification.ConnectMediaAndFilesViewersPackage.Requests.ConnectShowMediaRequest;
+import com.norvara.notification.ConnectMediaAndFilesViewersPackage.Responses.ConnectShowMediaResponse;
+import com.norvara.notification.ConnectMessagesPackage.WebServiceResponses.ComposeConversationResponse;
+import com.norvara.notification.ConnectMessagesPackage.WebServiceResponses.GetConnectTeacherSectionsResponse;
+import com.norvara.notification.ConnectMessagesPackage.WebServiceResponses.GetMessageAttachmentsResponse;
+import com.norvara.notification.ConnectMessagesPackage.WebServiceResponses.GetUsersUnreadMessagesCountResponse;
+import com.norvara.notification.ConnectMessagesPackage.WebServicesRequests.ComposeConversationBySectionRequest;
+import com.norvara.notification.ConnectMessagesPackage.WebServicesRequests.ConnectComposeConversationByAllRequest;
+import com.norvara.notification.ConnectMessagesPackage.WebServicesRequests.DeleteConnectMessagesRequest;
+import com.norvara.notification.ConnectMessagesPackage.WebServicesRequests.GetConnectTeacherSectionsRequest;
+import com.norvara.notification.ConnectMessagesPackage.WebServicesRequests.GetMessageAttachmentsRequest;
+import com.norvara.notification.ConnectMessagesPackage.WebServicesRequests.GetUsersUnreadMessagesCountRequest;
+import com.norvara.notification.ConnectNotificationPackage.Requests.ConnectGetNotificationDetailsRequest;
+import com.norvara.notification.ConnectNotificationPackage.Requests.ConnectGetNotificationsRequest;
+import com.norvara.notification.ConnectNotificationPackage.Requests.GetNotificationsCountRequest;
+import com.norvara.notification.ConnectNotificationPackage.Responses.ConnectGetNotificationDetailsResponse;
+import com.norvara.notification.ConnectNotificationPackage.Responses.ConnectGetNotificationsResponse;
+import com.norvara.notification.ConnectNotificationPackage.Responses.UsersNotificationsCountResponse;
+import com.norvara.notification.ConnectStudentSkillsPackage.Requests.SkillsPDFRequest;
+import com.norvara.notification.ConnectExamsPackage.RequestsResponses.ConnectGetStudentExamRemainingTimeRequest;
+import com.norvara.notification.ConnectExamsPackage.RequestsResponses.ConnectGetStudentExamRemainingTimeResponse;
+import com.norvara.notification.ConnectExamsPackage.RequestsResponses.ConnectGetStudentsExamsMetadataRequest;
+import com.norvara.notification.ConnectExamsPackage.RequestsResponses.ConnectStudentsExamListResponse;
+import com.norvara.notification.ConnectExamsPackage.RequestsResponses.ConnectUnsubmitStudentExamsRequest;
+import com.norvara.notification.ConnectGetHashsPackage.ConnectGetUsersHashIdsRequest;
+import com.norvara.notification.ConnectGetHashsPackage.ConnectGetUsersHashIdsResponse;
+import com.norvara.notification.ConnectLibraryPackage.Requests.ConnectGetLibraryItemInfoRequest;
+import com.norvara.notification.ConnectLibraryPackage.Requests.ConnectLibraryGetContactsRequest;
+import com.norvara.notification.ConnectLibraryPackage.Requests.ConnectLibraryGetSharedToRequest;
+import com.norvara.notification.ConnectLibraryPackage.Requests.ConnectLibraryMoveCopyRequest;
+import com.norvara.notification.ConnectLibraryPackage.Requests.ConnectLibraryRemoveFolderRequest;
+import com.norvara.notification.ConnectLibraryPackage.Requests.ConnectLibraryRemovePackageRequest;
+import com.norvara.notification.ConnectLibraryPackage.Requests.ConnectLibraryRemoveResourceRequest;
+import com.norvara.notification.ConnectLibraryPackage.Requests.ConnectLibraryRenameResourceItemRequest;
+import com.norvara.notification.ConnectLibraryPackage.Requests.ConnectLibraryShareResourceRequest;
+import com.norvara.notification.ConnectLibraryPackage.Requests.ConnectLibraryShowMediaRequest;
+import com.norvara.notification.ConnectLibraryPackage.Requests.ConnectLibraryUnShareRequest;
+import com.norvara.notification.ConnectLibraryPackage.Requests.GetConnectLibraryTeacherSectionsRequest;
+import com.norvara.notification.ConnectLibraryPackage.Responses.ConnectGetLibraryCoursesResponse;
+import com.norvara.notification.ConnectLibraryPackage.Responses.ConnectGetLibraryGroupsResponse;
+import com.norvara.notification.ConnectLibraryPackage.Responses.ConnectGetLibrarySectionsResponse;
+import com.norvara.notification.ConnectLibraryPackage.Responses.ConnectLibraryGetSharedToResponse;
+import com.norvara.notification.ConnectLibraryPackage.Responses.GetConnectLibraryContactsResponse;
+import com.norvara.notification.ConnectMessagesPackage.WebServiceResponses.GetMessageReceiversResponse;
+import com.norvara.notification.ConnectMessagesPackage.WebServicesRequests.GetMessageReceiversRequest;
+import com.norvara.notification.ConnectParentAndStudentLibraryPackage.Requests.ConnectLibraryOpenScormRequest;
+import com.norvara.notification.ConnectParentAndStudentLibraryPackage.Requests.ConnectStudentLibraryGetSharesRequest;
+import com.norvara.notification.ConnectParentAndStudentLibraryPackage.Requests.ConnectStudentLibraryMarkResourceAsViewedRequest;
+import com.norvara.notification.ConnectParentAndStudentLibraryPackage.Responses.ConnectStudentLibraryGetSharesResponse;
+import com.norvara.notification.ConnectProfileEditPackage.RequestsResponses.AppUserProfileRequest;
+import com.norvara.notification.ConnectProfileEditPackage.RequestsResponses.AppUserProfileResponse;
+import com.norvara.notification.ConnectProfileEditPackage.RequestsResponses.RemoveUserProfileImageRequest;
+import com.norvara.notification.ConnectProfileEditPackage.RequestsResponses.UpdateUserProfileDataRequest;
+import com.norvara.notification.ConnectProfileEditPackage.RequestsResponses.UpdateUserProfileDataResponse;
+import com.norvara.notification.ConnectRoomsPackage.RequestResponse.ConnectRoomsAttendanceCountRequest;
+import com.norvara.notification.ConnectRoomsPackage.RequestResponse.ConnectRoomsAttendanceCountResponse;
+import com.norvara.notification.ConnectRoomsPackage.RequestResponse.ConnectRoomsInvitationRequest;
+import com.norvara.notification.ConnectRoomsPackage.RequestResponse.ConnectRoomsInvitationResponse;
+import com.norvara.notification.ParametrizeServicePackage.LibraryParametrizeServiceResponse;
+import com.norvara.notification.ParametrizeServicePackage.ParametrizeServiceRequest;
+import com.norvara.notification.ParametrizeServicePackage.ParametrizeServiceResponse;
+import com.norvara.notification.ConnectDiscussionsPackage.RequestResponse.ConnectAddDiscussionByCourseRequest;
+import com.norvara.notification.ConnectDiscussionsPackage.RequestResponse.ConnectAddDiscussionByGroupsRequest;
+import com.norvara.notification.ConnectDiscussionsPackage.RequestResponse.ConnectAddDiscussionBySectionsRequest;
+import com.norvara.notification.ConnectDiscussionsPackage.RequestResponse.ConnectAddDiscussionByUsersRequest;
+import com.norvara.notification.ConnectDiscussionsPackage.RequestResponse.ConnectAddDiscussionResponse;
+import com.norvara.notification.ConnectDiscussionsPackage.RequestResponse.ConnectDiscussionAttendanceCountRequest;
+import com.norvara.notification.ConnectDiscussionsPackage.RequestResponse.ConnectDiscussionAttendanceCountResponse;
+import com.norvara.notification.ConnectDiscussionsPackage.RequestResponse.ConnectDiscussionCloseDiscussionRequest;
+import com.norvara.notification.ConnectDiscussionsPackage.RequestResponse.ConnectDiscussionsManagementDeleteAttachmentRequest;
+import com.norvara.notification.ConnectDiscussionsPackage.RequestResponse.ConnectDiscussionsManagementDeleteAttachmentResponse;
+import com.norvara.notification.ConnectDiscussionsPackage.RequestResponse.ConnectDiscussionsPostMessageRequest;
+import com.norvara.notification.ConnectDiscussionsPackage.RequestResponse.ConnectDiscussionsPostMessageResponse;
+import com.norvara.notification.ConnectDiscussionsPackage.RequestResponse.ConnectGetDiscussionsCountResponse;
+import com.norvara.notification.ConnectDiscussionsPackage.RequestResponse.ConnectGetDiscussionsDetailsRequest;
+import com.norvara.notification.ConnectDiscussionsPackage.RequestResponse.ConnectGetDiscussionsDetailsResponse;
+import com.norvara.notification.ConnectDiscussionsPackage.RequestResponse.ConnectGetDiscussionsManagementAttachmentsResponse;
+import com.norvara.notification.ConnectDiscussionsPackage.RequestResponse.ConnectGetDiscussionsManagementInfoRequest;
+import com.norvara.notification.ConnectDiscussionsPackage.RequestResponse.ConnectGetDiscussionsManagementInfoResponse;
+import com.norvara.notification.ConnectDiscussionsPackage.RequestResponse.ConnectGetDiscussionsManagementRequest;
+import com.norvara.notification.ConnectDiscussionsPackage.RequestResponse.ConnectGetDiscussionsManagementResponse;
+import com.norvara.notification.ConnectDiscussionsPackage.RequestResponse.ConnectGetDiscussionsMessageAttachmentsRequest;
+import com.norvara.notification.ConnectDiscussionsPackage.RequestResponse.ConnectGetDiscussionsMessageAttachmentsResponse;
+import com.norvara.notification.ConnectDiscussionsPackage.RequestResponse.ConnectGetDiscussionsRequest;
+import com.norvara.notification.ConnectDiscussionsPackage.RequestResponse.ConnectGetDiscussionsResponse;
+import com.norvara.notification.ConnectDiscussionsPackage.RequestResponse.ConnectGetMoreDiscussionMessagesRequest;
+import com.norvara.notification.ConnectDiscussionsPackage.RequestResponse.ConnectGetMoreDiscussionMessagesResponse;
+import com.norvara.notification.ConnectDiscussionsPackage.RequestResponse.ConnectPublishDiscussionsManagementRequest;
+import com.norvara.notification.ConnectDiscussionsPackage.RequestResponse.ConnectPublishDiscussionsManagementResponse;
+import com.norvara.notification.ConnectDiscussionsPackage.RequestResponse.ConnectShowDiscussionsMediaRequest;
+import com.norvara.notification.ConnectDiscussionsPackage.RequestResponse.ConnectShowDiscussionsMediaResponse;
+import com.norvara.notification.ConnectDiscussionsPackage.RequestResponse.ConnectUpdateDiscussionsManagementRequest;
+import com.norvara.notification.ConnectDiscussionsPackage.RequestResponse.ConnectUpdateDiscussionsManagementResponse;
+import com.norvara.notification.ConnectLibraryPackage.Requests.ConnectLibraryShareeBookPublicRequest;
+import com.norvara.notification.ConnectRefreshFcmTokenPackage.UpdateFcmTokenRequest;
+import com.norvara.notification.ConnectRoomsPackage.RequestResponse.ConnectGetRoomsCountRequest;
+import com.norvara.notification.ConnectRoomsPackage.RequestResponse.ConnectGetRoomsCountResponse;
+import com.norvara.notification.ConnectRoomsPackage.RequestResponse.ConnectGetRoomsManagementRequest;
+import com.norvara.notification.ConnectRoomsPackage.RequestResponse.ConnectGetRoomsManagementResponse;
+import com.norvara.notification.ConnectRoomsPackage.RequestResponse.ConnectShowRoomsMediaRequest;
+import com.norvara.notification.ConnectPostsPackage.RequestsResponses.AddNewPostRequest;
+import com.norvara.notification.ConnectPostsPackage.RequestsResponses.AddNewPostResponse;
+import com.norvara.notification.ConnectPostsPackage.RequestsResponses.AddPostCommentRequest;
+import com.norvara.notification.ConnectPostsPackage.RequestsResponses.AddPostCommentResponse;
+import com.norvara.notification.ConnectPostsPackage.RequestsResponses.AddPostReactionRequest;
+import com.norvara.notification.ConnectPostsPackage.RequestsResponses.AddPostReactionResponse;
+import com.norvara.notification.ConnectPostsPackage.RequestsResponses.ConnectShowPostsMediaRequest;
+import com.norvara.notification.ConnectPostsPackage.RequestsResponses.ConnectShowPostsMediaResponse;
+import com.norvara.notification.ConnectPostsPackage.RequestsResponses.DeletePostReactionRequest;
+import com.norvara.notification.ConnectPostsPackage.RequestsResponses.DeletePostReactionResponse;
+import com.norvara.notification.ConnectPostsPackage.RequestsResponses.DeletePublishedPostRequest;
+import com.norvara.notification.ConnectPostsPackage.RequestsResponses.GetPostCommentsRequest;
+import com.norvara.notification.ConnectPostsPackage.RequestsResponses.GetPostCommentsResponse;
+import com.norvara.notification.ConnectPostsPackage.RequestsResponses.GetPostReactionsResponse;
+import com.norvara.notification.ConnectPostsPackage.RequestsResponses.GetPostUsersInfoRequest;
+import com.norvara.notification.ConnectPostsPackage.RequestsResponses.GetPostUsersInfoResponse;
+import com.norvara.notification.ConnectPostsPackage.RequestsResponses.GetUserPublishedPostsRequest;
+import com.norvara.notification.ConnectPostsPackage.RequestsResponses.GetUserPublishedPostsResponse;
+import com.norvara.notification.ConnectPostsPackage.RequestsResponses.PinOrUnPinPostRequest;
+import com.norvara.notification.ConnectPostsPackage.RequestsResponses.PinOrUnPinPostResponse;
+import com.norvara.notification.ConnectPostsPackage.RequestsResponses.SaveOrUnSavePostRequest;
+import com.norvara.notification.ConnectPostsPackage.RequestsResponses.SaveOrUnSavePostResponse;
+import com.norvara.notification.ConnectRoomsPackage.RequestResponse.ConnectAddRoomByCourseRequest;
+import com.norvara.notification.ConnectRoomsPackage.RequestResponse.ConnectAddRoomByGroupRequest;
+import com.norvara.notification.ConnectRoomsPackage.RequestResponse.ConnectAddRoomBySectionRequest;
+import com.norvara.notification.ConnectRoomsPackage.RequestResponse.ConnectAddRoomByUserRequest;
+import com.norvara.notification.ConnectRoomsPackage.RequestResponse.ConnectAddRoomResponse;
+import com.norvara.notification.ConnectRoomsPackage.RequestResponse.ConnectGetRoomsManagementAttendeesRequest;
+import com.norvara.notification.ConnectRoomsPackage.RequestResponse.ConnectGetRoomsManagementAttendeesResponse;
+import com.norvara.notification.ConnectRoomsPackage.RequestResponse.ConnectPublishRoomsManagementRequest;
+import com.norvara.notification.ConnectRoomsPackage.RequestResponse.ConnectPublishRoomsManagementResponse;
+import com.norvara.notification.ConnectRoomsPackage.RequestResponse.ConnectUpdateRoomManagementRequest;
+import com.norvara.notification.ConnectRoomsPackage.RequestResponse.ConnectUpdateRoomManagementResponse;
+import com.norvara.notification.Profile.UpdateUserProfileRequest;
+import com.norvara.notification.Profile.UpdateUserProfileResponse;
+import com.norvara.notification.polls.PollSubmitRequest;
+import com.norvara.notification.polls.PollSubmitResponse;
+import com.norvara.notification.polls.PollsDetailsRequest;
+import com.norvara.notification.polls.PollsDetailsResponse;
+import com.norvara.notification.polls.PollsRequest;
+import com.norvara.notification.polls.PollsResponse;
+import com.norvara.notification.ConnectMessagesPackage.NonDatabaseObjects.ComposeDraftContent;
+import com.norvara.notification.ConnectMessagesPackage.WebServiceResponses.ArchiveMessageResponse;
+import com.norvara.notification.ConnectMessagesPackage.WebServiceResponses.ComposeDraftConversationResponse;
+import com.norvara.notification.ConnectMessagesPackage.WebServiceResponses.ConnectForwardMessageResponse;
+import com.norvara.notification.ConnectMessagesPackage.WebServiceResponses.GetConnectDraftConversationsResponse;
+import com.norvara.notification.ConnectMessagesPackage.WebServiceResponses.GetConnectParentChildrenResponse;
+import com.norvara.notification.ConnectMessagesPackage.WebServicesRequests.ArchiveMessageRequest;
+import com.norvara.notification.ConnectMessagesPackage.WebServicesRequests.ComposeConversationByCourseRequest;
+import com.norvara.notification.ConnectMessagesPackage.WebServicesRequests.ConnectForwardMessageByGroupRequest;
+import com.norvara.notification.ConnectMessagesPackage.WebServicesRequests.ConnectForwardMessageBySectionRequest;
+import com.norvara.notification.ConnectMessagesPackage.WebServicesRequests.ConnectForwardMessageRequest;
+import com.norvara.notification.ConnectMessagesPackage.WebServicesRequests.MarkConversationMessageAsUnreadRequest;
+import com.norvara.notification.ConnectMessagesPackage.WebServicesRequests.SendScheduleMessageRequest;
+import com.norvara.notification.ConnectMessagesPackage.WebServicesRequests.UpdateGroupConversationStateRequest;
+import com.norvara.notification.ConnectPostsPackage.RequestsResponses.AddPostUsersRequest;
+import com.norvara.notification.ConnectPostsPackage.RequestsResponses.AddPostUsersResponse;
+import com.norvara.notification.ConnectPostsPackage.RequestsResponses.DeletePostCommentRequest;
+import com.norvara.notification.ConnectPostsPackage.RequestsResponses.DeletePostCommentResponse;
+import com.norvara.notification.ConnectPostsPackage.RequestsResponses.DeletePublishedPostResponse;
+import com.norvara.notification.ConnectPostsPackage.RequestsResponses.ReportPostRequest;
+import com.norvara.notification.ConnectPostsPackage.RequestsResponses.UpdatePublishedPostRequest;
+import com.norvara.notification.ConnectPostsPackage.RequestsResponses.UpdatePublishedPostResponse;
+import com.norvara.notification.ConnectRequestPackage.Objects.RequestExtraFields;
+import com.norvara.notification.ConnectRequestPackage.Requests.ConnectRequestClaimRequest;
+import com.norvara.notification.ConnectRequestPackage.Requests.ConnectRequestCloseRequest;
+import com.norvara.notification.ConnectRequestPackage.Requests.ConnectRequestFrowardRequest;
+import com.norvara.notification.ConnectRequestPackage.Requests.ConnectRequestSendRequest;
+import com.norvara.notification.ConnectRequestPackage.Responses.ConnectGetRequestAttachmentsResponse;
+import com.norvara.notification.ConnectRequestPackage.Responses.ConnectGetRequestTypeAttachmentsResponse;
+import com.norvara.notification.ConnectRequestPackage.Responses.ConnectRequestClaimResponse;
+import com.norvara.notification.ConnectRequestPackage.Responses.ConnectRequestCloseResponse;
+import com.norvara.notification.ConnectRequestPackage.Responses.ConnectRequestFrowardResponse;
+import com.norvara.notification.ConnectRequestPackage.Responses.ConnectRequestGetDetailsResponse;
+import com.norvara.notification.ConnectRequestPackage.Responses.ConnectRequestGetMainResponse;
+import com.norvara.notification.ConnectRequestPackage.Responses.ConnectRequestGetRequestMetaDataResponse;
+import com.norvara.notification.ConnectRequestPackage.Responses.ConnectRequestGetRequestTypesResponse;
+import com.norvara.notification.ConnectRequestPackage.Responses.ConnectRequestReplyResponse;
+import com.norvara.notification.ConnectRequestPackage.Responses.ConnectRequestSendResponse;
+import com.norvara.notification.ConnectRoomsPackage.RequestResponse.ChangeRoomOwnerRequest;
+import com.norvara.notification.ConnectRoomsPackage.RequestResponse.ChangeRoomOwnerResponse;
+import com.norvara.notification.ConnectYearBookPackage.Responses.GetYearBookResponse;
+import com.norvara.notification.ConnectHealthFilePackage.Requests.SaveParentHealthInfoRequest;
+import com.norvara.notification.ConnectHealthFilePackage.Responses.GetParentHealthInfoResponse;
+import com.norvara.notification.ConnectLibraryPackage.Requests.ConnectSaveUploadedResourceFileRequest;
+import com.norvara.notification.ConnectLibraryPackage.Requests.GetNumberOfItemsInFolderRequest;
+import com.norvara.notification.ConnectLibraryPackage.Requests.GetNumberOfItemsInPackageRequest;
+import com.norvara.notification.ConnectLibraryPackage.Responses.ConnectLibraryItemInfoResponse;
+import com.norvara.notification.ConnectMessagesPackage.WebServiceResponses.ConnectGetTeacherSectionsAndCoursesResponse;
+import com.norvara.notification.ConnectMessagesPackage.WebServiceResponses.ConnectGetUserDetailsResponse;
+import com.norvara.notification.ConnectMessagesPackage.WebServiceResponses.GetTeacherIdListResponse;
+import com.norvara.notification.ConnectMessagesPackage.WebServicesRequests.ConnectDeleteMessageForAllRequest;
+import com.norvara.notification.ConnectMessagesPackage.WebServicesRequests.ConnectGetTeacherSectionsAndCoursesRequest;
+import com.norvara.notification.ConnectMessagesPackage.WebServicesRequests.ConnectGetUserDetailsRequest;
+import com.norvara.notification.ConnectMessagesPackage.WebServicesRequests.GetConnectSchoolInboxConversationsRequest;
+import com.norvara.notification.ConnectMessagesPackage.WebServicesRequests.GetTeacherIdListRequest;
+import com.norvara.notification.ConnectParentAndStudentLibraryPackage.Requests.GetStudentPackageInfoRequest;
+import com.norvara.notification.ConnectParentAndStudentLibraryPackage.Responses.GetStudentPackageInfoResponse;
+import com.norvara.notification.ConnectPortfolioPackage.Requests.ConnectGetStudentPortfolioDocumentsRequest;
+import com.norvara.notification.ConnectPortfolioPackage.Requests.ConnectGetStudentPortfolioFolderInfoRequest;
+import com.norvara.notification.ConnectPortfolioPackage.Requests.ConnectRemoveStudentPortfolioResourceRequest;
+import com.norvara.notification.ConnectPortfolioPackage.Requests.ConnectRenameStudentPortfolioFolderRequest;
+import com.norvara.notification.ConnectPortfolioPackage.Requests.ConnectRenameStudentPortfolioResourceRequest;
+import com.norvara.notification.ConnectPortfolioPackage.Requests.ConnectSaveStudentPortfolioAboutMeRequest;
+import com.norvara.notification.ConnectPortfolioPackage.Requests.ConnectSaveStudentPortfolioMyProfileRequest;
+import com.norvara.notification.ConnectPortfolioPackage.Requests.ConnectSaveStudentPortfolioTypeRequest;
+import com.norvara.notification.ConnectPortfolioPackage.Requests.ConnectStudentPortfolioAddNewFolderRequest;
+import com.norvara.notification.ConnectPortfolioPackage.Requests.ConnectStudentPortfolioAddNewLinkRequest;
+import com.norvara.notification.ConnectPortfolioPackage.Requests.ConnectStudentPortfolioCopyMoveRequest;
+import com.norvara.notification.ConnectPortfolioPackage.Responses.ConnectGetStudentPortfolioDocumentsResponse;
+import com.norvara.notification.ConnectPortfolioPackage.Responses.ConnectGetStudentPortfolioFolderInfoResponse;
+import com.norvara.notification.ConnectPortfolioPackage.Responses.ConnectGetStudentPortfolioListResponse;
+import com.norvara.notification.ConnectPortfolioPackage.Responses.ConnectGetStudentPortfolioResponse;
+import com.norvara.notification.ConnectPortfolioPackage.Responses.ConnectSaveStudentPortfolioMyProfileResponse;
+import com.norvara.notification.ConnectPortfolioPackage.Responses.ConnectStudentPortfolioAddNewFolderResponse;
+import com.norvara.notification.ConnectPortfolioPackage.Responses.ConnectStudentPortfolioAddNewResourceResponse;
+import com.norvara.notification.ConnectStudentAttendancePackage.RequestResponse.ConnectGetStudentAttendanceAttachmentsResponse;
+import com.norvara.notification.ConnectStudentAttendancePackage.RequestResponse.GetStudentAttendancePerDayResponse;
+import com.norvara.notification.ConnectStudentAttendancePackage.RequestResponse.GetStudentAttendanceResponse;
+import com.norvara.notification.ConnectStudentAttendancePackage.RequestResponse.SendParentsJustificationRequest;
+import com.norvara.notification.ConnectStudentAttendancePackage.RequestResponse.SendParentsJustificationResponse;
+import com.norvara.notification.TeacherAttendance.Responses.ConnectGetTodayAttendanceForAllTeachersResponse;
+import com.norvara.notification.ConnectDocumentsPackage.Requests.ConnectSetFavoriteDocumentRequest;
+import com.norvara.notification.ConnectDocumentsPackage.Requests.ConnectUpdateNoteDocumentRequest;
+import com.norvara.notification.ConnectDocumentsPackage.Responses.ConnectGetDocumentDownloadLinkResponse;
+import com.norvara.notification.ConnectDocumentsPackage.Responses.ConnectGetUserAdminDocumentsCountResponse;
+import com.norvara.notification.ConnectDocumentsPackage.Responses.ConnectGetUserAdminDocumentsResponse;
+import com.norvara.notification.ConnectEvaluationGradesPackage.Request.GetEvaluationReportRequest;
+import com.norvara.notification.ConnectEvaluationGradesPackage.Response.GetEvaluationReportResponse;
+import com.norvara.notification.ConnectLanguagePackage.Response.GetRestrictedSystemLanguagesResponse;
+import com.norvara.notification.ConnectLibraryPackage.Responses.ConnectSaveUploadedResourceFileResponse;
+import com.norvara.notification.ConnectLibraryPublisherPackage.Requests.ConnectGetSessionPublisherSectionCoursesEBooksRequest;
+import com.norvara.notification.ConnectLibraryPublisherPackage.Requests.ConnectGetSessionPublisherSectionCoursesRequest;
+import com.norvara.notification.ConnectLibraryPublisherPackage.Requests.ConnectGetSessionPublisherSectionsRequest;
+import com.norvara.notification.ConnectLibraryPublisherPackage.Requests.ConnectGetSharedPublisherResourceTeachersRequest;
+import com.norvara.notification.ConnectLibraryPublisherPackage.Requests.ConnectLibraryPublisherShareResourceUsersRequest;
+import com.norvara.notification.ConnectLibraryPublisherPackage.Requests.ConnectPublisherGetSharedToRequest;
+import com.norvara.notification.ConnectLibraryPublisherPackage.Requests.ConnectPublisherUnShareRequest;
+import com.norvara.notification.ConnectLibraryPublisherPackage.Responses.ConnectGetSessionPublisherResponse;
+import com.norvara.notification.ConnectLibraryPublisherPackage.Responses.ConnectGetSharedPublisherResourceSectionsResponse;
+import com.norvara.notification.ConnectLibraryPublisherPackage.Responses.ConnectGetSharedPublisherResourceTeachersResponse;
+import com.norvara.notification.ConnectPortfolioPackage.Requests.ConnectSavePortfolioResourceFileRequest;
+import com.norvara.notification.ConnectPortfolioPackage.Requests.ConnectStudentPortfolioExportFolderAsZipRequest;
+import com.norvara.notification.ConnectPortfolioPackage.Requests.ShowPortfolioMediaRequest;
+import com.norvara.notification.ConnectPortfolioPackage.Responses.ConnectSavePortfolioResourceFileResponse;
+import com.norvara.notification.ConnectRequestPackage.Responses.ConnectDownloadAllRequestAttachmentsResponse;
+import com.norvara.notification.ConnectStudentBehaviorPackage.Requests.ConnectGetStudentBehaviorRequest;
+import com.norvara.notification.ConnectStudentBehaviorPackage.Responses.ConnectGetStudentBehaviorResponses;
+import com.norvara.notification.ConnectStudentObjectivePackage.RequestsResponses.GetObjectivesMetadataRequest;
+import com.norvara.notification.ConnectStudentObjectivePackage.RequestsResponses.GetObjectivesMetadataResponse;
+import com.norvara.notification.ConnectStudentObjectivePackage.RequestsResponses.GetStudentObjectivesReportByCourseRequest;
+import com.norvara.notification.ConnectStudentObjectivePackage.RequestsResponses.GetStudentObjectivesReportByCourseResponse;
+import com.norvara.notification.ConnectStudentReportCadPackage.Request.GetStudentReportCardRequest;
+import com.norvara.notification.ConnectStudentReportCadPackage.Response.GetStudentReportCardResponse;
+import com.norvara.notification.ConnectStudentSkillsPackage.Requests.ConnectGetSkillsRequest;
+import com.norvara.notification.ConnectStudentSkillsPackage.Responses.ConnectGetSkillsResponse;
+import com.norvara.notification.ConnectStudentSkillsPackage.Responses.SkillsPDFResponse;
+import com.norvara.notification.LastSeenPackage.Requests.ConnectPostLastSeenRequest;
+import com.norvara.notification.ConnectExamsPackage.ExamsUploadsPackage.ConnectExamUploadResponse;
+import com.norvara.notification.ConnectExamsPackage.RequestsResponses.ConnectSaveExamUploadedFilesRequest;
+import com.norvara.notification.ConnectLibraryPublisherPackage.Requests.ConnectLibraryPublisherShareResourceCoursesRequest;
+import com.norvara.notification.ConnectLibraryPublisherPackage.Requests.ConnectLibraryPublisherShareResourceGroupsRequest;
+import com.norvara.notification.ConnectLibraryPublisherPackage.Requests.ConnectLibraryPublisherShareResourceSectionsRequest;
+import com.norvara.notification.ConnectLibraryPublisherPackage.Responses.ConnectGetSharedPublisherResourceCoursesResponse;
+import com.norvara.notification.ConnectLibraryPublisherPackage.Responses.ConnectGetSharedPublisherResourceGroupsResponse;
+import com.norvara.notification.ConnectLibraryPublisherPackage.Responses.ConnectLibraryPublisherGetSharedToResponse;
+import com.norvara.notification.ConnectPaymentsPackage.RequestResponse.ConnectAddNewPaymentRequest;
+import com.norvara.notification.ConnectPaymentsPackage.RequestResponse.ConnectAddNewPaymentResponse;
+import com.norvara.notification.ConnectPaymentsPackage.RequestResponse.ConnectGetParentPremiumsDetailsRequest;
+import com.norvara.notification.ConnectPaymentsPackage.RequestResponse.ConnectGetParentPremiumsDetailsResponse;
+import com.norvara.notification.ConnectPaymentsPackage.RequestResponse.ConnectGetPremiumsSummaryResponse;
+import com.norvara.notification.ConnectPortfolioPackage.Requests.ConnectDeleteStudentPortfolioBlogRequest;
+import com.norvara.notification.ConnectPortfolioPackage.Requests.ConnectRenameStudentPortfolioBlogRequest;
+import com.norvara.notification.ConnectPortfolioPackage.Responses.ConnectGetStudentPortfolioBlogsDetailsResponse;
+import com.norvara.notification.ConnectPortfolioPackage.Responses.ConnectGetStudentPortfolioBlogsViewResponse;
+import com.norvara.notification.ConnectPostsPackage.RequestsResponses.AddNewScheduledPostRequest;
+import com.norvara.notification.ConnectPostsPackage.RequestsResponses.ConnectGetStudentsUpcomingBirthdaysResponse;
+import com.norvara.notification.ConnectPostsPackage.RequestsResponses.ConnectSendStudentBirthdayMessageRequest;
+import com.norvara.notification.ConnectProfileEditPackage.RequestsResponses.ConnectSaveUserProfileImageRequest;
+import com.norvara.notification.ConnectProfileEditPackage.Upload.ConnectUploadImageRetrofitResponse;
+import com.norvara.notification.ConnectRequestPackage.Objects.RequestDto;
+import com.norvara.notification.ConnectRequestPackage.Requests.ConnectRequestSendFormRequest;
+import com.norvara.notification.ConnectStudentPickupPackage.Responses.ConnectGetParentChildrenPickupResponse;
+import com.norvara.notification.ConnectTeacherClassesPackage.RequestsResponses.GetTeacherCourseSpecialEducationRequest;
+import com.norvara.notification.ConnectTeacherClassesPackage.RequestsResponses.GetTeacherCourseSpecialEducationResponse;
+import com.norvara.notification.ConnectTeacherClassesPackage.RequestsResponses.SaveTeacherCourseSpecialEducationRequest;
+import com.norvara.notification.ConnectTeacherPickupPackage.Responses.ConnectGetTeacherPickupSettingsResponse;
+import com.norvara.notification.ConnectTeacherPortfolioPackage.Requests.ConnectGetSectionStudentsRequest;
+import com.norvara.notification.ConnectTeacherPortfolioPackage.Responses.ConnectGetSectionStudentsResponse;
+import com.norvara.notification.ConnectTeacherPortfolioPackage.Responses.ConnectGetTeacherPortfolioSectionsResponse;
+import com.norvara.notification.ResumableUploadPackage.Requests.CheckExtraProcessingNeededRequest;
 
 // Converts between JSON and the request and response objects used by the app's web services,
 // using Jackson for the conversion.
@@ -646,4 +962,5354 @@ public class CustomMapper {
         }
         return composeConversationRequestJsonObject;
     }
+
+
+    /*
+     * Converts request objects into JSONObject values and JSONObject responses
+     * back into response objects using an ObjectMapper.
+     * Each conversion method handles its own errors by printing the stack trace.
+     */
+
+    /**
+     * On any error, including a null jsonObject whose toString() call throws inside the try, the
+     * caller gets the default-constructed response rather than null. That fallback cannot be told
+     * apart from a reply that was simply empty.
+     */
+    public ComposeConversationResponse mapComposeConversationResponse(JSONObject jsonObject) {
+
+		ObjectMapper mapper = new ObjectMapper();
+		ComposeConversationResponse composeConversationResponse = new ComposeConversationResponse();
+		try {
+			// The default ObjectMapper settings fail on any JSON property the target class does
+			// not declare, unless that class opts out. So one unexpected field from the server
+			// makes this throw, and the empty instance created above is returned instead.
+			composeConversationResponse = mapper.readValue(jsonObject.toString(), ComposeConversationResponse.class);
+
+		} catch (Exception e) {
+			// Because the exception is swallowed here, the default instance becomes the return
+			// value.
+			e.printStackTrace();
+		}
+		return composeConversationResponse;
+	}
+    /**
+     * Returns null when serialization or parsing fails, so callers must check the result before
+     * sending it. A null request is written by Jackson as the text null, which JSONObject rejects
+     * because it expects an object, so a null argument also yields null.
+     */
+    public JSONObject mapUsersUnreadMessagesCountRequest(GetUsersUnreadMessagesCountRequest getUsersUnreadMessagesCountRequest) {
+
+		try {
+			// A fresh ObjectMapper is built on every call, so no configuration is shared between
+			// conversions. A setting meant for all of them has to be added in each method.
+			ObjectMapper mapper = new ObjectMapper();
+			// The request makes a round trip through JSON text. Jackson decides the field names
+			// and values, including any Jackson annotations on the request class. org.json then
+			// parses that text into the object the caller sends.
+			JSONObject requestJsonObj = new JSONObject(mapper.writeValueAsString(getUsersUnreadMessagesCountRequest));
+			return requestJsonObj;
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return null;
+	}
+    /**
+     * Follows the same fallback rule: a failed parse yields the default-constructed response, not
+     * null.
+     */
+    public GetUsersUnreadMessagesCountResponse mapUsersUnreadMessagesCountResponse(JSONObject jsonObject) {
+
+		ObjectMapper mapper = new ObjectMapper();
+		GetUsersUnreadMessagesCountResponse getUsersUnreadMessagesCountResponse = new GetUsersUnreadMessagesCountResponse();
+		try {
+			getUsersUnreadMessagesCountResponse = mapper.readValue(jsonObject.toString(), GetUsersUnreadMessagesCountResponse.class);
+
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return getUsersUnreadMessagesCountResponse;
+	}
+    /**
+     * Returns null if the request is null or cannot be serialized.
+     */
+    public JSONObject mapForceUpdateRequest(ForceUpdateRequest forceUpdateRequest) {
+
+		try {
+			ObjectMapper mapper = new ObjectMapper();
+			JSONObject requestJsonObj = new JSONObject(mapper.writeValueAsString(forceUpdateRequest));
+			return requestJsonObj;
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return null;
+	}
+    /**
+     * An unknown or mistyped field yields a ForceUpdateResponse whose fields hold only what its
+     * no-arg constructor sets.
+     */
+    public ForceUpdateResponse mapForceUpdateResponse(JSONObject jsonObject) {
+
+		ObjectMapper mapper = new ObjectMapper();
+		ForceUpdateResponse forceUpdateResponse = new ForceUpdateResponse();
+		try {
+			forceUpdateResponse = mapper.readValue(jsonObject.toString(), ForceUpdateResponse.class);
+
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return forceUpdateResponse;
+	}
+    /**
+     * Returns null on failure, so a delete call built from this result must be guarded.
+     */
+    public JSONObject mapDeleteConnectMesssagesRequest(DeleteConnectMessagesRequest deleteConnectMessagesRequest) {
+
+		try {
+			ObjectMapper mapper = new ObjectMapper();
+			JSONObject requestJsonObj = new JSONObject(mapper.writeValueAsString(deleteConnectMessagesRequest));
+			return requestJsonObj;
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return null;
+	}
+    /**
+     * Returns null on failure, like every request mapper here.
+     */
+    public JSONObject mapGetMessageAttachmentsRequest(GetMessageAttachmentsRequest getMessageAttachmentsRequest) {
+
+		try {
+			ObjectMapper mapper = new ObjectMapper();
+			JSONObject requestJsonObj = new JSONObject(mapper.writeValueAsString(getMessageAttachmentsRequest));
+			return requestJsonObj;
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return null;
+	}
+    /**
+     * A parse failure returns the default-constructed attachments response instead of propagating
+     * the error.
+     */
+    public GetMessageAttachmentsResponse mapGetMessageAttachmentsResponse(JSONObject jsonObject) {
+
+		ObjectMapper mapper = new ObjectMapper();
+		GetMessageAttachmentsResponse getMessageAttachmentsResponse = new GetMessageAttachmentsResponse();
+		try {
+			getMessageAttachmentsResponse = mapper.readValue(jsonObject.toString(), GetMessageAttachmentsResponse.class);
+
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return getMessageAttachmentsResponse;
+	}
+    /**
+     * Serializes through Jackson, so the field names follow the request class. Returns null on
+     * failure.
+     */
+    public JSONObject mapConnectExamsShowMediaRequest(ConnectExamsShowMediaRequest connectExamsShowMediaRequest) {
+
+		try {
+			ObjectMapper mapper = new ObjectMapper();
+			JSONObject requestJsonObj = new JSONObject(mapper.writeValueAsString(connectExamsShowMediaRequest));
+			return requestJsonObj;
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return null;
+	}
+    /**
+     * Returns null on failure.
+     */
+    public JSONObject mapConnectShowMediaRequest(ConnectShowMediaRequest connectShowMediaRequest) {
+
+		try {
+			ObjectMapper mapper = new ObjectMapper();
+			JSONObject requestJsonObj = new JSONObject(mapper.writeValueAsString(connectShowMediaRequest));
+			return requestJsonObj;
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return null;
+	}
+    /**
+     * A failed parse yields the empty default media response.
+     */
+    public ConnectShowMediaResponse mapConnectShowMediaResponse(JSONObject jsonObject) {
+
+		ObjectMapper mapper = new ObjectMapper();
+		ConnectShowMediaResponse connectShowMediaResponse = new ConnectShowMediaResponse();
+		try {
+			connectShowMediaResponse = mapper.readValue(jsonObject.toString(), ConnectShowMediaResponse.class);
+
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return connectShowMediaResponse;
+	}
+    /**
+     * Returns null if serialization or parsing fails.
+     */
+    public JSONObject mapConnectGetNotificationsRequest(ConnectGetNotificationsRequest connectGetNotificationsRequest) {
+
+		try {
+			ObjectMapper mapper = new ObjectMapper();
+			JSONObject requestJsonObj = new JSONObject(mapper.writeValueAsString(connectGetNotificationsRequest));
+			return requestJsonObj;
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return null;
+	}
+    /**
+     * A parse failure returns the default-constructed notifications response, not null.
+     */
+    public ConnectGetNotificationsResponse mapConnectGetNotificationsResponse(JSONObject jsonObject) {
+
+		ObjectMapper mapper = new ObjectMapper();
+		ConnectGetNotificationsResponse connectGetNotificationsResponse = new ConnectGetNotificationsResponse();
+		try {
+			connectGetNotificationsResponse = mapper.readValue(jsonObject.toString(), ConnectGetNotificationsResponse.class);
+
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return connectGetNotificationsResponse;
+	}
+    /**
+     * Returns null if serialization or parsing fails.
+     */
+    public JSONObject mapConnectGetNotificationDetailsRequest(ConnectGetNotificationDetailsRequest connectGetNotificationDetailsRequest) {
+
+		try {
+			ObjectMapper mapper = new ObjectMapper();
+			JSONObject requestJsonObj = new JSONObject(mapper.writeValueAsString(connectGetNotificationDetailsRequest));
+			return requestJsonObj;
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return null;
+	}
+    /**
+     * A parse failure returns the default-constructed details response.
+     */
+    public ConnectGetNotificationDetailsResponse mapConnectGetNotificationDetailsResponse(JSONObject jsonObject) {
+
+		ObjectMapper mapper = new ObjectMapper();
+		ConnectGetNotificationDetailsResponse connectGetNotificationDetailsResponse = new ConnectGetNotificationDetailsResponse();
+		try {
+			connectGetNotificationDetailsResponse = mapper.readValue(jsonObject.toString(), ConnectGetNotificationDetailsResponse.class);
+
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return connectGetNotificationDetailsResponse;
+	}
+    /**
+     * Returns null if serialization or parsing fails.
+     */
+    public JSONObject mapConnectGetConnectTeacherSectionsRequest(GetConnectTeacherSectionsRequest getConnectTeacherSectionsRequest) {
+
+		try {
+			ObjectMapper mapper = new ObjectMapper();
+			JSONObject requestJsonObj = new JSONObject(mapper.writeValueAsString(getConnectTeacherSectionsRequest));
+			return requestJsonObj;
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return null;
+	}
+    /**
+     * A parse failure returns the default-constructed sections response.
+     */
+    public GetConnectTeacherSectionsResponse mapConnectGetConnectTeacherSectionsResponse(JSONObject jsonObject) {
+
+		ObjectMapper mapper = new ObjectMapper();
+		GetConnectTeacherSectionsResponse getConnectTeacherSectionsResponse = new GetConnectTeacherSectionsResponse();
+		try {
+			getConnectTeacherSectionsResponse = mapper.readValue(jsonObject.toString(), GetConnectTeacherSectionsResponse.class);
+
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return getConnectTeacherSectionsResponse;
+	}
+    /**
+     * Returns null if serialization or parsing fails.
+     */
+    public JSONObject mapComposeConversationBySectionRequest(ComposeConversationBySectionRequest composeConversationBySectionRequest) {
+
+		try {
+			ObjectMapper mapper = new ObjectMapper();
+			JSONObject requestJsonObj = new JSONObject(mapper.writeValueAsString(composeConversationBySectionRequest));
+			return requestJsonObj;
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return null;
+	}
+    /**
+     * Returns null if serialization or parsing fails.
+     */
+    public JSONObject mapConnectComposeConversationByAllRequest(ConnectComposeConversationByAllRequest connectComposeConversationByAllRequest) {
+
+		try {
+			ObjectMapper mapper = new ObjectMapper();
+			JSONObject requestJsonObj = new JSONObject(mapper.writeValueAsString(connectComposeConversationByAllRequest));
+			return requestJsonObj;
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return null;
+	}
+    /**
+     * Takes a GetNotificationsCountRequest despite the Users prefix in the name. Returns null on
+     * failure.
+     */
+    public JSONObject mapUsersNotificationsCountRequest(GetNotificationsCountRequest getNotificationsCountRequest) {
+
+		try {
+			ObjectMapper mapper = new ObjectMapper();
+			JSONObject requestJsonObj = new JSONObject(mapper.writeValueAsString(getNotificationsCountRequest));
+			return requestJsonObj;
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return null;
+	}
+    /**
+     * A parse failure returns the default-constructed count response, so its count fields read as
+     * whatever the constructor sets.
+     */
+    public UsersNotificationsCountResponse mapUsersNotificationsCountResponse(JSONObject jsonObject) {
+
+		ObjectMapper mapper = new ObjectMapper();
+		UsersNotificationsCountResponse usersNotificationsCountResponse = new UsersNotificationsCountResponse();
+		try {
+			usersNotificationsCountResponse = mapper.readValue(jsonObject.toString(), UsersNotificationsCountResponse.class);
+
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return usersNotificationsCountResponse;
+	}
+    /**
+     * Returns null if serialization or parsing fails.
+     */
+    public JSONObject mapGetUserGroupsRequest(GetUserGroupsRequest getUserGroupsRequest) {
+
+		try {
+			ObjectMapper mapper = new ObjectMapper();
+			JSONObject requestJsonObj = new JSONObject(mapper.writeValueAsString(getUserGroupsRequest));
+			return requestJsonObj;
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return null;
+	}
+    /**
+     * A parse failure returns the default-constructed groups response.
+     */
+    public GetUserGroupsResponse mapGetUserGroupsResponse(JSONObject jsonObject) {
+
+		ObjectMapper mapper = new ObjectMapper();
+		GetUserGroupsResponse getUserGroupsResponse = new GetUserGroupsResponse();
+		try {
+			getUserGroupsResponse = mapper.readValue(jsonObject.toString(), GetUserGroupsResponse.class);
+
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return getUserGroupsResponse;
+	}
+    /**
+     * Named get rather than map, but it behaves like the other request mappers: it builds a
+     * JSONObject from the request and returns null on failure.
+     */
+    public JSONObject getSkillsPDFRequest(SkillsPDFRequest skillsPDFRequest) {
+
+		try {
+			ObjectMapper mapper = new ObjectMapper();
+			JSONObject requestJsonObj = new JSONObject(mapper.writeValueAsString(skillsPDFRequest));
+			return requestJsonObj;
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return null;
+	}
+    /**
+     * Returns the parsed object directly, with the same null-on-failure rule as the other request
+     * mappers.
+     */
+    public JSONObject mapComposeConversationByGroupRequest(ComposeConversationByGroupRequest composeConversationByGroupRequest){
+		try {
+			ObjectMapper objectMapper= new ObjectMapper();
+			return new JSONObject(objectMapper.writeValueAsString(composeConversationByGroupRequest));
+		} catch (Exception exception) {
+			exception.printStackTrace();
+		}
+		return null;
+	}
+    /**
+     * A parse failure returns the default-constructed contacts response.
+     */
+    public GetConnectGroupsContactsByUserResponse mapGetConnectGroupsContactsByUserResponse(JSONObject jsonObject) {
+		ObjectMapper objectMapper = new ObjectMapper();
+		GetConnectGroupsContactsByUserResponse getConnectGroupsContactsByUserResponse = new GetConnectGroupsContactsByUserResponse();
+		try {
+			getConnectGroupsContactsByUserResponse = objectMapper.readValue(jsonObject.toString(), GetConnectGroupsContactsByUserResponse.class);
+
+		} catch (Exception exception) {
+			exception.printStackTrace();
+		}
+		return getConnectGroupsContactsByUserResponse;
+	}
+    /**
+     * Returns null if serialization or parsing fails.
+     */
+    public JSONObject mapGetGeneralGroupUsersRequest(GetGeneralGroupUsersRequest getGeneralGroupUsersRequest) {
+
+		try {
+			ObjectMapper objectMapper = new ObjectMapper();
+			JSONObject requestJsonObject = new JSONObject(objectMapper.writeValueAsString(getGeneralGroupUsersRequest));
+			return requestJsonObject;
+		} catch (Exception exception) {
+			exception.printStackTrace();
+		}
+		return null;
+	}
+    /**
+     * A parse failure returns the default-constructed group users response.
+     */
+    public GetGeneralGroupUsersResponse mapGetGeneralGroupUsersResponse(JSONObject jsonObject) {
+
+		ObjectMapper mapper = new ObjectMapper();
+		GetGeneralGroupUsersResponse getGeneralGroupUsersResponse = new GetGeneralGroupUsersResponse();
+		try {
+			getGeneralGroupUsersResponse = mapper.readValue(jsonObject.toString(), GetGeneralGroupUsersResponse.class);
+
+		} catch (Exception exception) {
+
+			exception.printStackTrace();
+		}
+		return getGeneralGroupUsersResponse;
+	}
+    /**
+     * Returns null if serialization or parsing fails.
+     */
+    public JSONObject mapRenameGeneralGroupRequest(RenameGeneralGroupRequest renameGeneralGroupRequest) {
+
+		try {
+			ObjectMapper objectMapper = new ObjectMapper();
+			JSONObject requestJsonObject = new JSONObject(objectMapper.writeValueAsString(renameGeneralGroupRequest));
+			return requestJsonObject;
+		} catch (Exception exception) {
+			exception.printStackTrace();
+		}
+		return null;
+	}
+    /**
+     * Returns null if serialization or parsing fails.
+     */
+    public JSONObject mapCreateGeneralGroupRequest(CreateGeneralGroupRequest connectCreateGeneralGroupRequest) {
+
+		try {
+			ObjectMapper objectMapper = new ObjectMapper();
+			JSONObject requestJsonObject = new JSONObject(objectMapper.writeValueAsString(connectCreateGeneralGroupRequest));
+			return requestJsonObject;
+		} catch (Exception exception) {
+			exception.printStackTrace();
+		}
+		return null;
+	}
+    /**
+     * A parse failure returns the default-constructed create response, which cannot be told apart
+     * from an empty reply.
+     */
+    public CreateGeneralGroupResponse mapCreateGeneralGroupResponse(JSONObject jsonObject) {
+
+		ObjectMapper mapper = new ObjectMapper();
+		CreateGeneralGroupResponse connectCreateGeneralGroupResponse = new CreateGeneralGroupResponse();
+		try {
+			connectCreateGeneralGroupResponse = mapper.readValue(jsonObject.toString(), CreateGeneralGroupResponse.class);
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return connectCreateGeneralGroupResponse;
+	}
+    /**
+     * Returns null if serialization or parsing fails.
+     */
+    public JSONObject mapConnectDeleteGeneralGroupUsersRequest(ConnectDeleteGeneralGroupUsersRequest connectDeleteGeneralGroupUsersRequest) {
+
+		try {
+			ObjectMapper mapper = new ObjectMapper();
+			JSONObject requestJsonObj = new JSONObject(mapper.writeValueAsString(connectDeleteGeneralGroupUsersRequest));
+			return requestJsonObj;
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return null;
+	}
+    /**
+     * Returns null if serialization or parsing fails.
+     */
+    public JSONObject mapAddGeneralGroupUsersRequest(AddGeneralGroupUsersRequest connectAddGeneralGroupUsersRequest) {
+
+		try {
+			ObjectMapper mapper = new ObjectMapper();
+			JSONObject requestJsonObj = new JSONObject(mapper.writeValueAsString(connectAddGeneralGroupUsersRequest));
+			return requestJsonObj;
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return null;
+	}
+    /**
+     * Returns null if serialization or parsing fails.
+     */
+    public JSONObject mapAppLibraryFolderRequest(AppLibraryFolderRequest appLibraryFolderRequest) {
+
+		try {
+			ObjectMapper mapper = new ObjectMapper();
+			JSONObject requestJsonObj = new JSONObject(mapper.writeValueAsString(appLibraryFolderRequest));
+			return requestJsonObj;
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return null;
+	}
+    /**
+     * Returns null if serialization or parsing fails.
+     */
+    public JSONObject mapAppLibraryPackageResourcesRequest(AppLibraryPackageResourcesRequest packageResourcesRequest) {
+
+		try {
+			ObjectMapper mapper = new ObjectMapper();
+			JSONObject requestJsonObj = new JSONObject(mapper.writeValueAsString(packageResourcesRequest));
+			return requestJsonObj;
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return null;
+	}
+    /**
+     * A parse failure returns the default-constructed folder response.
+     */
+    public AppLibraryFolderResponse mapAppLibraryFolderResponse(JSONObject jsonObject) {
+
+		ObjectMapper mapper = new ObjectMapper();
+		AppLibraryFolderResponse appLibraryFolderResponse = new AppLibraryFolderResponse();
+		try {
+			appLibraryFolderResponse = mapper.readValue(jsonObject.toString(), AppLibraryFolderResponse.class);
+
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return appLibraryFolderResponse;
+	}
+    /**
+     * Returns null if serialization or parsing fails.
+     */
+    public JSONObject mapConnectLibraryAddNewFolderRequest(ConnectLibraryAddNewFolderRequest mConnectLibraryAddNewFolderRequest) {
+
+		try {
+			ObjectMapper mapper = new ObjectMapper();
+			JSONObject requestJsonObj = new JSONObject(mapper.writeValueAsString(mConnectLibraryAddNewFolderRequest));
+			return requestJsonObj;
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return null;
+	}
+    /**
+     * A parse failure returns the default-constructed add-folder response.
+     */
+    public ConnectLibraryAddNewFolderResponse mapConnectLibraryAddNewFolderResponse(JSONObject jsonObject) {
+
+		ObjectMapper mapper = new ObjectMapper();
+		ConnectLibraryAddNewFolderResponse mConnectLibraryAddNewFolderResponse = new ConnectLibraryAddNewFolderResponse();
+		try {
+			mConnectLibraryAddNewFolderResponse = mapper.readValue(jsonObject.toString(), ConnectLibraryAddNewFolderResponse.class);
+
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return mConnectLibraryAddNewFolderResponse;
+	}
+    /**
+     * Returns null if serialization or parsing fails.
+     */
+    public JSONObject mapConnectLibraryAddNewPackageRequest(ConnectLibraryAddNewPackageRequest mConnectLibraryAddNewPackageRequest) {
+
+		try {
+			ObjectMapper mapper = new ObjectMapper();
+			JSONObject requestJsonObj = new JSONObject(mapper.writeValueAsString(mConnectLibraryAddNewPackageRequest));
+			return requestJsonObj;
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return null;
+	}
+    /**
+     * A parse failure returns the default-constructed add-package response.
+     */
+    public ConnectLibraryAddNewPackageResponse mapConnectLibraryAddNewPackageResponse(JSONObject jsonObject) {
+
+		ObjectMapper mapper = new ObjectMapper();
+		ConnectLibraryAddNewPackageResponse mConnectLibraryAddNewPackageResponse = new ConnectLibraryAddNewPackageResponse();
+		try {
+			mConnectLibraryAddNewPackageResponse = mapper.readValue(jsonObject.toString(), ConnectLibraryAddNewPackageResponse.class);
+
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return mConnectLibraryAddNewPackageResponse;
+	}
+    /**
+     * Returns null if serialization or parsing fails.
+     */
+    public JSONObject mapConnectLibraryAddNewResourceLinkRequest(ConnectLibraryAddNewResourceLinkRequest mConnectLibraryAddNewResourceLinkRequestConnect) {
+
+		try {
+			ObjectMapper mapper = new ObjectMapper();
+			JSONObject requestJsonObj = new JSONObject(mapper.writeValueAsString(mConnectLibraryAddNewResourceLinkRequestConnect));
+			return requestJsonObj;
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return null;
+	}
+    /**
+     * A parse failure returns the default-constructed add-link response.
+     */
+    public ConnectLibraryAddNewResourceLinkResponse mapConnectLibraryAddNewResourceLinkResponse(JSONObject jsonObject) {
+
+		ObjectMapper mapper = new ObjectMapper();
+		ConnectLibraryAddNewResourceLinkResponse mConnectLibraryAddNewResourceLinkResponse = new ConnectLibraryAddNewResourceLinkResponse();
+		try {
+			mConnectLibraryAddNewResourceLinkResponse = mapper.readValue(jsonObject.toString(), ConnectLibraryAddNewResourceLinkResponse.class);
+
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return mConnectLibraryAddNewResourceLinkResponse;
+	}
+    /**
+     * Returns null if serialization or parsing fails.
+     */
+    public JSONObject mapConnectLibraryRenameFolderRequest(ConnectLibraryRenameFolderRequest mConnectLibraryRenameFolderRequest) {
+
+		try {
+			ObjectMapper mapper = new ObjectMapper();
+			JSONObject requestJsonObj = new JSONObject(mapper.writeValueAsString(mConnectLibraryRenameFolderRequest));
+			return requestJsonObj;
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return null;
+	}
+    /**
+     * Returns null if serialization or parsing fails.
+     */
+    public JSONObject mapConnectLibraryRenamePackageRequest(ConnectLibraryRenamePackageRequest mConnectLibraryRenamePackageRequest) {
+
+		try {
+			ObjectMapper mapper = new ObjectMapper();
+			JSONObject requestJsonObj = new JSONObject(mapper.writeValueAsString(mConnectLibraryRenamePackageRequest));
+			return requestJsonObj;
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return null;
+	}
+
+    /**
+     * Converts request objects into JSON and turns JSON replies back into typed
+     * response objects for the library, exam, room, profile, messaging and parametrized services.
+     */
+    /**
+     * Request mappers return the request as an org.json object, or null on any failure. Every
+     * caller has to check for null before sending.
+     */
+    public JSONObject mapConnectLibraryRenameResourceRequest(ConnectLibraryRenameResourceItemRequest request){
+
+        JSONObject jsonObject = null;
+        // Each call builds its own mapper, so no Jackson settings are shared between methods. A
+        // setting one payload needs has to be added in every method that maps that payload.
+        ObjectMapper objectMapper = new ObjectMapper();
+        try {
+            // The JSON keys come from Jackson's reading of the request class (its getters, fields
+            // and annotations), not from org.json. Renaming a property on the request class
+            // renames the key sent.
+            String json_request = objectMapper.writeValueAsString(request);
+            // Reparsing the text yields the org.json type the callers work with. A null request is
+            // written as the text null, which is not a JSON object, so this parse throws and the
+            // method returns null.
+            jsonObject = new JSONObject(json_request);
+        } catch (Exception e) {
+            // The stack trace is only printed, so the null return is the only signal a caller
+            // receives.
+            e.printStackTrace();
+            return null;
+        }
+
+        return jsonObject;
+    }
+
+    /**
+     * Same contract as the rename mapper: a JSON object on success, null on any failure.
+     */
+    public JSONObject mapConnectLibraryRemoveResourceRequest(ConnectLibraryRemoveResourceRequest request){
+
+        JSONObject jsonObject = null;
+        ObjectMapper objectMapper = new ObjectMapper();
+        try {
+            String json_request = objectMapper.writeValueAsString(request);
+            jsonObject = new JSONObject(json_request);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+
+        return jsonObject;
+    }
+
+    /**
+     * Returns null on failure, like the other request mappers.
+     */
+    public JSONObject mapConnectLibraryRemoveFolderRequest(ConnectLibraryRemoveFolderRequest request){
+
+        JSONObject jsonObject = null;
+        ObjectMapper objectMapper = new ObjectMapper();
+        try {
+            String json_request = objectMapper.writeValueAsString(request);
+            jsonObject = new JSONObject(json_request);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+
+        return jsonObject;
+    }
+
+    /**
+     * Returns null on failure, like the other request mappers.
+     */
+    public JSONObject mapConnectLibraryRemovePackageRequest(ConnectLibraryRemovePackageRequest request){
+
+        JSONObject jsonObject = null;
+        ObjectMapper objectMapper = new ObjectMapper();
+        try {
+            String json_request = objectMapper.writeValueAsString(request);
+            jsonObject = new JSONObject(json_request);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+
+        return jsonObject;
+    }
+
+    /**
+     * Returns null on failure, like the other request mappers.
+     */
+    public JSONObject mapConnectLibraryOpenScormRequest(ConnectLibraryOpenScormRequest request){
+
+        JSONObject jsonObject = null;
+        ObjectMapper objectMapper = new ObjectMapper();
+        try {
+            String json_request = objectMapper.writeValueAsString(request);
+            jsonObject = new JSONObject(json_request);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+
+        return jsonObject;
+    }
+
+    /**
+     * Returns null on failure, like the other request mappers.
+     */
+    public JSONObject mapConnectLibraryShowMediaRequest(ConnectLibraryShowMediaRequest request){
+
+        JSONObject jsonObject = null;
+        ObjectMapper objectMapper = new ObjectMapper();
+        try {
+            String json_request = objectMapper.writeValueAsString(request);
+            jsonObject = new JSONObject(json_request);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+
+        return jsonObject;
+    }
+
+    /**
+     * A single request type serves both move and copy. Whatever distinguishes them travels as an
+     * ordinary property in the JSON.
+     */
+    public JSONObject mapConnectLibraryMoveCopyRequest(ConnectLibraryMoveCopyRequest request){
+
+        JSONObject jsonObject = null;
+        ObjectMapper objectMapper = new ObjectMapper();
+        try {
+            String json_request = objectMapper.writeValueAsString(request);
+            jsonObject = new JSONObject(json_request);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+
+        return jsonObject;
+    }
+
+
+    /**
+     * Returns null on failure. Its reply is read by the contacts response mapper below.
+     */
+    public JSONObject mapConnectLibraryGetContactsRequest(ConnectLibraryGetContactsRequest request){
+
+        JSONObject jsonObject = null;
+        ObjectMapper objectMapper = new ObjectMapper();
+        try {
+            String json_request = objectMapper.writeValueAsString(request);
+            jsonObject = new JSONObject(json_request);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+
+        return jsonObject;
+    }
+
+    /**
+     * Reply mappers never return null. If Jackson cannot bind the reply, or the argument is null
+     * (its toString call then throws inside the try), the caller gets the empty instance built
+     * here. Every field then holds only the constructor's defaults.
+     */
+    public GetConnectLibraryContactsResponse mapGetConnectLibraryContactsResponse(JSONObject object){
+
+        GetConnectLibraryContactsResponse response = new GetConnectLibraryContactsResponse();
+
+        ObjectMapper objectMapper = new ObjectMapper();
+        try {
+
+            // readValue either returns a fully bound object or throws, so a reply is never half
+            // applied. Unless the response class tells Jackson otherwise, a reply field with no
+            // matching property fails the whole read, and the entire reply is dropped.
+            response = objectMapper.readValue(object.toString(),GetConnectLibraryContactsResponse.class);
+
+        } catch (Exception e) {
+            e.printStackTrace();
+            // Because the exception is swallowed, a reply that could not be read looks the same as
+            // an empty one. Callers that need to tell them apart must inspect fields, since
+            // checking for null never catches it.
+            return response;
+        }
+
+        return response;
+    }
+
+    /**
+     * Returns null on failure. Its reply is read by the sections response mapper below.
+     */
+    public JSONObject mapGetConnectLibraryTeacherSectionsRequest(GetConnectLibraryTeacherSectionsRequest request){
+
+        JSONObject jsonObject = null;
+        ObjectMapper objectMapper = new ObjectMapper();
+        try {
+            String json_request = objectMapper.writeValueAsString(request);
+            jsonObject = new JSONObject(json_request);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+
+        return jsonObject;
+    }
+
+    /**
+     * Same fallback as the contacts reply: any read failure yields an empty sections response.
+     */
+    public ConnectGetLibrarySectionsResponse mapConnectGetLibrarySectionsResponse(JSONObject object){
+
+        ConnectGetLibrarySectionsResponse response = new ConnectGetLibrarySectionsResponse();
+
+        ObjectMapper objectMapper = new ObjectMapper();
+        try {
+
+            response = objectMapper.readValue(object.toString(),ConnectGetLibrarySectionsResponse.class);
+
+        } catch (Exception e) {
+            e.printStackTrace();
+            return response;
+        }
+
+        return response;
+    }
+
+    /**
+     * Any read failure yields an empty courses response, never null.
+     */
+    public ConnectGetLibraryCoursesResponse mapConnectGetLibraryCoursesResponse(JSONObject object){
+
+        ConnectGetLibraryCoursesResponse response = new ConnectGetLibraryCoursesResponse();
+
+        ObjectMapper objectMapper = new ObjectMapper();
+        try {
+
+            response = objectMapper.readValue(object.toString(),ConnectGetLibraryCoursesResponse.class);
+
+        } catch (Exception e) {
+            e.printStackTrace();
+            return response;
+        }
+
+        return response;
+    }
+
+    /**
+     * Any read failure yields an empty groups response, never null.
+     */
+    public ConnectGetLibraryGroupsResponse mapConnectGetLibraryGroupsResponse(JSONObject object){
+
+        ConnectGetLibraryGroupsResponse response = new ConnectGetLibraryGroupsResponse();
+
+        ObjectMapper objectMapper = new ObjectMapper();
+        try {
+
+            response = objectMapper.readValue(object.toString(),ConnectGetLibraryGroupsResponse.class);
+
+        } catch (Exception e) {
+            e.printStackTrace();
+            return response;
+        }
+
+        return response;
+    }
+
+    /**
+     * Returns null on failure, like the other request mappers.
+     */
+    public JSONObject mapConnectLibraryShareResourceRequest(ConnectLibraryShareResourceRequest request){
+
+        JSONObject jsonObject = null;
+        ObjectMapper objectMapper = new ObjectMapper();
+        try {
+            String json_request = objectMapper.writeValueAsString(request);
+            jsonObject = new JSONObject(json_request);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+
+        return jsonObject;
+    }
+
+    /**
+     * Returns null on failure. Its reply is read by the shared-to response mapper below.
+     */
+    public JSONObject mapConnectLibraryGetSharedToRequest(ConnectLibraryGetSharedToRequest request){
+
+        JSONObject jsonObject = null;
+        ObjectMapper objectMapper = new ObjectMapper();
+        try {
+            String json_request = objectMapper.writeValueAsString(request);
+            jsonObject = new JSONObject(json_request);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+
+        return jsonObject;
+    }
+
+    /**
+     * The reply listing who an item is shared to falls back to an empty instance on failure. An
+     * empty list here can therefore also mean the reply was unreadable.
+     */
+    public ConnectLibraryGetSharedToResponse mapConnectLibraryGetSharedToResponse(JSONObject object){
+
+        ConnectLibraryGetSharedToResponse response = new ConnectLibraryGetSharedToResponse();
+
+        ObjectMapper objectMapper = new ObjectMapper();
+        try {
+
+            response = objectMapper.readValue(object.toString(),ConnectLibraryGetSharedToResponse.class);
+
+        } catch (Exception e) {
+            e.printStackTrace();
+            return response;
+        }
+
+        return response;
+    }
+
+    /**
+     * Returns null on failure, like the other request mappers.
+     */
+    public JSONObject mapConnectLibraryUnShareRequest(ConnectLibraryUnShareRequest request){
+
+        JSONObject jsonObject = null;
+        ObjectMapper objectMapper = new ObjectMapper();
+        try {
+            String json_request = objectMapper.writeValueAsString(request);
+            jsonObject = new JSONObject(json_request);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+
+        return jsonObject;
+    }
+
+    /**
+     * Returns null on failure, like the other request mappers.
+     */
+    public JSONObject mapConnectGetLibraryItemInfoRequest(ConnectGetLibraryItemInfoRequest request){
+
+        JSONObject jsonObject = null;
+        ObjectMapper objectMapper = new ObjectMapper();
+        try {
+            String json_request = objectMapper.writeValueAsString(request);
+            jsonObject = new JSONObject(json_request);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+
+        return jsonObject;
+    }
+
+
+    /**
+     * Returns null on failure, so a view mark that cannot be serialized is simply not produced.
+     */
+    public JSONObject mapConnectStudentLibraryMarkResourceAsViewedRequest(ConnectStudentLibraryMarkResourceAsViewedRequest request){
+
+        JSONObject jsonObject = null;
+        ObjectMapper objectMapper = new ObjectMapper();
+        try {
+            String json_request = objectMapper.writeValueAsString(request);
+            jsonObject = new JSONObject(json_request);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+
+        return jsonObject;
+    }
+
+
+    /**
+     * Returns null on failure. Its reply is read by the student shares response mapper below.
+     */
+    public JSONObject mapConnectStudentLibraryGetSharesRequest(ConnectStudentLibraryGetSharesRequest request){
+
+        JSONObject jsonObject = null;
+        ObjectMapper objectMapper = new ObjectMapper();
+        try {
+            String json_request = objectMapper.writeValueAsString(request);
+            jsonObject = new JSONObject(json_request);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+
+        return jsonObject;
+    }
+
+
+    /**
+     * Student shares fall back to an empty instance on failure. A student with no shares and a
+     * reply that failed to bind look the same.
+     */
+    public ConnectStudentLibraryGetSharesResponse mapConnectStudentLibraryGetSharesResponse(JSONObject object){
+
+        ConnectStudentLibraryGetSharesResponse response = new ConnectStudentLibraryGetSharesResponse();
+
+        ObjectMapper objectMapper = new ObjectMapper();
+        try {
+
+            response = objectMapper.readValue(object.toString(),ConnectStudentLibraryGetSharesResponse.class);
+
+        } catch (Exception e) {
+            e.printStackTrace();
+            return response;
+        }
+
+        return response;
+    }
+
+    /*Messages*/
+
+    public JSONObject mapGetMessageReceiversRequest(GetMessageReceiversRequest request){
+
+        // Returns null on failure, like the other request mappers.
+        JSONObject jsonObject = null;
+        ObjectMapper objectMapper = new ObjectMapper();
+        try {
+            String json_request = objectMapper.writeValueAsString(request);
+            jsonObject = new JSONObject(json_request);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+
+        return jsonObject;
+    }
+
+    /**
+     * Any read failure yields an empty receivers response, never null.
+     */
+    public GetMessageReceiversResponse mapGetMessageReceiversResponse(JSONObject object){
+
+        GetMessageReceiversResponse response = new GetMessageReceiversResponse();
+
+        ObjectMapper objectMapper = new ObjectMapper();
+        try {
+
+            response = objectMapper.readValue(object.toString(),GetMessageReceiversResponse.class);
+
+        } catch (Exception e) {
+            e.printStackTrace();
+            return response;
+        }
+
+        return response;
+    }
+
+
+    /**
+     * Returns null on failure. Both parametrized reply mappers read the answers to this request.
+     */
+    public JSONObject mapParametrizeServiceRequest(ParametrizeServiceRequest request){
+
+        JSONObject jsonObject = null;
+        ObjectMapper objectMapper = new ObjectMapper();
+        try {
+            String json_request = objectMapper.writeValueAsString(request);
+            jsonObject = new JSONObject(json_request);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+
+        return jsonObject;
+    }
+
+    /**
+     * Any read failure yields an empty parametrize response, never null.
+     */
+    public ParametrizeServiceResponse mapParametrizeServiceResponse(JSONObject object){
+
+        ParametrizeServiceResponse response = new ParametrizeServiceResponse();
+
+        ObjectMapper objectMapper = new ObjectMapper();
+        try {
+
+            response = objectMapper.readValue(object.toString(),ParametrizeServiceResponse.class);
+
+        } catch (Exception e) {
+            e.printStackTrace();
+            return response;
+        }
+
+        return response;
+    }
+    /**
+     * Library replies to the parametrized service bind to their own class. Both reply mappers pair
+     * with the single parametrized request mapper above.
+     */
+    public LibraryParametrizeServiceResponse mapLibraryParametrizeServiceResponse(JSONObject object){
+
+        LibraryParametrizeServiceResponse response = new LibraryParametrizeServiceResponse();
+
+        ObjectMapper objectMapper = new ObjectMapper();
+        try {
+
+            response = objectMapper.readValue(object.toString(),LibraryParametrizeServiceResponse.class);
+
+        } catch (Exception e) {
+            e.printStackTrace();
+            return response;
+        }
+
+        return response;
+    }
+
+
+    /**
+     * Any read failure yields an empty profile response, never null. Its request mapper appears
+     * further down.
+     */
+    public AppUserProfileResponse mapConnectAppUserProfileResponse(JSONObject object){
+
+        AppUserProfileResponse response = new AppUserProfileResponse();
+
+        ObjectMapper objectMapper = new ObjectMapper();
+        try {
+
+            response = objectMapper.readValue(object.toString(),AppUserProfileResponse.class);
+
+        } catch (Exception e) {
+            e.printStackTrace();
+            return response;
+        }
+
+        return response;
+    }
+
+    /**
+     * Returns null if the profile update cannot be serialized, and the update must then not be
+     * sent.
+     */
+    public JSONObject mapConnectUpdateUserProfileDataRequest(UpdateUserProfileDataRequest request){
+
+        JSONObject jsonObject = null;
+        ObjectMapper objectMapper = new ObjectMapper();
+        try {
+            String json_request = objectMapper.writeValueAsString(request);
+            jsonObject = new JSONObject(json_request);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+
+        return jsonObject;
+    }
+
+    /**
+     * The result of a profile update falls back to an empty instance. An unreadable reply is not
+     * reported as an error.
+     */
+    public UpdateUserProfileDataResponse mapConnectUpdateUserProfileDataResponse(JSONObject object){
+
+        UpdateUserProfileDataResponse response = new UpdateUserProfileDataResponse();
+
+        ObjectMapper objectMapper = new ObjectMapper();
+        try {
+
+            response = objectMapper.readValue(object.toString(),UpdateUserProfileDataResponse.class);
+
+        } catch (Exception e) {
+            e.printStackTrace();
+            return response;
+        }
+
+        return response;
+    }
+
+    /**
+     * Serializes the profile lookup request. It returns null on failure, like the other request
+     * mappers.
+     */
+    public  JSONObject mapConnectAppUserProfileDataRequest(AppUserProfileRequest request){
+
+        JSONObject jsonObject = null;
+        ObjectMapper objectMapper = new ObjectMapper();
+        try {
+            String json_request = objectMapper.writeValueAsString(request);
+            jsonObject = new JSONObject(json_request);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+
+        return jsonObject;
+    }
+
+
+    /**
+     * Returns null on failure, like the other request mappers.
+     */
+    public JSONObject mapConnectGetStudentsExamsMetadataRequest(ConnectGetStudentsExamsMetadataRequest request){
+
+        JSONObject jsonObject = null;
+        ObjectMapper objectMapper = new ObjectMapper();
+        try {
+            String json_request = objectMapper.writeValueAsString(request);
+            jsonObject = new JSONObject(json_request);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+
+        return jsonObject;
+    }
+
+    /**
+     * The metadata reply is bound to ConnectStudentsExamListResponse, so the reply's keys must
+     * match that class's properties. Otherwise the caller gets an empty list response.
+     */
+    public ConnectStudentsExamListResponse mapConnectGetStudentsExamsMetadataResponse(JSONObject object){
+
+        ConnectStudentsExamListResponse response = new ConnectStudentsExamListResponse();
+
+        ObjectMapper objectMapper = new ObjectMapper();
+        try {
+
+            response = objectMapper.readValue(object.toString(),ConnectStudentsExamListResponse.class);
+
+        } catch (Exception e) {
+            e.printStackTrace();
+            return response;
+        }
+
+        return response;
+    }
+
+    /**
+     * Returns null if the unsubmit request cannot be serialized. Callers must not treat that as a
+     * request with no exams.
+     */
+    public JSONObject mapConnectUnsubmitStudentExamsRequest(ConnectUnsubmitStudentExamsRequest request){
+
+        JSONObject jsonObject = null;
+        ObjectMapper objectMapper = new ObjectMapper();
+        try {
+            String json_request = objectMapper.writeValueAsString(request);
+            jsonObject = new JSONObject(json_request);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+
+        return jsonObject;
+    }
+
+
+    /**
+     * Returns null on failure, like the other request mappers.
+     */
+    public JSONObject mapConnectGetUsersHashIdsRequest(ConnectGetUsersHashIdsRequest request){
+
+        JSONObject jsonObject = null;
+        ObjectMapper objectMapper = new ObjectMapper();
+        try {
+            String json_request = objectMapper.writeValueAsString(request);
+            jsonObject = new JSONObject(json_request);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+
+        return jsonObject;
+    }
+
+    /**
+     * Any read failure yields an empty hash ids response. Callers cannot use null to detect that
+     * no ids came back.
+     */
+    public ConnectGetUsersHashIdsResponse mapConnectGetUsersHashIdsResponse(JSONObject object){
+
+        ConnectGetUsersHashIdsResponse response = new ConnectGetUsersHashIdsResponse();
+        ObjectMapper objectMapper = new ObjectMapper();
+        try {
+
+            response = objectMapper.readValue(object.toString(),ConnectGetUsersHashIdsResponse.class);
+
+        } catch (Exception e) {
+            e.printStackTrace();
+            return response;
+        }
+
+        return response;
+    }
+
+    /**
+     * Returns null if the image removal request cannot be serialized.
+     */
+    public JSONObject mapConnectRemoveProfileImageRequest(RemoveUserProfileImageRequest request){
+
+        JSONObject jsonObject = null;
+        ObjectMapper objectMapper = new ObjectMapper();
+        try {
+            String json_request = objectMapper.writeValueAsString(request);
+            jsonObject = new JSONObject(json_request);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+
+        return jsonObject;
+    }
+
+    /**
+     * Returns null on failure, like the other request mappers.
+     */
+    public JSONObject mapConnectGetStudentExamRemainingTimeRequest(ConnectGetStudentExamRemainingTimeRequest request){
+
+        JSONObject jsonObject = null;
+        ObjectMapper objectMapper = new ObjectMapper();
+        try {
+            String json_request = objectMapper.writeValueAsString(request);
+            jsonObject = new JSONObject(json_request);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+
+        return jsonObject;
+    }
+
+    /**
+     * If the reply cannot be read, the remaining time is whatever the response constructor leaves
+     * it as. It is not taken from the server.
+     */
+    public ConnectGetStudentExamRemainingTimeResponse mapConnectGetStudentExamRemainingTimeResponse(JSONObject object){
+
+        ConnectGetStudentExamRemainingTimeResponse response = new ConnectGetStudentExamRemainingTimeResponse();
+
+        ObjectMapper objectMapper = new ObjectMapper();
+        try {
+
+            response = objectMapper.readValue(object.toString(),ConnectGetStudentExamRemainingTimeResponse.class);
+
+        } catch (Exception e) {
+            e.printStackTrace();
+            return response;
+        }
+
+        return response;
+    }
+
+    /**
+     * Returns null on failure, like the other request mappers.
+     */
+    public JSONObject mapConnectGetRoomsInvitationsRequest(ConnectRoomsInvitationRequest request){
+
+        JSONObject jsonObject = null;
+        ObjectMapper objectMapper = new ObjectMapper();
+        try {
+            String json_request = objectMapper.writeValueAsString(request);
+            jsonObject = new JSONObject(json_request);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+
+        return jsonObject;
+    }
+
+    /**
+     * Any read failure yields an empty invitations response, never null.
+     */
+    public ConnectRoomsInvitationResponse mapConnectGetRoomsInvitationsResponse(JSONObject object){
+
+        ConnectRoomsInvitationResponse response = new ConnectRoomsInvitationResponse();
+
+        ObjectMapper objectMapper = new ObjectMapper();
+        try {
+
+            response = objectMapper.readValue(object.toString(),ConnectRoomsInvitationResponse.class);
+
+        } catch (Exception e) {
+            e.printStackTrace();
+            return response;
+        }
+
+        return response;
+    }
+
+    /**
+     * Returns null on failure, like the other request mappers.
+     */
+    public JSONObject mapConnectGetRoomsAttendanceCountRequest(ConnectRoomsAttendanceCountRequest request){
+
+        JSONObject jsonObject = null;
+        ObjectMapper objectMapper = new ObjectMapper();
+        try {
+            String json_request = objectMapper.writeValueAsString(request);
+            jsonObject = new JSONObject(json_request);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+
+        return jsonObject;
+    }
+
+    /**
+     * If binding fails, the attendance count keeps the response constructor's default value.
+     */
+    public ConnectRoomsAttendanceCountResponse mapConnectGetRoomsAttendanceCountResponse(JSONObject object){
+
+        ConnectRoomsAttendanceCountResponse response = new ConnectRoomsAttendanceCountResponse();
+
+        ObjectMapper objectMapper = new ObjectMapper();
+        try {
+
+            response = objectMapper.readValue(object.toString(),ConnectRoomsAttendanceCountResponse.class);
+
+        } catch (Exception e) {
+            e.printStackTrace();
+            return response;
+        }
+
+        return response;
+    }
+
+    /**
+     * Mapping methods that convert request objects into JSON and JSON back into
+     * response objects.
+     */
+
+    //ConnectRooms
+    public JSONObject mapConnectCheckTodayRoomsRequest(ConnectGetRoomsCountRequest requestObject) {
+        // Jackson builds the JSON text from the request's properties and org.json parses that text
+        // back, so key names and value shapes follow Jackson's rules. Any failure leaves
+        // responseBody null, and null is what the caller gets.
+        ObjectMapper objectMapper = new ObjectMapper();
+        JSONObject responseBody = null;
+        try {
+            // Under default settings, properties that are null on the request are still written as
+            // JSON null. After parsing they are present as JSONObject.NULL rather than missing
+            // keys.
+            String requestString = objectMapper.writeValueAsString(requestObject);
+            // A null request reaches this line as the text null, because Jackson writes a null
+            // value that way. JSONObject rejects any text that does not start with a brace, so the
+            // exception is caught and the method returns null.
+            responseBody = new JSONObject(requestString);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return responseBody;
+    }
+    /**
+     * This does not return null. A null body throws NullPointerException at toString inside the
+     * try. That case, unparseable text and a type mismatch all end in the catch, which leaves the
+     * freshly built empty response as the result.
+     */
+    public ConnectGetRoomsCountResponse mapConnectCheckTodayRoomsResponse(JSONObject responseBody){
+        // Every method creates its own mapper with default settings, so configuring this one
+        // changes only this method.
+        ObjectMapper objectMapper = new ObjectMapper(); //Convert Json String to Object
+        // Only the failure path returns this instance. On success readValue builds a new object
+        // and drops this one, so nothing set here carries over.
+        ConnectGetRoomsCountResponse responseObject = new ConnectGetRoomsCountResponse();
+        try {
+            // With a default mapper, a JSON field that has no matching property in
+            // ConnectGetRoomsCountResponse makes readValue throw, unless that class itself accepts
+            // unknown fields. The catch then hands back the empty instance built above, so one
+            // extra server field empties the whole result.
+            responseObject = objectMapper.readValue(responseBody.toString(), ConnectGetRoomsCountResponse.class); // Read the JSONString
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return responseObject;
+    }
+
+    //ConnectGetDiscussions
+    public JSONObject mapConnectGetDiscussionsRequest(ConnectGetDiscussionsRequest requestObject) {
+        // Same contract as mapConnectCheckTodayRoomsRequest: null on any failed conversion,
+        // including a null request.
+        ObjectMapper objectMapper = new ObjectMapper();
+        JSONObject responseBody = null;
+        try {
+            String requestString = objectMapper.writeValueAsString(requestObject);
+            responseBody = new JSONObject(requestString);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return responseBody;
+    }
+    /**
+     * Same as mapConnectCheckTodayRoomsResponse: an unmapped field, bad text or a null body yields
+     * an empty ConnectGetDiscussionsResponse.
+     */
+    public ConnectGetDiscussionsResponse mapConnectGetDiscussionsResponse(JSONObject responseBody){
+        ObjectMapper objectMapper = new ObjectMapper(); //Convert Json String to Object
+        ConnectGetDiscussionsResponse responseObject = new ConnectGetDiscussionsResponse();
+        try {
+            responseObject = objectMapper.readValue(responseBody.toString(), ConnectGetDiscussionsResponse.class); // Read the JSONString
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return responseObject;
+    }
+
+    //ConnectGetDiscussionDetails
+    public JSONObject mapConnectGetDiscussionsDetailsRequest(ConnectGetDiscussionsDetailsRequest requestObject) {
+        // Returns null when conversion fails, the same way as the other request mappers here.
+        ObjectMapper objectMapper = new ObjectMapper();
+        JSONObject responseBody = null;
+        try {
+            String requestString = objectMapper.writeValueAsString(requestObject);
+            responseBody = new JSONObject(requestString);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return responseBody;
+    }
+    /**
+     * A failed read returns a default ConnectGetDiscussionsDetailsResponse, never null, so check
+     * its fields rather than the reference.
+     */
+    public ConnectGetDiscussionsDetailsResponse mapConnectGetDiscussionsDetailsResponse(JSONObject responseBody){
+        ObjectMapper objectMapper = new ObjectMapper(); //Convert Json String to Object
+        ConnectGetDiscussionsDetailsResponse responseObject = new ConnectGetDiscussionsDetailsResponse();
+        try {
+            responseObject = objectMapper.readValue(responseBody.toString(), ConnectGetDiscussionsDetailsResponse.class); // Read the JSONString
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return responseObject;
+    }
+
+    //ConnectShowDiscussionsMedia
+    public JSONObject mapConnectShowDiscussionsMediaRequest(ConnectShowDiscussionsMediaRequest requestObject) {
+        // Returns null if the request is null or cannot be converted.
+        ObjectMapper objectMapper = new ObjectMapper();
+        JSONObject responseBody = null;
+        try {
+            String requestString = objectMapper.writeValueAsString(requestObject);
+            responseBody = new JSONObject(requestString);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return responseBody;
+    }
+    /**
+     * A null body or an unknown field gives an empty ConnectShowDiscussionsMediaResponse instead
+     * of an exception.
+     */
+    public ConnectShowDiscussionsMediaResponse mapConnectShowDiscussionsMediaResponse(JSONObject responseBody){
+        ObjectMapper objectMapper = new ObjectMapper(); //Convert Json String to Object
+        ConnectShowDiscussionsMediaResponse responseObject = new ConnectShowDiscussionsMediaResponse();
+        try {
+            responseObject = objectMapper.readValue(responseBody.toString(), ConnectShowDiscussionsMediaResponse.class); // Read the JSONString
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return responseObject;
+    }
+
+    //ConnectDiscussionsMessageAttachments
+    public JSONObject mapConnectGetDiscussionsMessageAttachmentsRequest(ConnectGetDiscussionsMessageAttachmentsRequest requestObject) {
+        // Returns null if the request is null or cannot be converted.
+        ObjectMapper objectMapper = new ObjectMapper();
+        JSONObject responseBody = null;
+        try {
+            String requestString = objectMapper.writeValueAsString(requestObject);
+            responseBody = new JSONObject(requestString);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return responseBody;
+    }
+    /**
+     * Failure is not signalled: the caller gets a default
+     * ConnectGetDiscussionsMessageAttachmentsResponse.
+     */
+    public ConnectGetDiscussionsMessageAttachmentsResponse mapConnectGetDiscussionsMessageAttachmentsResponse(JSONObject responseBody){
+        ObjectMapper objectMapper = new ObjectMapper(); //Convert Json String to Object
+        ConnectGetDiscussionsMessageAttachmentsResponse responseObject = new ConnectGetDiscussionsMessageAttachmentsResponse();
+        try {
+            responseObject = objectMapper.readValue(responseBody.toString(), ConnectGetDiscussionsMessageAttachmentsResponse.class); // Read the JSONString
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return responseObject;
+    }
+
+    //ConnectDiscussionsPostMessage
+    public JSONObject mapConnectDiscussionsPostMessageRequest(ConnectDiscussionsPostMessageRequest requestObject) {
+        // A null result means conversion failed; the exception is only printed.
+        ObjectMapper objectMapper = new ObjectMapper();
+        JSONObject responseBody = null;
+        try {
+            String requestString = objectMapper.writeValueAsString(requestObject);
+            responseBody = new JSONObject(requestString);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return responseBody;
+    }
+    /**
+     * A failed read returns a default ConnectDiscussionsPostMessageResponse, not null.
+     */
+    public ConnectDiscussionsPostMessageResponse mapConnectDiscussionsPostMessageResponse(JSONObject responseBody){
+        ObjectMapper objectMapper = new ObjectMapper(); //Convert Json String to Object
+        ConnectDiscussionsPostMessageResponse responseObject = new ConnectDiscussionsPostMessageResponse();
+        try {
+            responseObject = objectMapper.readValue(responseBody.toString(), ConnectDiscussionsPostMessageResponse.class); // Read the JSONString
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return responseObject;
+    }
+
+    //ConnectDiscussionAttendanceCount
+    public JSONObject mapConnectGetDiscussionAttendanceCountRequest(ConnectDiscussionAttendanceCountRequest requestObject) {
+        // Returns null if the request is null or cannot be converted.
+        ObjectMapper objectMapper = new ObjectMapper();
+        JSONObject responseBody = null;
+        try {
+            String requestString = objectMapper.writeValueAsString(requestObject);
+            responseBody = new JSONObject(requestString);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return responseBody;
+    }
+    /**
+     * A null body or an unmapped field yields an empty ConnectDiscussionAttendanceCountResponse.
+     */
+    public ConnectDiscussionAttendanceCountResponse mapConnectGetDiscussionAttendanceCountResponse(JSONObject responseBody){
+        ObjectMapper objectMapper = new ObjectMapper(); //Convert Json String to Object
+        ConnectDiscussionAttendanceCountResponse responseObject = new ConnectDiscussionAttendanceCountResponse();
+        try {
+            responseObject = objectMapper.readValue(responseBody.toString(), ConnectDiscussionAttendanceCountResponse.class); // Read the JSONString
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return responseObject;
+    }
+
+    //ConnectCheckTodayDiscussions
+    public ConnectGetDiscussionsCountResponse mapConnectCheckTodayDiscussionsResponse(JSONObject responseBody){
+        ObjectMapper objectMapper = new ObjectMapper(); //Convert Json String to Object
+        ConnectGetDiscussionsCountResponse responseObject = new ConnectGetDiscussionsCountResponse();
+        try {
+            responseObject = objectMapper.readValue(responseBody.toString(), ConnectGetDiscussionsCountResponse.class); // Read the JSONString
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return responseObject;
+    }
+
+    //ConnectDiscussionsGetMoreMessages
+    public JSONObject mapConnectDiscussionsGetMoreMessagesRequest(ConnectGetMoreDiscussionMessagesRequest requestObject) {
+        // Returns null on failure, like the other request mappers.
+        ObjectMapper objectMapper = new ObjectMapper();
+        JSONObject responseBody = null;
+        try {
+            String requestString = objectMapper.writeValueAsString(requestObject);
+            responseBody = new JSONObject(requestString);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return responseBody;
+    }
+    /**
+     * A failed read returns a default ConnectGetMoreDiscussionMessagesResponse, not null.
+     */
+    public ConnectGetMoreDiscussionMessagesResponse mapConnectDiscussionsGetMoreMessagesResponse(JSONObject responseBody){
+        ObjectMapper objectMapper = new ObjectMapper(); //Convert Json String to Object
+        ConnectGetMoreDiscussionMessagesResponse responseObject = new ConnectGetMoreDiscussionMessagesResponse();
+        try {
+            responseObject = objectMapper.readValue(responseBody.toString(), ConnectGetMoreDiscussionMessagesResponse.class); // Read the JSONString
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return responseObject;
+    }
+
+    //ConnectDiscussionCloseDiscussion
+    public JSONObject mapConnectDiscussionCloseDiscussionRequest(ConnectDiscussionCloseDiscussionRequest requestObject) {
+        // Returns null if the request is null or cannot be converted.
+        ObjectMapper objectMapper = new ObjectMapper();
+        JSONObject responseBody = null;
+        try {
+            String requestString = objectMapper.writeValueAsString(requestObject);
+            responseBody = new JSONObject(requestString);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return responseBody;
+    }
+
+    //ConnectLibraryShareeBookPublic
+    public JSONObject mapConnectLibraryShareeBookPublicRequest(ConnectLibraryShareeBookPublicRequest requestObject) {
+        // Returns null if the request is null or cannot be converted.
+        ObjectMapper objectMapper = new ObjectMapper();
+        JSONObject responseBody = null;
+        try {
+            String requestString = objectMapper.writeValueAsString(requestObject);
+            responseBody = new JSONObject(requestString);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return responseBody;
+    }
+
+    //ConnectRooms/ShowRoomsMedia
+    public JSONObject mapConnectShowRoomMediaRequest(ConnectShowRoomsMediaRequest requestObject) {
+        // Returns null if the request is null or cannot be converted.
+        ObjectMapper objectMapper = new ObjectMapper();
+        JSONObject responseBody = null;
+        try {
+            String requestString = objectMapper.writeValueAsString(requestObject);
+            responseBody = new JSONObject(requestString);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return responseBody;
+    }
+
+    //ConnectRefreshFcmToken
+    public JSONObject mapUpdateFcmTokenRequest(UpdateFcmTokenRequest requestObject) {
+        // Returns null on failure, so a caller must check before sending the result.
+        ObjectMapper objectMapper = new ObjectMapper();
+        JSONObject responseBody = null;
+        try {
+            String requestString = objectMapper.writeValueAsString(requestObject);
+            responseBody = new JSONObject(requestString);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return responseBody;
+    }
+
+    //ConnectDiscussions/Management
+    public JSONObject mapConnectGetDiscussionsManagementRequest(ConnectGetDiscussionsManagementRequest requestObject) {
+        // Returns null if the request is null or cannot be converted.
+        ObjectMapper objectMapper = new ObjectMapper();
+        JSONObject responseBody = null;
+        try {
+            String requestString = objectMapper.writeValueAsString(requestObject);
+            responseBody = new JSONObject(requestString);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return responseBody;
+    }
+    /**
+     * An unmapped field or a null body yields an empty ConnectGetDiscussionsManagementResponse.
+     */
+    public ConnectGetDiscussionsManagementResponse mapConnectGetDiscussionsManagementResponse(JSONObject responseBody){
+        ObjectMapper objectMapper = new ObjectMapper(); //Convert Json String to Object
+        ConnectGetDiscussionsManagementResponse responseObject = new ConnectGetDiscussionsManagementResponse();
+        try {
+            responseObject = objectMapper.readValue(responseBody.toString(), ConnectGetDiscussionsManagementResponse.class); // Read the JSONString
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return responseObject;
+    }
+
+    //ConnectDiscussions/Management/GetInfo
+    public JSONObject mapConnectGetDiscussionsManagementInfoRequest(ConnectGetDiscussionsManagementInfoRequest requestObject) {
+        // Returns null on failure, like the other request mappers.
+        ObjectMapper objectMapper = new ObjectMapper();
+        JSONObject responseBody = null;
+        try {
+            String requestString = objectMapper.writeValueAsString(requestObject);
+            responseBody = new JSONObject(requestString);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return responseBody;
+    }
+    /**
+     * A failed read returns a default ConnectGetDiscussionsManagementInfoResponse, not null.
+     */
+    public ConnectGetDiscussionsManagementInfoResponse mapConnectGetDiscussionsManagementInfoResponse(JSONObject responseBody){
+        ObjectMapper objectMapper = new ObjectMapper(); //Convert Json String to Object
+        ConnectGetDiscussionsManagementInfoResponse responseObject = new ConnectGetDiscussionsManagementInfoResponse();
+        try {
+            responseObject = objectMapper.readValue(responseBody.toString(), ConnectGetDiscussionsManagementInfoResponse.class); // Read the JSONString
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return responseObject;
+    }
+
+    //ConnectDiscussions/PublishDiscussion
+    public JSONObject mapConnectPublishDiscussionsManagementRequest(ConnectPublishDiscussionsManagementRequest requestObject) {
+        // Returns null if the request is null or cannot be converted.
+        ObjectMapper objectMapper = new ObjectMapper();
+        JSONObject responseBody = null;
+        try {
+            String requestString = objectMapper.writeValueAsString(requestObject);
+            responseBody = new JSONObject(requestString);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return responseBody;
+    }
+    /**
+     * A failed read returns a default ConnectPublishDiscussionsManagementResponse, not null.
+     */
+    public ConnectPublishDiscussionsManagementResponse mapConnectPublishDiscussionsManagementResponse(JSONObject responseBody){
+        ObjectMapper objectMapper = new ObjectMapper(); //Convert Json String to Object
+        ConnectPublishDiscussionsManagementResponse responseObject = new ConnectPublishDiscussionsManagementResponse();
+        try {
+            responseObject = objectMapper.readValue(responseBody.toString(), ConnectPublishDiscussionsManagementResponse.class); // Read the JSONString
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return responseObject;
+    }
+
+    //ConnectDiscussions/GetAttachments
+    public ConnectGetDiscussionsManagementAttachmentsResponse mapConnectGetDiscussionsManagementAttachmentsResponse(JSONObject responseBody){
+        ObjectMapper objectMapper = new ObjectMapper(); //Convert Json String to Object
+        ConnectGetDiscussionsManagementAttachmentsResponse responseObject = new ConnectGetDiscussionsManagementAttachmentsResponse();
+        try {
+            responseObject = objectMapper.readValue(responseBody.toString(), ConnectGetDiscussionsManagementAttachmentsResponse.class); // Read the JSONString
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return responseObject;
+    }
+
+    //ConnectDiscussions/DeleteAttachment
+    public JSONObject mapConnectDiscussionsManagementDeleteAttachmentRequest(ConnectDiscussionsManagementDeleteAttachmentRequest requestObject) {
+        // Returns null if the request is null or cannot be converted.
+        ObjectMapper objectMapper = new ObjectMapper();
+        JSONObject responseBody = null;
+        try {
+            String requestString = objectMapper.writeValueAsString(requestObject);
+            responseBody = new JSONObject(requestString);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return responseBody;
+    }
+    /**
+     * A failed read returns a default ConnectDiscussionsManagementDeleteAttachmentResponse, not
+     * null.
+     */
+    public ConnectDiscussionsManagementDeleteAttachmentResponse mapConnectDiscussionsManagementDeleteAttachmentResponse(JSONObject responseBody){
+        ObjectMapper objectMapper = new ObjectMapper(); //Convert Json String to Object
+        ConnectDiscussionsManagementDeleteAttachmentResponse responseObject = new ConnectDiscussionsManagementDeleteAttachmentResponse();
+        try {
+            responseObject = objectMapper.readValue(responseBody.toString(), ConnectDiscussionsManagementDeleteAttachmentResponse.class); // Read the JSONString
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return responseObject;
+    }
+
+    //ConnectDiscussions/UpdateDiscussion
+    public JSONObject mapConnectUpdateDiscussionsManagementRequest(ConnectUpdateDiscussionsManagementRequest requestObject) {
+        // Returns null on failure, like the other request mappers.
+        ObjectMapper objectMapper = new ObjectMapper();
+        JSONObject responseBody = null;
+        try {
+            String requestString = objectMapper.writeValueAsString(requestObject);
+            responseBody = new JSONObject(requestString);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return responseBody;
+    }
+    /**
+     * A failed read returns a default ConnectUpdateDiscussionsManagementResponse, not null.
+     */
+    public ConnectUpdateDiscussionsManagementResponse mapConnectUpdateDiscussionsManagementResponse(JSONObject responseBody){
+        ObjectMapper objectMapper = new ObjectMapper(); //Convert Json String to Object
+        ConnectUpdateDiscussionsManagementResponse responseObject = new ConnectUpdateDiscussionsManagementResponse();
+        try {
+            responseObject = objectMapper.readValue(responseBody.toString(), ConnectUpdateDiscussionsManagementResponse.class); // Read the JSONString
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return responseObject;
+    }
+
+    //ConnectDiscussions/AddDiscussionByCourse
+    public JSONObject mapConnectAddDiscussionByCourseRequest(ConnectAddDiscussionByCourseRequest requestObject) {
+        // Returns null if the request is null or cannot be converted.
+        ObjectMapper objectMapper = new ObjectMapper();
+        JSONObject responseBody = null;
+        try {
+            String requestString = objectMapper.writeValueAsString(requestObject);
+            responseBody = new JSONObject(requestString);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return responseBody;
+    }
+    //ConnectDiscussions/AddDiscussionByGroups
+    public JSONObject mapConnectAddDiscussionByGroupsRequest(ConnectAddDiscussionByGroupsRequest requestObject) {
+        // Returns null if the request is null or cannot be converted.
+        ObjectMapper objectMapper = new ObjectMapper();
+        JSONObject responseBody = null;
+        try {
+            String requestString = objectMapper.writeValueAsString(requestObject);
+            responseBody = new JSONObject(requestString);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return responseBody;
+    }
+    /**
+     * Same conversion as the course and groups variants. This class has a single reader for
+     * add-discussion replies, mapConnectAddDiscussionResponse.
+     */
+    public JSONObject mapConnectAddDiscussionBySectionsRequest(ConnectAddDiscussionBySectionsRequest requestObject) {
+        ObjectMapper objectMapper = new ObjectMapper();
+        JSONObject responseBody = null;
+        try {
+            String requestString = objectMapper.writeValueAsString(requestObject);
+            responseBody = new JSONObject(requestString);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return responseBody;
+    }
+    public JSONObject mapConnectAddDiscussionByUsersRequest(ConnectAddDiscussionByUsersRequest requestObject) {
+        // Returns null if the request is null or cannot be converted.
+        ObjectMapper objectMapper = new ObjectMapper();
+        JSONObject responseBody = null;
+        try {
+            String requestString = objectMapper.writeValueAsString(requestObject);
+            responseBody = new JSONObject(requestString);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return responseBody;
+    }
+    /**
+     * Shared by every add-discussion variant in this class. A failed read returns a default
+     * ConnectAddDiscussionResponse.
+     */
+    public ConnectAddDiscussionResponse mapConnectAddDiscussionResponse(JSONObject responseBody){
+        ObjectMapper objectMapper = new ObjectMapper(); //Convert Json String to Object
+        ConnectAddDiscussionResponse responseObject = new ConnectAddDiscussionResponse();
+        try {
+            responseObject = objectMapper.readValue(responseBody.toString(), ConnectAddDiscussionResponse.class); // Read the JSONString
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return responseObject;
+    }
+
+    //ConnectRoomsManagement/GetMeetings
+    public JSONObject mapConnectGetRoomsManagementMeetingsRequest(ConnectGetRoomsManagementRequest requestObject) {
+        // Returns null on failure, like the other request mappers.
+        ObjectMapper objectMapper = new ObjectMapper();
+        JSONObject responseBody = null;
+        try {
+            String requestString = objectMapper.writeValueAsString(requestObject);
+            responseBody = new JSONObject(requestString);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return responseBody;
+    }
+    /**
+     * A null body or an unmapped field yields an empty ConnectGetRoomsManagementResponse, not
+     * null.
+     */
+    public ConnectGetRoomsManagementResponse mapConnectGetRoomsManagementMeetingsResponse(JSONObject responseBody){
+        ObjectMapper objectMapper = new ObjectMapper(); //Convert Json String to Object
+        ConnectGetRoomsManagementResponse responseObject = new ConnectGetRoomsManagementResponse();
+        try {
+            responseObject = objectMapper.readValue(responseBody.toString(), ConnectGetRoomsManagementResponse.class); // Read the JSONString
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return responseObject;
+    }
+
+    // Converts request objects to JSON and JSON back into response or request objects
+    // for rooms, polls, user profiles and posts.
+
+    /**
+     * Request-to-JSON step shared by every method here that takes a request object. Jackson writes
+     * the object as text, and org.json parses that text back into a JSONObject. Any failure is
+     * only printed, and the method returns null, so callers must check for null before sending.
+     */
+    public JSONObject mapConnectPublishRoomsManagementRequest(ConnectPublishRoomsManagementRequest POJO) {
+        // Each call builds its own ObjectMapper, so no configuration is shared between methods. A
+        // feature or module setting would have to be added to every method separately.
+        ObjectMapper oMapper = new ObjectMapper();
+        // object --> Json object
+        JSONObject pJson = null;
+
+        try {
+            // A null request also ends in the catch: Jackson writes the text null, JSONObject
+            // rejects text that is not an object, and null is returned. Keys come from how Jackson
+            // sees the request class, so renaming a getter changes the key that is sent.
+            pJson = new JSONObject(oMapper.writeValueAsString(POJO));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        return pJson;
+    }
+
+    /**
+     * JSON-to-response step shared by every method here that takes a JSONObject. When reading
+     * fails, the default-constructed instance is returned, never null. A caller cannot tell a
+     * failed read from an empty reply by the return value alone.
+     */
+    public ConnectPublishRoomsManagementResponse mapConnectPublishRoomsManagementResponse(JSONObject pJson) {
+        ObjectMapper oMapper = new ObjectMapper();
+        // This pre-built instance is what the caller gets if readValue throws. The explicit
+        // construction also means the class must keep a public no-argument constructor for this
+        // file to compile.
+        ConnectPublishRoomsManagementResponse POJO = new ConnectPublishRoomsManagementResponse();
+
+        try {
+            // A null pJson throws NullPointerException at toString, which the catch swallows, so
+            // null input gives the empty default. Under Jackson's default settings, one unknown
+            // key in the reply fails the whole read, so the caller again gets the empty default.
+            POJO = oMapper.readValue(pJson.toString(), ConnectPublishRoomsManagementResponse.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        return POJO;
+    }
+
+    /**
+     * Same request pattern as above: returns null on any failure or on a null request.
+     */
+    public JSONObject mapConnectGetRoomsManagementAttendeesRequest(ConnectGetRoomsManagementAttendeesRequest POJO) {
+        ObjectMapper oMapper = new ObjectMapper();
+        // object --> Json object
+        JSONObject pJson = null;
+
+        try {
+            pJson = new JSONObject(oMapper.writeValueAsString(POJO));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        return pJson;
+    }
+
+    /**
+     * Same response pattern: returns an empty ConnectGetRoomsManagementAttendeesResponse on
+     * failure or on null input.
+     */
+    public ConnectGetRoomsManagementAttendeesResponse mapConnectGetRoomsManagementAttendeesResponse(JSONObject pJson) {
+        ObjectMapper oMapper = new ObjectMapper();
+        ConnectGetRoomsManagementAttendeesResponse POJO = new ConnectGetRoomsManagementAttendeesResponse();
+
+        try {
+            POJO = oMapper.readValue(pJson.toString(), ConnectGetRoomsManagementAttendeesResponse.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        return POJO;
+    }
+
+    /**
+     * Takes ConnectUpdateRoomManagementRequest. Returns null on failure.
+     */
+    public JSONObject mapConnectUpdateRoomsManagementRequest(ConnectUpdateRoomManagementRequest POJO) {
+        ObjectMapper oMapper = new ObjectMapper();
+        // object --> Json object
+        JSONObject pJson = null;
+
+        try {
+            pJson = new JSONObject(oMapper.writeValueAsString(POJO));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        return pJson;
+    }
+
+    /**
+     * Returns an empty ConnectUpdateRoomManagementResponse when parsing fails.
+     */
+    public ConnectUpdateRoomManagementResponse mapConnectUpdateRoomsManagementResponse(JSONObject pJson) {
+        ObjectMapper oMapper = new ObjectMapper();
+        ConnectUpdateRoomManagementResponse POJO = new ConnectUpdateRoomManagementResponse();
+
+        try {
+            POJO = oMapper.readValue(pJson.toString(), ConnectUpdateRoomManagementResponse.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        return POJO;
+    }
+
+
+    /**
+     * Each add-room request kind has its own method because each takes exactly one request class.
+     * All four behave alike and return null on failure.
+     */
+    public JSONObject mapConnectAddRoomByUsersRequest(ConnectAddRoomByUserRequest POJO) {
+        ObjectMapper oMapper = new ObjectMapper();
+        // object --> Json object
+        JSONObject pJson = null;
+
+        try {
+            pJson = new JSONObject(oMapper.writeValueAsString(POJO));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        return pJson;
+    }
+
+    public JSONObject mapConnectAddRoomBySectionsRequest(ConnectAddRoomBySectionRequest POJO) {
+        ObjectMapper oMapper = new ObjectMapper();
+        // object --> Json object
+        JSONObject pJson = null;
+
+        try {
+            pJson = new JSONObject(oMapper.writeValueAsString(POJO));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        return pJson;
+    }
+
+    public JSONObject mapConnectAddRoomByGroupsRequest(ConnectAddRoomByGroupRequest POJO) {
+        ObjectMapper oMapper = new ObjectMapper();
+        // object --> Json object
+        JSONObject pJson = null;
+
+        try {
+            pJson = new JSONObject(oMapper.writeValueAsString(POJO));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        return pJson;
+    }
+
+    public JSONObject mapConnectAddRoomByCourseRequest(ConnectAddRoomByCourseRequest POJO) {
+        ObjectMapper oMapper = new ObjectMapper();
+        // object --> Json object
+        JSONObject pJson = null;
+
+        try {
+            pJson = new JSONObject(oMapper.writeValueAsString(POJO));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        return pJson;
+    }
+
+
+    /**
+     * This is the only add-room reader in this class. It always yields a ConnectAddRoomResponse,
+     * and an empty one when parsing fails.
+     */
+    public ConnectAddRoomResponse mapConnectAddRoomsManagementResponse(JSONObject pJson) {
+        ObjectMapper oMapper = new ObjectMapper();
+        ConnectAddRoomResponse POJO = new ConnectAddRoomResponse();
+
+        try {
+            POJO = oMapper.readValue(pJson.toString(), ConnectAddRoomResponse.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        return POJO;
+    }
+
+
+    /**
+     * Profile update request. Null is returned if serialization fails.
+     */
+    public JSONObject mapConnectUpdateUserProfileRequest(UpdateUserProfileRequest POJO) {
+        ObjectMapper oMapper = new ObjectMapper();
+        // object --> Json object
+        JSONObject pJson = null;
+
+        try {
+            pJson = new JSONObject(oMapper.writeValueAsString(POJO));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        return pJson;
+    }
+
+
+    /**
+     * Returns an empty UpdateUserProfileResponse on a failed read, so missing fields look like
+     * default values, not errors.
+     */
+    public UpdateUserProfileResponse mapConnectUpdateUserProfileResponse(JSONObject pJson) {
+        ObjectMapper oMapper = new ObjectMapper();
+        UpdateUserProfileResponse POJO = new UpdateUserProfileResponse();
+
+        try {
+            POJO = oMapper.readValue(pJson.toString(), UpdateUserProfileResponse.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        return POJO;
+    }
+
+    /**
+     * Returns an empty PollsResponse on failure or on null input.
+     */
+    public PollsResponse mapConnectGetPollsResponse(JSONObject pJson) {
+        ObjectMapper oMapper = new ObjectMapper();
+        PollsResponse POJO = new PollsResponse();
+
+        try {
+            POJO = oMapper.readValue(pJson.toString(), PollsResponse.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        return POJO;
+    }
+
+
+    public JSONObject mapPollsRequest(PollsRequest POJO) {
+        ObjectMapper oMapper = new ObjectMapper();
+        // object --> Json object
+        JSONObject pJson = null;
+
+        try {
+            pJson = new JSONObject(oMapper.writeValueAsString(POJO));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        return pJson;
+    }
+
+
+    /**
+     * Returns an empty PollsDetailsResponse on failure or on null input.
+     */
+    public PollsDetailsResponse mapConnectGetPollsDetailsResponse(JSONObject pJson) {
+        ObjectMapper oMapper = new ObjectMapper();
+        PollsDetailsResponse POJO = new PollsDetailsResponse();
+
+        try {
+            POJO = oMapper.readValue(pJson.toString(), PollsDetailsResponse.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        return POJO;
+    }
+
+
+    public JSONObject mapPollsDetailsRequest(PollsDetailsRequest POJO) {
+        ObjectMapper oMapper = new ObjectMapper();
+        // object --> Json object
+        JSONObject pJson = null;
+
+        try {
+            pJson = new JSONObject(oMapper.writeValueAsString(POJO));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        return pJson;
+    }
+
+    /**
+     * Returns an empty PollSubmitResponse on failure or on null input.
+     */
+    public PollSubmitResponse mapConnectGetPollSubmitResponse(JSONObject pJson) {
+        ObjectMapper oMapper = new ObjectMapper();
+        PollSubmitResponse POJO = new PollSubmitResponse();
+
+        try {
+            POJO = oMapper.readValue(pJson.toString(), PollSubmitResponse.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        return POJO;
+    }
+
+
+    /**
+     * Poll submission request. Null is returned on failure, so a send with an unchecked result
+     * would carry nothing.
+     */
+    public JSONObject mapPollSubmitRequest(PollSubmitRequest POJO) {
+        ObjectMapper oMapper = new ObjectMapper();
+        // object --> Json object
+        JSONObject pJson = null;
+
+        try {
+            pJson = new JSONObject(oMapper.writeValueAsString(POJO));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        return pJson;
+    }
+
+
+
+    public JSONObject mapGetUserPublishedPostsRequestRequest(GetUserPublishedPostsRequest POJO) {
+        ObjectMapper oMapper = new ObjectMapper();
+        // object --> Json object
+        JSONObject pJson = null;
+
+        try {
+            pJson = new JSONObject(oMapper.writeValueAsString(POJO));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        return pJson;
+    }
+
+
+    /**
+     * Returns an empty GetUserPublishedPostsResponse when parsing fails.
+     */
+    public GetUserPublishedPostsResponse mapGetUserPublishedPostsResponse(JSONObject pJson) {
+        ObjectMapper oMapper = new ObjectMapper();
+        GetUserPublishedPostsResponse POJO = new GetUserPublishedPostsResponse();
+
+        try {
+            POJO = oMapper.readValue(pJson.toString(), GetUserPublishedPostsResponse.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        return POJO;
+    }
+
+
+
+    /**
+     * New-post request. Null on failure, including when a field's value cannot be written by
+     * Jackson.
+     */
+    public JSONObject mapSendPostRequest(AddNewPostRequest POJO) {
+        ObjectMapper oMapper = new ObjectMapper();
+        // object --> Json object
+        JSONObject pJson = null;
+
+        try {
+            pJson = new JSONObject(oMapper.writeValueAsString(POJO));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        return pJson;
+    }
+
+
+    /**
+     * Returns an empty AddNewPostResponse when parsing fails.
+     */
+    public AddNewPostResponse mapSendPostResponse(JSONObject pJson) {
+        ObjectMapper oMapper = new ObjectMapper();
+        AddNewPostResponse POJO = new AddNewPostResponse();
+
+        try {
+            POJO = oMapper.readValue(pJson.toString(), AddNewPostResponse.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        return POJO;
+    }
+
+
+
+
+    public JSONObject mapAddPostReactionRequest(AddPostReactionRequest POJO) {
+        ObjectMapper oMapper = new ObjectMapper();
+        // object --> Json object
+        JSONObject pJson = null;
+
+        try {
+            pJson = new JSONObject(oMapper.writeValueAsString(POJO));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        return pJson;
+    }
+
+
+    public AddPostReactionResponse mapAddPostReactionResponse(JSONObject pJson) {
+        ObjectMapper oMapper = new ObjectMapper();
+        AddPostReactionResponse POJO = new AddPostReactionResponse();
+
+        try {
+            POJO = oMapper.readValue(pJson.toString(), AddPostReactionResponse.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        return POJO;
+    }
+
+
+    /**
+     * Overload of mapAddPostReactionRequest that reads a JSONObject into a request object, the
+     * reverse of the method above. Java picks the overload by argument type, so a bare null
+     * argument will not compile without a cast. On failure the result is a default-constructed
+     * request, not null.
+     */
+    public AddPostReactionRequest mapAddPostReactionRequest(JSONObject pJson) {
+        ObjectMapper oMapper = new ObjectMapper();
+        AddPostReactionRequest POJO = new AddPostReactionRequest();
+
+        try {
+            POJO = oMapper.readValue(pJson.toString(), AddPostReactionRequest.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        return POJO;
+    }
+
+
+
+    public JSONObject mapDeletePostReactionRequest(DeletePostReactionRequest POJO) {
+        ObjectMapper oMapper = new ObjectMapper();
+        // object --> Json object
+        JSONObject pJson = null;
+
+        try {
+            pJson = new JSONObject(oMapper.writeValueAsString(POJO));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        return pJson;
+    }
+
+
+    /**
+     * Returns an empty DeletePostReactionResponse when parsing fails.
+     */
+    public DeletePostReactionResponse mapDeletePostReactionResponse(JSONObject pJson) {
+        ObjectMapper oMapper = new ObjectMapper();
+        DeletePostReactionResponse POJO = new DeletePostReactionResponse();
+
+        try {
+            POJO = oMapper.readValue(pJson.toString(), DeletePostReactionResponse.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        return POJO;
+    }
+
+
+    /**
+     * Reverse overload of the method above, read from JSON. It shares the name, so a bare null
+     * argument needs a cast. Returns a default-constructed request on failure.
+     */
+    public DeletePostReactionRequest mapDeletePostReactionRequest(JSONObject pJson) {
+        ObjectMapper oMapper = new ObjectMapper();
+        DeletePostReactionRequest POJO = new DeletePostReactionRequest();
+
+        try {
+            POJO = oMapper.readValue(pJson.toString(), DeletePostReactionRequest.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        return POJO;
+    }
+
+
+
+
+
+    public JSONObject mapConnectShowPostsMediaRequest(ConnectShowPostsMediaRequest POJO) {
+        ObjectMapper oMapper = new ObjectMapper();
+        // object --> Json object
+        JSONObject pJson = null;
+
+        try {
+            pJson = new JSONObject(oMapper.writeValueAsString(POJO));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        return pJson;
+    }
+
+
+    /**
+     * Returns an empty ConnectShowPostsMediaResponse when parsing fails.
+     */
+    public ConnectShowPostsMediaResponse mapConnectShowPostsMediaResponse(JSONObject pJson) {
+        ObjectMapper oMapper = new ObjectMapper();
+        ConnectShowPostsMediaResponse POJO = new ConnectShowPostsMediaResponse();
+
+        try {
+            POJO = oMapper.readValue(pJson.toString(), ConnectShowPostsMediaResponse.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        return POJO;
+    }
+
+
+
+
+    public JSONObject mapGetPostCommentsRequest(GetPostCommentsRequest POJO) {
+        ObjectMapper oMapper = new ObjectMapper();
+        // object --> Json object
+        JSONObject pJson = null;
+
+        try {
+            pJson = new JSONObject(oMapper.writeValueAsString(POJO));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        return pJson;
+    }
+
+
+    /**
+     * Returns an empty GetPostCommentsResponse when parsing fails.
+     */
+    public GetPostCommentsResponse mapGetPostCommentsResponse(JSONObject pJson) {
+        ObjectMapper oMapper = new ObjectMapper();
+        GetPostCommentsResponse POJO = new GetPostCommentsResponse();
+
+        try {
+            POJO = oMapper.readValue(pJson.toString(), GetPostCommentsResponse.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        return POJO;
+    }
+
+    /**
+     * Reverse overload reading a GetPostCommentsRequest from JSON. Returns the default-constructed
+     * request on failure or on null input.
+     */
+    public GetPostCommentsRequest mapGetPostCommentsRequest(JSONObject pJson) {
+        ObjectMapper oMapper = new ObjectMapper();
+        GetPostCommentsRequest POJO = new GetPostCommentsRequest();
+        try {
+            POJO = oMapper.readValue(pJson.toString(), GetPostCommentsRequest.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        return POJO;
+    }
+
+
+
+
+
+    public JSONObject mapAddPostCommentRequest(AddPostCommentRequest POJO) {
+        ObjectMapper oMapper = new ObjectMapper();
+        // object --> Json object
+        JSONObject pJson = null;
+
+        try {
+            pJson = new JSONObject(oMapper.writeValueAsString(POJO));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        return pJson;
+    }
+
+
+    /**
+     * Returns an empty AddPostCommentResponse when parsing fails.
+     */
+    public AddPostCommentResponse mapAddPostCommentResponse(JSONObject pJson) {
+        ObjectMapper oMapper = new ObjectMapper();
+        AddPostCommentResponse POJO = new AddPostCommentResponse();
+
+        try {
+            POJO = oMapper.readValue(pJson.toString(), AddPostCommentResponse.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        return POJO;
+    }
+
+
+
+
+    /**
+     * No request mapper precedes this reader here. Returns an empty GetPostReactionsResponse on
+     * failure.
+     */
+    public GetPostReactionsResponse mapGetPostReactionsResponse(JSONObject pJson) {
+        ObjectMapper oMapper = new ObjectMapper();
+        GetPostReactionsResponse POJO = new GetPostReactionsResponse();
+
+        try {
+            POJO = oMapper.readValue(pJson.toString(), GetPostReactionsResponse.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        return POJO;
+    }
+
+
+
+    public JSONObject mapPinOrUnPinPostRequest(PinOrUnPinPostRequest POJO) {
+        ObjectMapper oMapper = new ObjectMapper();
+        // object --> Json object
+        JSONObject pJson = null;
+
+        try {
+            pJson = new JSONObject(oMapper.writeValueAsString(POJO));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        return pJson;
+    }
+
+
+    /**
+     * Reverse overload reading a PinOrUnPinPostRequest from JSON. A failed read yields a
+     * default-constructed request, whose fields hold their default values, not an error.
+     */
+    public PinOrUnPinPostRequest mapPinOrUnPinPostRequest(JSONObject pJson) {
+        ObjectMapper oMapper = new ObjectMapper();
+        PinOrUnPinPostRequest POJO = new PinOrUnPinPostRequest();
+
+        try {
+            POJO = oMapper.readValue(pJson.toString(), PinOrUnPinPostRequest.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        return POJO;
+    }
+
+
+    /**
+     * Returns an empty PinOrUnPinPostResponse when parsing fails.
+     */
+    public PinOrUnPinPostResponse mapPinOrUnPinPostResponse(JSONObject pJson) {
+        ObjectMapper oMapper = new ObjectMapper();
+        PinOrUnPinPostResponse POJO = new PinOrUnPinPostResponse();
+
+        try {
+            POJO = oMapper.readValue(pJson.toString(), PinOrUnPinPostResponse.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        return POJO;
+    }
+
+
+
+
+
+
+
+
+
+
+
+
+
+    public JSONObject mapSaveOrUnSavePostRequest(SaveOrUnSavePostRequest POJO) {
+        ObjectMapper oMapper = new ObjectMapper();
+        // object --> Json object
+        JSONObject pJson = null;
+
+        try {
+            pJson = new JSONObject(oMapper.writeValueAsString(POJO));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        return pJson;
+    }
+
+
+    /**
+     * Reverse overload reading a SaveOrUnSavePostRequest from JSON. A failed read yields a
+     * default-constructed request, not null.
+     */
+    public SaveOrUnSavePostRequest mapSaveOrUnSavePostRequest(JSONObject pJson) {
+        ObjectMapper oMapper = new ObjectMapper();
+        SaveOrUnSavePostRequest POJO = new SaveOrUnSavePostRequest();
+
+        try {
+            POJO = oMapper.readValue(pJson.toString(), SaveOrUnSavePostRequest.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        return POJO;
+    }
+
+
+
+
+    /**
+     * Returns an empty SaveOrUnSavePostResponse when parsing fails.
+     */
+    public SaveOrUnSavePostResponse mapSaveOrUnSavePostResponse(JSONObject pJson) {
+        ObjectMapper oMapper = new ObjectMapper();
+        SaveOrUnSavePostResponse POJO = new SaveOrUnSavePostResponse();
+
+        try {
+            POJO = oMapper.readValue(pJson.toString(), SaveOrUnSavePostResponse.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        return POJO;
+    }
+
+
+
+
+    public JSONObject mapGetPostUsersInfoRequest(GetPostUsersInfoRequest POJO) {
+        ObjectMapper oMapper = new ObjectMapper();
+        // object --> Json object
+        JSONObject pJson = null;
+
+        try {
+            pJson = new JSONObject(oMapper.writeValueAsString(POJO));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        return pJson;
+    }
+
+
+    /**
+     * Returns an empty GetPostUsersInfoResponse when parsing fails.
+     */
+    public GetPostUsersInfoResponse mapGetPostUsersInfoResponse(JSONObject pJson) {
+        ObjectMapper oMapper = new ObjectMapper();
+        GetPostUsersInfoResponse POJO = new GetPostUsersInfoResponse();
+
+        try {
+            POJO = oMapper.readValue(pJson.toString(), GetPostUsersInfoResponse.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        return POJO;
+    }
+
+
+
+
+
+    /**
+     * Delete-post request. Null is returned on failure, like the other request mappers.
+     */
+    public JSONObject mapDeletePublishedPostRequest(DeletePublishedPostRequest POJO) {
+        ObjectMapper oMapper = new ObjectMapper();
+        // object --> Json object
+        JSONObject pJson = null;
+
+        try {
+            pJson = new JSONObject(oMapper.writeValueAsString(POJO));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        return pJson;
+    }
+
+    /**
+     * Converts between JSON objects and request/response model objects for the
+     * connect messaging, posts, requests, rooms and yearbook features. Each method
+     * here serializes a model to a JSONObject (null when that fails) or
+     * deserializes a JSONObject into a model, falling back to an empty model when
+     * parsing fails.
+     */
+
+	//------------------------------------------------------------------------------------------------------------------------------------------------
+    public  DeletePublishedPostResponse mapDeletePublishedPostResponse(
+            JSONObject respObject) {
+        // A fresh ObjectMapper is built on every call, so a setting changed in one method affects
+        // only that method.
+        ObjectMapper mapper = new ObjectMapper();
+        // The empty response is created before the try so that it is what comes back when anything
+        // inside fails. This includes a null respObject, whose toString() throws a
+        // NullPointerException that the catch absorbs. Callers therefore never get null from this
+        // method. A failed parse looks the same as a reply with every field left at its default.
+        DeletePublishedPostResponse resObject = new  DeletePublishedPostResponse();
+		try {
+			// ObjectMapper reads text, not org.json trees, so the JSONObject is rendered to a
+			// string and then parsed again.
+			String jsonString = respObject.toString();
+			// A default ObjectMapper rejects JSON properties that the target class does not
+			// declare, unless that class relaxes the rule. A single field the model lacks makes
+			// the whole read throw, and the empty response created above is returned.
+			resObject= mapper.readValue(jsonString,
+					DeletePublishedPostResponse.class);
+		} catch (Exception e) {
+			// The printed stack trace is the only record of the failure. Nothing is rethrown and
+			// no flag is set, so callers cannot tell a failed parse from an empty reply.
+			e.printStackTrace();
+
+		}
+
+		return resObject;
+	}
+    public JSONObject mapUpdatePublishedPostRequest(UpdatePublishedPostRequest updatePublishedPostRequest) {
+		// This stays null when serialization fails, so callers must check for null before using
+		// the result. Unlike the parsing methods, there is no empty fallback here.
+		JSONObject jsonObject=null;
+        ObjectMapper mapper = new ObjectMapper();
+        try {
+			// Jackson writes the request as JSON text, which the JSONObject constructor then
+			// parses back into a tree. A null request is written as the text null, which is not a
+			// JSON object, so the constructor throws and null is returned.
+			jsonObject = new JSONObject(mapper.writeValueAsString(updatePublishedPostRequest));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return jsonObject;
+    }
+
+    public UpdatePublishedPostResponse mapUpdatePublishedPostResponse(JSONObject respObject) {
+        ObjectMapper mapper = new ObjectMapper();
+        // The empty response is the result for a null respObject or any parse failure.
+        UpdatePublishedPostResponse resObject=new UpdatePublishedPostResponse();
+        try {
+            String jsonString=respObject.toString();
+            resObject = mapper.readValue(jsonString,
+                    UpdatePublishedPostResponse.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return resObject;
+    }
+
+    /**
+     * This overloads the serializing method above by parameter type. A JSONObject argument is
+     * parsed into an UpdatePublishedPostRequest, while a request argument produces a JSONObject.
+     * On null or unparseable input it returns an empty request, never null.
+     */
+    public  UpdatePublishedPostRequest mapUpdatePublishedPostRequest(JSONObject dataSet) {
+        ObjectMapper mapper = new ObjectMapper();
+        UpdatePublishedPostRequest resObject=new UpdatePublishedPostRequest();
+        try{
+            String jsonString=dataSet.toString();
+            resObject=mapper.readValue(jsonString,UpdatePublishedPostRequest.class);
+        }catch(Exception e){
+            e.printStackTrace();
+        }
+        return resObject;
+    }
+
+
+
+    public JSONObject mapAddPostUsersRequest(AddPostUsersRequest addPostUsersRequest) {
+        JSONObject jsonObject=null;
+        ObjectMapper mapper = new ObjectMapper();
+        try {
+            // A null request or a serialization failure leaves jsonObject null.
+            jsonObject = new JSONObject(mapper.writeValueAsString(addPostUsersRequest));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return jsonObject;
+    }
+
+    public  AddPostUsersResponse mapAddPostUsersResponse( JSONObject requestObject) {
+        ObjectMapper mapper = new ObjectMapper();
+        // The empty response is the result for a null requestObject or any parse failure.
+        AddPostUsersResponse resObject= new AddPostUsersResponse();
+        try {
+            String jsonString = requestObject.toString();
+            resObject = mapper.readValue(jsonString,AddPostUsersResponse.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return resObject;
+    }
+    //----------------------------------------------------------------------------------------
+    public JSONObject mapDeletePostCommentRequest(DeletePostCommentRequest deletePostCommentRequest ) {
+
+        JSONObject jsonObject=null;
+        ObjectMapper mapper = new ObjectMapper();
+        try {
+            // A null request or a serialization failure leaves jsonObject null.
+            jsonObject = new JSONObject(mapper.writeValueAsString(deletePostCommentRequest));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return jsonObject;
+    }
+    public  DeletePostCommentResponse mapDeletePostCommentResponse(JSONObject requestObject) {
+        ObjectMapper mapper = new ObjectMapper();
+        // The empty response is the result for a null requestObject or any parse failure.
+        DeletePostCommentResponse resObject= new DeletePostCommentResponse ();
+        try {
+            String jsonString = requestObject.toString();
+            resObject = mapper.readValue(jsonString,DeletePostCommentResponse.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return resObject;
+    }
+    //-----------------------------------------------------------------------------------------
+public JSONObject getConnectForwardMessageRequest(
+        ConnectForwardMessageRequest connectForwardMessageRequest) {
+        JSONObject jsonObject=null;
+        ObjectMapper mapper = new ObjectMapper();
+		try {
+            jsonObject = new JSONObject(mapper.writeValueAsString(connectForwardMessageRequest) );
+			// Returning here or after the catch gives the same object. The result is null only
+			// when writing or re-parsing throws.
+			return jsonObject;
+		} catch (Exception e) {
+		e.printStackTrace();
+        }
+        return jsonObject;
+    }
+
+    public JSONObject getConnectForwardMessageBySectionRequest(
+            ConnectForwardMessageBySectionRequest connectForwardMessageBySectionRequest){
+        JSONObject jsonObject=null;
+        ObjectMapper mapper = new ObjectMapper();
+        try {
+            // The result is null only when writing or re-parsing throws; otherwise it is the
+            // freshly parsed object.
+            jsonObject = new JSONObject(mapper.writeValueAsString(connectForwardMessageBySectionRequest) );
+            return jsonObject;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return jsonObject;
+
+    }
+
+    public JSONObject getConnectForwardMessageByGroupRequest(
+            ConnectForwardMessageByGroupRequest connectForwardMessageByGroupRequest){
+        JSONObject jsonObject=null;
+        ObjectMapper mapper = new ObjectMapper();
+        try {
+            // The result is null only when writing or re-parsing throws; otherwise it is the
+            // freshly parsed object.
+            jsonObject = new JSONObject(mapper.writeValueAsString(connectForwardMessageByGroupRequest) );
+            return jsonObject;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return jsonObject;
+    }
+
+//  Method to map a ConnectForwardMessageResponse object from the JSONObject argument -------------
+    public ConnectForwardMessageResponse getConnectForwardMessageResponse(JSONObject respObject) {
+
+    ObjectMapper mapper = new ObjectMapper();
+    // The empty response is the result for a null respObject or any parse failure, so this method
+    // never returns null.
+    ConnectForwardMessageResponse resObject= new ConnectForwardMessageResponse();
+    try {
+      String jsonString = respObject.toString();
+      resObject = mapper.readValue(jsonString,ConnectForwardMessageResponse.class);
+    } catch (Exception e) {
+      e.printStackTrace();
+    }
+    return resObject;
+  }
+    //-----------------------------------------------------------------------------------------------------
+    public GetConnectDraftConversationsResponse mapConnectDraftConversationsResponse(JSONObject respObject){
+
+        ObjectMapper mapper = new ObjectMapper();
+        // The empty response is the result for a null respObject or any parse failure, so this
+        // method never returns null.
+        GetConnectDraftConversationsResponse resObject= new GetConnectDraftConversationsResponse();
+        try {
+            String jsonString = respObject.toString();
+            resObject = mapper.readValue(jsonString,GetConnectDraftConversationsResponse.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return resObject;
+    }
+    public ComposeDraftConversationResponse mapComposeDraftConversationResponse(JSONObject respObject){
+        ObjectMapper mapper = new ObjectMapper();
+        // The empty response is the result for a null respObject or any parse failure, so this
+        // method never returns null.
+        ComposeDraftConversationResponse resObject= new ComposeDraftConversationResponse();
+        try {
+            String jsonString = respObject.toString();
+            resObject = mapper.readValue(jsonString, ComposeDraftConversationResponse.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return resObject;
+    }
+
+    /**
+     * This is static, so callers need no CustomMapper instance. It returns null when the draft
+     * cannot be written as a JSON object, including when the draft is null.
+     */
+    public static JSONObject mapComposeDraftContentToJSONObject(ComposeDraftContent composeDraftContent) {
+        ObjectMapper mapper = new ObjectMapper();
+        JSONObject resObject= null;
+        try {
+            resObject=
+                    new JSONObject(mapper.writeValueAsString(composeDraftContent));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return resObject;
+    }
+
+    /**
+     * This takes raw JSON text rather than a JSONObject, so there is no toString() step. Any parse
+     * failure leaves the empty ComposeDraftContent built on the next line as the result.
+     */
+    public static ComposeDraftContent mapComposeDraftContent(String jsonString){
+        ObjectMapper mapper = new ObjectMapper();
+        ComposeDraftContent composeDraftContent = new ComposeDraftContent();
+        try {
+            composeDraftContent = mapper.readValue(jsonString, ComposeDraftContent.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return composeDraftContent;
+    }
+
+    //--------------------------------------------------------------------------------------------------
+    public JSONObject mapComposeConversationByCourseRequest
+            (ComposeConversationByCourseRequest requestObject){
+        JSONObject jsonObject=null;
+        ObjectMapper mapper = new ObjectMapper();
+        try {
+            // A null request or a failure in either step leaves jsonObject null.
+            jsonObject = new JSONObject(mapper.writeValueAsString(requestObject) );
+            return jsonObject;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return jsonObject;
+
+    }
+    public JSONObject mapArchiveMessageRequest(ArchiveMessageRequest requestObject){
+        JSONObject jsonObject=null;
+        ObjectMapper mapper = new ObjectMapper();
+        try {
+            // A null request or a failure in either step leaves jsonObject null.
+            jsonObject = new JSONObject(mapper.writeValueAsString(requestObject) );
+            return jsonObject;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return jsonObject;
+    }
+    public ArchiveMessageResponse mapArchiveMessageResponse(JSONObject respObject){
+        ObjectMapper mapper = new ObjectMapper();
+        // The empty response is the result for a null respObject or any parse failure.
+        ArchiveMessageResponse resObject= new ArchiveMessageResponse();
+        try {
+            String jsonString = respObject.toString();
+            resObject = mapper.readValue(jsonString,ArchiveMessageResponse.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return resObject;
+    }
+    //--------------------------------------------------------------------------------------------------
+    public JSONObject mapReportPostRequest(ReportPostRequest  reportPostRequest ) {
+
+        JSONObject jsonObject=null;
+        ObjectMapper mapper = new ObjectMapper();
+        try {
+            // A null report request gives null, because the text null is not a JSON object.
+            jsonObject = new JSONObject(mapper.writeValueAsString(reportPostRequest));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return jsonObject;
+    }
+//-----------------------------------------------------------------------------------------------
+    public ConnectRequestGetMainResponse mapConnectRequestGetReceivedResponse(JSONObject requestObject) {
+        ObjectMapper mapper = new ObjectMapper();
+        // The received list is read into ConnectRequestGetMainResponse. A null requestObject or a
+        // parse failure returns the empty instance.
+        ConnectRequestGetMainResponse resObject= new ConnectRequestGetMainResponse ();
+        try {
+            String jsonString = requestObject.toString();
+            resObject = mapper.readValue(jsonString, ConnectRequestGetMainResponse.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return resObject;
+    }
+    public ConnectRequestGetRequestTypesResponse mapConnectRequestGetRequestTypesResponse(JSONObject requestObject) {
+        ObjectMapper mapper = new ObjectMapper();
+        // A null requestObject or a parse failure returns the empty instance.
+        ConnectRequestGetRequestTypesResponse resObject= new ConnectRequestGetRequestTypesResponse();
+        try {
+            String jsonString = requestObject.toString();
+            resObject = mapper.readValue(jsonString, ConnectRequestGetRequestTypesResponse.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return resObject;
+    }
+
+    public ConnectRequestGetRequestMetaDataResponse mapConnectRequestGetRequestMetaDataResponse(JSONObject requestObject) {
+        ObjectMapper mapper = new ObjectMapper();
+        // A null requestObject or a parse failure returns the empty instance.
+        ConnectRequestGetRequestMetaDataResponse resObject= new ConnectRequestGetRequestMetaDataResponse ();
+        try {
+            String jsonString = requestObject.toString();
+            resObject = mapper.readValue(jsonString, ConnectRequestGetRequestMetaDataResponse.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return resObject;
+    }
+
+    /**
+     * This is static like the draft serializer. It yields null when the extra fields cannot be
+     * written as a JSON object, so callers must check before using the result.
+     */
+    public static JSONObject mapRequestExtraFieldsToJSONObject(RequestExtraFields extraFields){
+        ObjectMapper mapper = new ObjectMapper();
+        JSONObject resObject= null;
+        try {
+            resObject = new JSONObject(mapper.writeValueAsString(extraFields));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return resObject;
+    }
+
+    public JSONObject mapSendRequest( ConnectRequestSendRequest  sendRequest ) {
+        JSONObject jsonObject=null;
+        ObjectMapper mapper = new ObjectMapper();
+        try {
+            // A null send request or a serialization failure leaves jsonObject null.
+            jsonObject = new JSONObject(mapper.writeValueAsString(sendRequest));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return jsonObject;
+    }
+
+    public ConnectRequestSendResponse mapSendRequestResponse(JSONObject respObject) {
+        ObjectMapper mapper = new ObjectMapper();
+        // The empty response is the result for a null respObject or any parse failure.
+        ConnectRequestSendResponse resObject= new ConnectRequestSendResponse();
+        try {
+            String jsonString = respObject.toString();
+            resObject = mapper.readValue(jsonString,ConnectRequestSendResponse.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return resObject;
+    }
+
+    public  JSONObject mapForwardRequest( ConnectRequestFrowardRequest forwardRequest ) {
+        JSONObject jsonObject=null;
+        ObjectMapper mapper = new ObjectMapper();
+        try {
+            // A null forward request or a serialization failure leaves jsonObject null.
+            jsonObject = new JSONObject(mapper.writeValueAsString(forwardRequest));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return jsonObject;
+    }
+    public ConnectRequestFrowardResponse mapForwardRequestResponse(JSONObject respObject) {
+        ObjectMapper mapper = new ObjectMapper();
+        // The empty response is the result for a null respObject or any parse failure.
+        ConnectRequestFrowardResponse resObject= new ConnectRequestFrowardResponse();
+        try {
+            String jsonString = respObject.toString();
+            resObject = mapper.readValue(jsonString,ConnectRequestFrowardResponse.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return resObject;
+    }
+    public ConnectRequestGetDetailsResponse mapGetRequestDetailsResponse(JSONObject respObject) {
+        ObjectMapper mapper = new ObjectMapper();
+        // The empty response is the result for a null respObject or any parse failure.
+        ConnectRequestGetDetailsResponse resObject= new ConnectRequestGetDetailsResponse();
+        try {
+            String jsonString = respObject.toString();
+            resObject = mapper.readValue(jsonString,ConnectRequestGetDetailsResponse.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return resObject;
+    }
+
+    public  JSONObject mapClaimRequest( ConnectRequestClaimRequest claimRequest) {
+        JSONObject jsonObject=null;
+        ObjectMapper mapper = new ObjectMapper();
+        try {
+            // A null claim request or a serialization failure leaves jsonObject null.
+            jsonObject = new JSONObject(mapper.writeValueAsString(claimRequest));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return jsonObject;
+    }
+    public ConnectRequestClaimResponse mapClaimRequestResponse(JSONObject respObject) {
+        ObjectMapper mapper = new ObjectMapper();
+        // The empty response is the result for a null respObject or any parse failure.
+        ConnectRequestClaimResponse resObject= new ConnectRequestClaimResponse();
+        try {
+            String jsonString = respObject.toString();
+            resObject = mapper.readValue(jsonString,ConnectRequestClaimResponse.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return resObject;
+    }
+    /**
+     * This shares the name mapClaimRequest with the claim overload above. The compile-time type of
+     * the argument picks which one runs, so a bare null argument does not compile because it
+     * matches both.
+     */
+    public  JSONObject mapClaimRequest( ConnectRequestCloseRequest closeRequest) {
+        JSONObject jsonObject=null;
+        ObjectMapper mapper = new ObjectMapper();
+        try {
+            jsonObject = new JSONObject(mapper.writeValueAsString(closeRequest));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return jsonObject;
+    }
+    public ConnectRequestCloseResponse mapRequestCloseResponse(JSONObject respObject) {
+        ObjectMapper mapper = new ObjectMapper();
+        // The empty response is the result for a null respObject or any parse failure.
+        ConnectRequestCloseResponse resObject= new ConnectRequestCloseResponse();
+        try {
+            String jsonString = respObject.toString();
+            resObject = mapper.readValue(jsonString,ConnectRequestCloseResponse.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return resObject;
+    }
+
+
+    public ConnectRequestReplyResponse mapRequestReplyResponse(JSONObject respObject) {
+        ObjectMapper mapper = new ObjectMapper();
+        // The empty response is the result for a null respObject or any parse failure.
+        ConnectRequestReplyResponse resObject= new ConnectRequestReplyResponse();
+        try {
+            String jsonString = respObject.toString();
+            resObject = mapper.readValue(jsonString,ConnectRequestReplyResponse.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return resObject;
+    }
+
+    //----------------------------------------------------------------------------------------------
+
+    public  GetConnectParentChildrenResponse mapGetConnectParentChildrenResponse(JSONObject respObject) {
+    ObjectMapper mapper = new ObjectMapper();
+    // The empty response is the result for a null respObject or any parse failure.
+    GetConnectParentChildrenResponse resObject= new GetConnectParentChildrenResponse();
+    try {
+      String jsonString = respObject.toString();
+      resObject = mapper.readValue(jsonString,GetConnectParentChildrenResponse.class);
+    } catch (Exception e) {
+      e.printStackTrace();
+    }
+    return resObject;
+  }
+
+    public ConnectGetRequestAttachmentsResponse mapConnectGetRequestAttachmentsResponse(JSONObject respObject){
+        ObjectMapper mapper = new ObjectMapper();
+        // The empty response is the result for a null respObject or any parse failure.
+        ConnectGetRequestAttachmentsResponse resObject= new ConnectGetRequestAttachmentsResponse();
+        try {
+            String jsonString = respObject.toString();
+            resObject = mapper.readValue(jsonString, ConnectGetRequestAttachmentsResponse.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return resObject;
+    }
+
+    //--------------------------------------------------------------------------------------------------
+
+    public JSONObject mapMarkConversationMessageAsUnreadRequest
+            (MarkConversationMessageAsUnreadRequest markMessageAsUnreadRequest){
+        JSONObject jsonObject=null;
+        ObjectMapper mapper = new ObjectMapper();
+        try {
+            // A null request or a failure in either step leaves jsonObject null.
+            jsonObject = new JSONObject(mapper.writeValueAsString(markMessageAsUnreadRequest));
+            return jsonObject;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return jsonObject;
+    }
+    public JSONObject mapUpdateGroupConversationStateRequest
+            (UpdateGroupConversationStateRequest updateGroupConversationStateRequest){
+        JSONObject jsonObject=null;
+        ObjectMapper mapper = new ObjectMapper();
+        try {
+            // A null request or a failure in either step leaves jsonObject null.
+            jsonObject = new JSONObject(mapper.writeValueAsString(updateGroupConversationStateRequest));
+            return jsonObject;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return jsonObject;
+
+    }
+
+    public JSONObject mapSendScheduledMessageRequest
+            (SendScheduleMessageRequest sendScheduledMessageRequest){
+        JSONObject jsonObject=null;
+        ObjectMapper mapper = new ObjectMapper();
+        try {
+            // A null request or a failure in either step leaves jsonObject null.
+            jsonObject = new JSONObject(mapper.writeValueAsString(sendScheduledMessageRequest));
+            return jsonObject;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return jsonObject;
+    }
+
+    //-----------------------------------------------------------------------------------------------------
+    public DeleteConnectConversationsRequest mapDeleteConnectConversationsRequestJSONObject(JSONObject jObject){
+        // This parses into a request model rather than a response, with the same fallback as the
+        // response parsers: an empty DeleteConnectConversationsRequest on null or unparseable
+        // input.
+        ObjectMapper mapper = new ObjectMapper();
+    DeleteConnectConversationsRequest resObject=new DeleteConnectConversationsRequest();
+        try{
+        String jsonString=jObject.toString();
+        resObject=mapper.readValue(jsonString,DeleteConnectConversationsRequest.class);
+        }catch(Exception e){
+        e.printStackTrace();
+        }
+        return resObject;
+        }
+    //--------------------------------------------------------------------------------------------------------
+
+    public ConnectGetRequestTypeAttachmentsResponse mapConnectGetRequestTypeAttachmentsResponse(JSONObject respObject){
+        ObjectMapper mapper = new ObjectMapper();
+        // The empty response is the result for a null respObject or any parse failure.
+        ConnectGetRequestTypeAttachmentsResponse resObject= new ConnectGetRequestTypeAttachmentsResponse();
+        try {
+            String jsonString = respObject.toString();
+            resObject = mapper.readValue(jsonString, ConnectGetRequestTypeAttachmentsResponse.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return resObject;
+    }
+//--------------------------------------------------------------------------------------------------
+
+
+
+    public JSONObject mapChangeRoomOwnerRequest
+            (ChangeRoomOwnerRequest changeRoomOwnerRequest){
+        JSONObject jsonObject=null;
+        ObjectMapper mapper = new ObjectMapper();
+        try {
+            // A null request or a failure in either step leaves jsonObject null.
+            jsonObject = new JSONObject(mapper.writeValueAsString(changeRoomOwnerRequest) );
+            return jsonObject;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return jsonObject;
+    }
+    public ChangeRoomOwnerResponse mapChangeRoomOwnerResponse(JSONObject respObject){
+        ObjectMapper mapper = new ObjectMapper();
+        // The empty response is the result for a null respObject or any parse failure.
+        ChangeRoomOwnerResponse resObject= new ChangeRoomOwnerResponse();
+        try {
+            String jsonString = respObject.toString();
+            resObject = mapper.readValue(jsonString,ChangeRoomOwnerResponse.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return resObject;
+    }
+
+    //-----------------------------------------------------------------------------------------------------
+
+    public GetYearBookResponse mapGetYearBookResponse(JSONObject respObject){
+        ObjectMapper mapper = new ObjectMapper();
+        // The empty response is the result for a null respObject or any parse failure.
+        GetYearBookResponse resObject= new GetYearBookResponse();
+        try {
+            String jsonString = respObject.toString();
+            resObject = mapper.readValue
+                    (jsonString, GetYearBookResponse.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return resObject;
+    }
+
+  //--------------------------------------------------------------------------------------------------------------------------------------------------------
+   //-------------------------------------------------------------------------------------------------------
+
+    /**
+     * Converts request objects into JSON and JSON responses back into response objects
+     * for the various services.
+     */
+
+    /**
+     * Serializes the request with Jackson, then parses the text again with org.json so callers get
+     * a JSONObject. Returns null instead of throwing when either step fails, so every caller has
+     * to handle a null body.
+     */
+    public JSONObject mapGetStudentPackageInfoRequest(GetStudentPackageInfoRequest request) {
+
+        // A new mapper with Jackson's default settings is built on every call, so no shared
+        // configuration reaches this method. A setting change has to be repeated in each method of
+        // the class.
+        ObjectMapper mapper = new ObjectMapper();
+
+        try {
+            // A null request serializes to the text null. The JSONObject constructor rejects that
+            // because it does not start with an opening brace, so a null request also ends in the
+            // null return.
+            String output = mapper.writeValueAsString(request);
+            // The text is parsed a second time only to change its type. The keys are the property
+            // names Jackson derives from the request's getters and public fields.
+            JSONObject jsonObject = new JSONObject(output);
+            return jsonObject;
+        } catch (Exception e) {
+            // The failure is only printed to standard error; the caller sees nothing but the null
+            // result.
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+
+    /**
+     * Reads the response JSON into GetStudentPackageInfoResponse. Never returns null: on any
+     * failure the caller gets a newly constructed, empty instance.
+     */
+    public GetStudentPackageInfoResponse mapGetStudentPackageInfoResponse(JSONObject jsonObject) {
+
+        ObjectMapper mapper = new ObjectMapper();
+        // This default instance is what is returned when readValue throws, so it must be assigned
+        // before the try block.
+        GetStudentPackageInfoResponse response = new GetStudentPackageInfoResponse();
+
+        try {
+            // Unless the response class relaxes it through annotations, Jackson's default rejects
+            // any property the class does not declare. One unexpected field from the server then
+            // yields the empty instance, not a partly filled one. A null jsonObject throws
+            // NullPointerException here, and the catch turns that into the empty instance too.
+            response = mapper.readValue(jsonObject.toString(), GetStudentPackageInfoResponse.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return response;
+    }
+
+    /**
+     * Same pattern as mapGetStudentPackageInfoResponse; an empty GetStudentAttendanceResponse
+     * comes back when reading fails.
+     */
+    public GetStudentAttendanceResponse mapGetStudentAttendanceResponse(JSONObject jsonObject) {
+
+        ObjectMapper mapper = new ObjectMapper();
+        GetStudentAttendanceResponse response = new GetStudentAttendanceResponse();
+
+        try {
+            response = mapper.readValue(jsonObject.toString(), GetStudentAttendanceResponse.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return response;
+    }
+
+    /**
+     * Same pattern; an empty per-day response comes back when reading fails or the input is null.
+     */
+    public GetStudentAttendancePerDayResponse mapGetStudentAttendancePerDayResponse(JSONObject jsonObject) {
+
+        ObjectMapper mapper = new ObjectMapper();
+        GetStudentAttendancePerDayResponse response = new GetStudentAttendancePerDayResponse();
+
+        try {
+            response = mapper.readValue(jsonObject.toString(), GetStudentAttendancePerDayResponse.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return response;
+    }
+
+    /**
+     * Same pattern as mapGetStudentPackageInfoRequest; null when serializing or parsing fails.
+     */
+    public JSONObject mapSendParentsJustificationRequest(SendParentsJustificationRequest request) {
+
+        ObjectMapper mapper = new ObjectMapper();
+
+        try {
+            String output = mapper.writeValueAsString(request);
+            JSONObject jsonObject = new JSONObject(output);
+            return jsonObject;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    /**
+     * Same pattern; an empty SendParentsJustificationResponse on failure, never null.
+     */
+    public SendParentsJustificationResponse mapSendParentsJustificationResponse(JSONObject jsonObject) {
+
+        ObjectMapper mapper = new ObjectMapper();
+        SendParentsJustificationResponse response = new SendParentsJustificationResponse();
+
+        try {
+            response = mapper.readValue(jsonObject.toString(), SendParentsJustificationResponse.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return response;
+    }
+
+    /**
+     * Same pattern; an empty GetParentHealthInfoResponse on failure, never null.
+     */
+    public GetParentHealthInfoResponse mapGetParentHealthInfoResponse(JSONObject jsonObject) {
+
+        ObjectMapper mapper = new ObjectMapper();
+        GetParentHealthInfoResponse response = new GetParentHealthInfoResponse();
+
+        try {
+            response = mapper.readValue(jsonObject.toString(), GetParentHealthInfoResponse.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return response;
+    }
+
+    /**
+     * Same pattern; null when the health info request cannot be converted.
+     */
+    public JSONObject mapSaveParentHealthInfoRequest(SaveParentHealthInfoRequest request) {
+
+        ObjectMapper mapper = new ObjectMapper();
+
+        try {
+            String output = mapper.writeValueAsString(request);
+            JSONObject jsonObject = new JSONObject(output);
+            return jsonObject;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    /**
+     * Same pattern; null when the request cannot be converted.
+     */
+    public JSONObject mapGetTeacherIdListRequest(GetTeacherIdListRequest request) {
+
+        ObjectMapper mapper = new ObjectMapper();
+
+        try {
+            String output = mapper.writeValueAsString(request);
+            JSONObject jsonObject = new JSONObject(output);
+            return jsonObject;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    /**
+     * Same pattern; an empty GetTeacherIdListResponse on failure, never null.
+     */
+    public GetTeacherIdListResponse mapGetTeacherIdListResponse(JSONObject jsonObject) {
+
+        ObjectMapper mapper = new ObjectMapper();
+        GetTeacherIdListResponse response = new GetTeacherIdListResponse();
+
+        try {
+            response = mapper.readValue(jsonObject.toString(), GetTeacherIdListResponse.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return response;
+    }
+
+    /**
+     * Same pattern; null when the folder request cannot be converted.
+     */
+    public JSONObject mapGetNumberOfItemsInFolderRequest(GetNumberOfItemsInFolderRequest request) {
+
+        ObjectMapper mapper = new ObjectMapper();
+
+        try {
+            String output = mapper.writeValueAsString(request);
+            JSONObject jsonObject = new JSONObject(output);
+            return jsonObject;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    /**
+     * Same pattern; null when the package request cannot be converted.
+     */
+    public JSONObject mapGetNumberOfItemsInPackageRequest(GetNumberOfItemsInPackageRequest request) {
+
+        ObjectMapper mapper = new ObjectMapper();
+
+        try {
+            String output = mapper.writeValueAsString(request);
+            JSONObject jsonObject = new JSONObject(output);
+            return jsonObject;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    /**
+     * Same pattern; an empty ConnectLibraryItemInfoResponse on failure, never null.
+     */
+    public ConnectLibraryItemInfoResponse mapConnectLibraryItemInfoResponse(JSONObject jsonObject) {
+
+        ObjectMapper mapper = new ObjectMapper();
+        ConnectLibraryItemInfoResponse response = new ConnectLibraryItemInfoResponse();
+
+        try {
+            response = mapper.readValue(jsonObject.toString(), ConnectLibraryItemInfoResponse.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return response;
+    }
+
+    /**
+     * Takes a ConnectGetUserDetailsRequest despite the shorter method name; null when conversion
+     * fails.
+     */
+    public JSONObject mapGetUserDetailsRequest(ConnectGetUserDetailsRequest request) {
+
+        ObjectMapper mapper = new ObjectMapper();
+
+        try {
+            String output = mapper.writeValueAsString(request);
+            JSONObject jsonObject = new JSONObject(output);
+            return jsonObject;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    /**
+     * Same pattern; an empty ConnectGetUserDetailsResponse on failure, never null.
+     */
+    public ConnectGetUserDetailsResponse mapConnectGetUserDetailsResponse(JSONObject jsonObject) {
+
+        ObjectMapper mapper = new ObjectMapper();
+        ConnectGetUserDetailsResponse response = new ConnectGetUserDetailsResponse();
+
+        try {
+            response = mapper.readValue(jsonObject.toString(), ConnectGetUserDetailsResponse.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return response;
+    }
+
+    /**
+     * Same pattern; an empty teachers' attendance response on failure, never null.
+     */
+    public ConnectGetTodayAttendanceForAllTeachersResponse mapConnectGetTodayAttendanceForAllTeachersResponse(JSONObject jsonObject) {
+
+        ObjectMapper mapper = new ObjectMapper();
+        ConnectGetTodayAttendanceForAllTeachersResponse response = new ConnectGetTodayAttendanceForAllTeachersResponse();
+
+        try {
+            response = mapper.readValue(jsonObject.toString(), ConnectGetTodayAttendanceForAllTeachersResponse.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return response;
+    }
+
+    /**
+     * Same pattern; an empty portfolio list response on failure, never null.
+     */
+    public ConnectGetStudentPortfolioListResponse mapGetStudentPortfolioListResponse(JSONObject jsonObject) {
+
+        ObjectMapper mapper = new ObjectMapper();
+        ConnectGetStudentPortfolioListResponse response = new ConnectGetStudentPortfolioListResponse();
+
+        try {
+            response = mapper.readValue(jsonObject.toString(), ConnectGetStudentPortfolioListResponse.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return response;
+    }
+
+    /**
+     * Same pattern; an empty ConnectGetStudentPortfolioResponse on failure, never null.
+     */
+    public ConnectGetStudentPortfolioResponse mapGetStudentPortfolioResponse(JSONObject jsonObject) {
+
+        ObjectMapper mapper = new ObjectMapper();
+        ConnectGetStudentPortfolioResponse response = new ConnectGetStudentPortfolioResponse();
+
+        try {
+            response = mapper.readValue(jsonObject.toString(), ConnectGetStudentPortfolioResponse.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return response;
+    }
+
+    /**
+     * Same pattern; null when the about-me request cannot be converted.
+     */
+    public JSONObject mapConnectSaveStudentPortfolioAboutMeRequest(ConnectSaveStudentPortfolioAboutMeRequest request) {
+
+        ObjectMapper mapper = new ObjectMapper();
+
+        try {
+            String output = mapper.writeValueAsString(request);
+            JSONObject jsonObject = new JSONObject(output);
+            return jsonObject;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+
+    /**
+     * Same pattern; null when the profile request cannot be converted.
+     */
+    public JSONObject mapConnectSaveStudentPortfolioMyProfileRequest(ConnectSaveStudentPortfolioMyProfileRequest request) {
+
+        ObjectMapper mapper = new ObjectMapper();
+
+        try {
+            String output = mapper.writeValueAsString(request);
+            JSONObject jsonObject = new JSONObject(output);
+            return jsonObject;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    /**
+     * Same pattern; null when the type request cannot be converted.
+     */
+    public JSONObject mapConnectSaveStudentPortfolioTypeRequest(ConnectSaveStudentPortfolioTypeRequest request) {
+
+        ObjectMapper mapper = new ObjectMapper();
+
+        try {
+            String output = mapper.writeValueAsString(request);
+            JSONObject jsonObject = new JSONObject(output);
+            return jsonObject;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+
+    /**
+     * Same pattern; null when the documents request cannot be converted.
+     */
+    public JSONObject mapConnectGetStudentPortfolioDocumentsRequest(ConnectGetStudentPortfolioDocumentsRequest request) {
+
+        ObjectMapper mapper = new ObjectMapper();
+
+        try {
+            String output = mapper.writeValueAsString(request);
+            JSONObject jsonObject = new JSONObject(output);
+            return jsonObject;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    /**
+     * Same pattern; an empty documents response on failure, never null.
+     */
+    public ConnectGetStudentPortfolioDocumentsResponse mapConnectGetStudentPortfolioDocumentsResponse(JSONObject jsonObject) {
+
+        ObjectMapper mapper = new ObjectMapper();
+        ConnectGetStudentPortfolioDocumentsResponse response = new ConnectGetStudentPortfolioDocumentsResponse();
+
+        try {
+            response = mapper.readValue(jsonObject.toString(), ConnectGetStudentPortfolioDocumentsResponse.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return response;
+    }
+
+    /**
+     * Same pattern; null when the new-folder request cannot be converted.
+     */
+    public JSONObject mapConnectStudentPortfolioAddNewFolderRequest(ConnectStudentPortfolioAddNewFolderRequest request) {
+
+        ObjectMapper mapper = new ObjectMapper();
+
+        try {
+            String output = mapper.writeValueAsString(request);
+            JSONObject jsonObject = new JSONObject(output);
+            return jsonObject;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    /**
+     * Same pattern; an empty new-folder response on failure, never null.
+     */
+    public ConnectStudentPortfolioAddNewFolderResponse mapConnectStudentPortfolioAddNewFolderResponse(JSONObject jsonObject) {
+
+        ObjectMapper mapper = new ObjectMapper();
+        ConnectStudentPortfolioAddNewFolderResponse response = new ConnectStudentPortfolioAddNewFolderResponse();
+
+        try {
+            response = mapper.readValue(jsonObject.toString(), ConnectStudentPortfolioAddNewFolderResponse.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return response;
+    }
+
+    /**
+     * Same pattern; null when the new-link request cannot be converted.
+     */
+    public JSONObject mapConnectStudentPortfolioAddNewLinkRequest(ConnectStudentPortfolioAddNewLinkRequest request) {
+
+        ObjectMapper mapper = new ObjectMapper();
+
+        try {
+            String output = mapper.writeValueAsString(request);
+            JSONObject jsonObject = new JSONObject(output);
+            return jsonObject;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    /**
+     * Same pattern; an empty ConnectStudentPortfolioAddNewResourceResponse on failure, never null.
+     */
+    public ConnectStudentPortfolioAddNewResourceResponse mapConnectStudentPortfolioAddNewResourceResponse(JSONObject jsonObject) {
+
+        ObjectMapper mapper = new ObjectMapper();
+        ConnectStudentPortfolioAddNewResourceResponse response = new ConnectStudentPortfolioAddNewResourceResponse();
+
+        try {
+            response = mapper.readValue(jsonObject.toString(), ConnectStudentPortfolioAddNewResourceResponse.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return response;
+    }
+
+
+    /**
+     * Same pattern; null when the remove request cannot be converted.
+     */
+    public JSONObject mapConnectRemoveStudentPortfolioResourceRequest(ConnectRemoveStudentPortfolioResourceRequest request) {
+
+        ObjectMapper mapper = new ObjectMapper();
+
+        try {
+            String output = mapper.writeValueAsString(request);
+            JSONObject jsonObject = new JSONObject(output);
+            return jsonObject;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    /**
+     * Same pattern; null when the folder info request cannot be converted.
+     */
+    public JSONObject mapConnectGetStudentPortfolioFolderInfoRequest(ConnectGetStudentPortfolioFolderInfoRequest request) {
+
+        ObjectMapper mapper = new ObjectMapper();
+
+        try {
+            String output = mapper.writeValueAsString(request);
+            JSONObject jsonObject = new JSONObject(output);
+            return jsonObject;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    /**
+     * Same pattern; an empty folder info response on failure, never null.
+     */
+    public ConnectGetStudentPortfolioFolderInfoResponse mapConnectGetStudentPortfolioFolderInfoResponse(JSONObject jsonObject) {
+
+        ObjectMapper mapper = new ObjectMapper();
+        ConnectGetStudentPortfolioFolderInfoResponse response = new ConnectGetStudentPortfolioFolderInfoResponse();
+
+        try {
+            response = mapper.readValue(jsonObject.toString(), ConnectGetStudentPortfolioFolderInfoResponse.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return response;
+    }
+
+    /**
+     * Same pattern; null when the folder rename request cannot be converted.
+     */
+    public JSONObject mapConnectRenameStudentPortfolioFolderRequest(ConnectRenameStudentPortfolioFolderRequest request) {
+
+        ObjectMapper mapper = new ObjectMapper();
+
+        try {
+            String output = mapper.writeValueAsString(request);
+            JSONObject jsonObject = new JSONObject(output);
+            return jsonObject;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    /**
+     * Same pattern; null when the resource rename request cannot be converted.
+     */
+    public JSONObject mapConnectRenameStudentPortfolioResourceRequest(ConnectRenameStudentPortfolioResourceRequest request) {
+
+        ObjectMapper mapper = new ObjectMapper();
+
+        try {
+            String output = mapper.writeValueAsString(request);
+            JSONObject jsonObject = new JSONObject(output);
+            return jsonObject;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+
+    /**
+     * Same pattern; null when the copy or move request cannot be converted.
+     */
+    public JSONObject mapConnectStudentPortfolioCopyMoveRequest(ConnectStudentPortfolioCopyMoveRequest request) {
+
+        ObjectMapper mapper = new ObjectMapper();
+
+        try {
+            String output = mapper.writeValueAsString(request);
+            JSONObject jsonObject = new JSONObject(output);
+            return jsonObject;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    /**
+     * Same pattern; null when the delete request cannot be converted.
+     */
+    public JSONObject mapConnectDeleteMessageForAllRequest(ConnectDeleteMessageForAllRequest request) {
+
+        ObjectMapper mapper = new ObjectMapper();
+
+        try {
+            String output = mapper.writeValueAsString(request);
+            JSONObject jsonObject = new JSONObject(output);
+            return jsonObject;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    /**
+     * Same pattern; null when the inbox request cannot be converted.
+     */
+    public JSONObject mapGetConnectSchoolInboxConversationsRequest(GetConnectSchoolInboxConversationsRequest request) {
+
+        ObjectMapper mapper = new ObjectMapper();
+
+        try {
+            String output = mapper.writeValueAsString(request);
+            JSONObject jsonObject = new JSONObject(output);
+            return jsonObject;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+
+    /**
+     * Same pattern; an empty profile save response on failure, never null.
+     */
+    public ConnectSaveStudentPortfolioMyProfileResponse mapConnectSaveStudentPortfolioMyProfileResponse(JSONObject jsonObject) {
+
+        ObjectMapper mapper = new ObjectMapper();
+        ConnectSaveStudentPortfolioMyProfileResponse response = new ConnectSaveStudentPortfolioMyProfileResponse();
+
+        try {
+            response = mapper.readValue(jsonObject.toString(), ConnectSaveStudentPortfolioMyProfileResponse.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return response;
+    }
+
+
+    /**
+     * Takes a ConnectGetTeacherSectionsAndCoursesRequest; null when conversion fails.
+     */
+    public JSONObject mapGetTeacherSectionsAndCoursesRequest(ConnectGetTeacherSectionsAndCoursesRequest request) {
+
+        ObjectMapper mapper = new ObjectMapper();
+
+        try {
+            String output = mapper.writeValueAsString(request);
+            JSONObject jsonObject = new JSONObject(output);
+            return jsonObject;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    /**
+     * Same pattern; an empty sections and courses response on failure, never null.
+     */
+    public ConnectGetTeacherSectionsAndCoursesResponse mapConnectGetTeacherSectionsAndCoursesResponse(JSONObject jsonObject) {
+
+        ObjectMapper mapper = new ObjectMapper();
+        ConnectGetTeacherSectionsAndCoursesResponse response = new ConnectGetTeacherSectionsAndCoursesResponse();
+
+        try {
+            response = mapper.readValue(jsonObject.toString(), ConnectGetTeacherSectionsAndCoursesResponse.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return response;
+    }
+
+    /**
+     * Same pattern; an empty attachments response on failure, never null.
+     */
+    public ConnectGetStudentAttendanceAttachmentsResponse mapConnectGetStudentAttendanceAttachmentsResponse(JSONObject jsonObject) {
+
+        ObjectMapper mapper = new ObjectMapper();
+        ConnectGetStudentAttendanceAttachmentsResponse response = new ConnectGetStudentAttendanceAttachmentsResponse();
+
+        try {
+            response = mapper.readValue(jsonObject.toString(), ConnectGetStudentAttendanceAttachmentsResponse.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return response;
+    }
+
+    /**
+     * Same pattern; null when the uploaded file request cannot be converted.
+     */
+    public JSONObject mapConnectSaveUploadedResourceFileRequest(ConnectSaveUploadedResourceFileRequest request) {
+
+        ObjectMapper mapper = new ObjectMapper();
+
+        try {
+            String output = mapper.writeValueAsString(request);
+            JSONObject jsonObject = new JSONObject(output);
+            return jsonObject;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    /**
+     * Converts between JSON and the request and response objects of several
+     * feature areas, using Jackson for the object side and org.json for the
+     * JSON side.
+     */
+
+    /**
+     * Jackson writes the request to a JSON string, then org.json parses that string back into an
+     * object. Returns null if either step throws. A null input is written as the literal null,
+     * which JSONObject rejects, so that also gives null. Callers must null-check the result before
+     * sending it.
+     */
+    public JSONObject mapConnectSavePortfolioResourceFileRequest(ConnectSavePortfolioResourceFileRequest input) {
+        JSONObject output = null;
+        // A new mapper is built on every call with default settings, so no configuration or state
+        // is shared between calls or threads.
+        ObjectMapper objectMapper = new ObjectMapper();
+        try {
+            output = new JSONObject(objectMapper.writeValueAsString(input));
+        } catch (Exception e) {
+            // The exception is only printed. The caller gets the null assigned above and no signal
+            // of what failed.
+            e.printStackTrace();
+        }
+        return output;
+    }
+    /**
+     * Returns a default-constructed response, never null. This holds when parsing fails and also
+     * when input is null, because input.toString() then throws inside the try. A failed parse
+     * therefore looks the same as a response whose fields all hold their defaults.
+     */
+    public ConnectSavePortfolioResourceFileResponse mapConnectSavePortfolioResourceFileResponse(JSONObject input) {
+        // This instance is the fallback. readValue replaces it only when it succeeds.
+        ConnectSavePortfolioResourceFileResponse output = new ConnectSavePortfolioResourceFileResponse();
+        // With default settings, Jackson throws on JSON properties the target class does not
+        // declare, unless that class is annotated otherwise. A field added on the server side can
+        // then turn every result into the fallback.
+        ObjectMapper objectMapper = new ObjectMapper();
+        try {
+            // Jackson has no built-in reader for org.json objects, so the input passes through its
+            // string form.
+            output = objectMapper.readValue(input.toString(), ConnectSavePortfolioResourceFileResponse.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return output;
+    }
+    /**
+     * Same contract as mapConnectSavePortfolioResourceFileResponse: a default-constructed response
+     * comes back on any failure.
+     */
+    public ConnectGetUserAdminDocumentsCountResponse mapConnectGetUserAdminDocumentsCountResponse(JSONObject input) {
+        ConnectGetUserAdminDocumentsCountResponse output = new ConnectGetUserAdminDocumentsCountResponse();
+        ObjectMapper objectMapper = new ObjectMapper();
+        try {
+            output = objectMapper.readValue(input.toString(), ConnectGetUserAdminDocumentsCountResponse.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return output;
+    }
+    /**
+     * Same fallback behaviour: a parse failure returns an empty response rather than null.
+     */
+    public ConnectGetUserAdminDocumentsResponse mapConnectGetUserAdminDocumentsResponse(JSONObject input) {
+        ConnectGetUserAdminDocumentsResponse output = new ConnectGetUserAdminDocumentsResponse();
+        ObjectMapper objectMapper = new ObjectMapper();
+        try {
+            output = objectMapper.readValue(input.toString(), ConnectGetUserAdminDocumentsResponse.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return output;
+    }
+    /**
+     * Same contract as mapConnectSavePortfolioResourceFileRequest: null comes back when
+     * serialization or reparsing fails.
+     */
+    public JSONObject mapConnectSetFavoriteDocumentRequest(ConnectSetFavoriteDocumentRequest input) {
+        JSONObject output = null;
+        ObjectMapper objectMapper = new ObjectMapper();
+        try {
+            output = new JSONObject(objectMapper.writeValueAsString(input));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return output;
+    }
+    /**
+     * Returns null on failure, like the other request serializers.
+     */
+    public JSONObject mapConnectUpdateNoteDocumentRequest(ConnectUpdateNoteDocumentRequest input) {
+        JSONObject output = null;
+        ObjectMapper objectMapper = new ObjectMapper();
+        try {
+            output = new JSONObject(objectMapper.writeValueAsString(input));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return output;
+    }
+    /**
+     * Returns null on failure, like the other request serializers.
+     */
+    public JSONObject mapConnectStudentPortfolioExportFolderAsZipRequest(ConnectStudentPortfolioExportFolderAsZipRequest input) {
+        JSONObject output = null;
+        ObjectMapper objectMapper = new ObjectMapper();
+        try {
+            output = new JSONObject(objectMapper.writeValueAsString(input));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return output;
+    }
+    /**
+     * Returns null on failure, like the other request serializers.
+     */
+    public JSONObject mapConnectPostLastSeenRequest(ConnectPostLastSeenRequest input) {
+        JSONObject output = null;
+        ObjectMapper objectMapper = new ObjectMapper();
+        try {
+            output = new JSONObject(objectMapper.writeValueAsString(input));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return output;
+    }
+    /**
+     * This shares its name with the method above but takes a ShowPortfolioMediaRequest. The
+     * compiler chooses between the two by the argument's declared type. Both bodies are identical,
+     * so the choice does not change the output.
+     */
+    public JSONObject mapConnectUpdateNoteDocumentRequest(ShowPortfolioMediaRequest input) {
+        JSONObject output = null;
+        ObjectMapper objectMapper = new ObjectMapper();
+        try {
+            output = new JSONObject(objectMapper.writeValueAsString(input));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return output;
+    }
+    /**
+     * A parse failure returns an empty response, so any link field in it keeps its default value.
+     */
+    public ConnectGetDocumentDownloadLinkResponse mapConnectGetDocumentDownloadLinkResponse(JSONObject input) {
+        ConnectGetDocumentDownloadLinkResponse output = new ConnectGetDocumentDownloadLinkResponse();
+        ObjectMapper objectMapper = new ObjectMapper();
+        try {
+            output = objectMapper.readValue(input.toString(), ConnectGetDocumentDownloadLinkResponse.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return output;
+    }
+    /**
+     * A parse failure returns an empty response rather than null.
+     */
+    public ConnectDownloadAllRequestAttachmentsResponse mapConnectDownloadAllRequestAttachmentsResponse(JSONObject input) {
+        ConnectDownloadAllRequestAttachmentsResponse output = new ConnectDownloadAllRequestAttachmentsResponse();
+        ObjectMapper objectMapper = new ObjectMapper();
+        try {
+            output = objectMapper.readValue(input.toString(), ConnectDownloadAllRequestAttachmentsResponse.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return output;
+    }
+    /**
+     * A parse failure returns an empty response rather than null.
+     */
+    public ConnectSaveUploadedResourceFileResponse mapConnectSaveUploadedResourceFileResponse(JSONObject input){
+        ConnectSaveUploadedResourceFileResponse output=new ConnectSaveUploadedResourceFileResponse();
+        ObjectMapper objectMapper = new ObjectMapper();
+        try {
+            output = objectMapper.readValue(input.toString(), ConnectSaveUploadedResourceFileResponse.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return output;
+    }
+
+    /**
+     * Despite the method name, this accepts a GetStudentReportCardRequest. The parameter type, not
+     * the name, decides which requests it takes. Returns null on failure.
+     */
+    public JSONObject mapGetEvaluationReportCardRequest(GetStudentReportCardRequest input) {
+        JSONObject output = null;
+        ObjectMapper objectMapper = new ObjectMapper();
+        try {
+            output = new JSONObject(objectMapper.writeValueAsString(input));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return output;
+    }
+
+    /**
+     * A parse failure returns an empty response rather than null.
+     */
+    public GetStudentReportCardResponse mapGetStudentReportCardResponse(JSONObject input) {
+        GetStudentReportCardResponse output = new GetStudentReportCardResponse();
+        ObjectMapper objectMapper = new ObjectMapper();
+        try {
+            output = objectMapper.readValue(input.toString(), GetStudentReportCardResponse.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return output;
+    }
+
+    /**
+     * Returns null on failure, like the other request serializers.
+     */
+    public JSONObject mapGetEvaluationReportRequest(GetEvaluationReportRequest input) {
+        JSONObject output = null;
+        ObjectMapper objectMapper = new ObjectMapper();
+        try {
+            output = new JSONObject(objectMapper.writeValueAsString(input));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return output;
+    }
+
+    /**
+     * A parse failure returns an empty response rather than null.
+     */
+    public GetEvaluationReportResponse mapGetEvaluationReportResponse(JSONObject input) {
+        GetEvaluationReportResponse output = new GetEvaluationReportResponse();
+        ObjectMapper objectMapper = new ObjectMapper();
+        try {
+            output = objectMapper.readValue(input.toString(), GetEvaluationReportResponse.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return output;
+    }
+
+    /**
+     * Returns null on failure, like the other request serializers.
+     */
+    public JSONObject mapGetObjectivesMetadataRequest(GetObjectivesMetadataRequest input) {
+        JSONObject output = null;
+        ObjectMapper objectMapper = new ObjectMapper();
+        try {
+            output = new JSONObject(objectMapper.writeValueAsString(input));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return output;
+    }
+
+    /**
+     * A parse failure returns an empty response rather than null.
+     */
+    public GetObjectivesMetadataResponse mapGetObjectivesMetadataResponse(JSONObject input) {
+        GetObjectivesMetadataResponse output = new GetObjectivesMetadataResponse();
+        ObjectMapper objectMapper = new ObjectMapper();
+        try {
+            output = objectMapper.readValue(input.toString(), GetObjectivesMetadataResponse.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return output;
+    }
+
+    /**
+     * Returns null on failure, like the other request serializers.
+     */
+    public JSONObject mapGetStudentObjectivesReportByCourseRequest(GetStudentObjectivesReportByCourseRequest input) {
+        JSONObject output = null;
+        ObjectMapper objectMapper = new ObjectMapper();
+        try {
+            output = new JSONObject(objectMapper.writeValueAsString(input));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return output;
+    }
+
+    /**
+     * A parse failure returns an empty response rather than null.
+     */
+    public GetStudentObjectivesReportByCourseResponse mapGetStudentObjectivesReportByCourseResponse(JSONObject input) {
+        GetStudentObjectivesReportByCourseResponse output = new GetStudentObjectivesReportByCourseResponse();
+        ObjectMapper objectMapper = new ObjectMapper();
+        try {
+            output = objectMapper.readValue(input.toString(), GetStudentObjectivesReportByCourseResponse.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return output;
+    }
+
+    /**
+     * A parse failure returns an empty response rather than null.
+     */
+    public GetRestrictedSystemLanguagesResponse mapGetRestrictedSystemLanguagesResponse(JSONObject input) {
+        GetRestrictedSystemLanguagesResponse output = new GetRestrictedSystemLanguagesResponse();
+        ObjectMapper objectMapper = new ObjectMapper();
+        try {
+            output = objectMapper.readValue(input.toString(), GetRestrictedSystemLanguagesResponse.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return output;
+    }
+
+    /**
+     * Returns null on failure, like the other request serializers.
+     */
+    public JSONObject mapConnectGetSkillsRequest(ConnectGetSkillsRequest input){
+        JSONObject output=null;
+        ObjectMapper objectMapper=new ObjectMapper();
+        try {
+            output=new JSONObject(objectMapper.writeValueAsString(input));
+        }catch (Exception e){
+            e.printStackTrace();
+        }
+        return output;
+    }
+
+    /**
+     * A parse failure returns an empty response rather than null.
+     */
+    public ConnectGetSkillsResponse mapConnectGetSkillsResponse(JSONObject input){
+        ConnectGetSkillsResponse output=new ConnectGetSkillsResponse();
+        ObjectMapper objectMapper=new ObjectMapper();
+        try {
+            output=objectMapper.readValue(input.toString(),ConnectGetSkillsResponse.class);
+        }catch (Exception e){
+            e.printStackTrace();
+        }
+        return output;
+    }
+
+    /**
+     * A parse failure returns an empty SkillsPDFResponse rather than null.
+     */
+    public SkillsPDFResponse mapSkillsPDFResponse(JSONObject input){
+        SkillsPDFResponse output=new SkillsPDFResponse();
+        ObjectMapper objectMapper=new ObjectMapper();
+        try {
+            output=objectMapper.readValue(input.toString(),SkillsPDFResponse.class);
+        }catch (Exception e){
+            e.printStackTrace();
+        }
+        return output;
+    }
+
+    /**
+     * Returns null on failure, like the other request serializers.
+     */
+    public JSONObject mapConnectGetStudentBehaviorRequest(ConnectGetStudentBehaviorRequest input){
+        JSONObject output=null;
+        ObjectMapper objectMapper=new ObjectMapper();
+        try {
+            output=new JSONObject(objectMapper.writeValueAsString(input));
+        }catch (Exception e){
+            e.printStackTrace();
+        }
+        return output;
+    }
+
+    /**
+     * A parse failure returns an empty response rather than null.
+     */
+    public ConnectGetStudentBehaviorResponses mapConnectGetStudentBehaviorResponses(JSONObject input){
+        ConnectGetStudentBehaviorResponses output=new ConnectGetStudentBehaviorResponses();
+        ObjectMapper objectMapper=new ObjectMapper();
+        try {
+            output=objectMapper.readValue(input.toString(),ConnectGetStudentBehaviorResponses.class);
+        }catch (Exception e){
+            e.printStackTrace();
+        }
+        return output;
+    }
+
+    /**
+     * A parse failure returns an empty response rather than null.
+     */
+    public ConnectGetSessionPublisherResponse mapConnectGetSessionPublisherResponse(JSONObject input){
+        ConnectGetSessionPublisherResponse output=new ConnectGetSessionPublisherResponse();
+        ObjectMapper objectMapper=new ObjectMapper();
+        try {
+            output=objectMapper.readValue(input.toString(),ConnectGetSessionPublisherResponse.class);
+        }catch (Exception e){
+            e.printStackTrace();
+        }
+        return output;
+    }
+
+    /**
+     * This reads a request object from JSON, the reverse of the other request mappers. It
+     * overloads the next method, which goes from object to JSON. On failure it returns a
+     * default-constructed request, not null.
+     */
+    public ConnectGetSessionPublisherSectionsRequest mapConnectGetSessionPublisherSectionsRequest(JSONObject input){
+        ConnectGetSessionPublisherSectionsRequest output=new ConnectGetSessionPublisherSectionsRequest();
+        ObjectMapper objectMapper=new ObjectMapper();
+        try {
+            output=objectMapper.readValue(input.toString(),ConnectGetSessionPublisherSectionsRequest.class);
+        }catch (Exception e){
+            e.printStackTrace();
+        }
+        return output;
+    }
+
+    /**
+     * This is the object-to-JSON overload of the method above. Unlike that one, it returns null on
+     * failure.
+     */
+    public JSONObject mapConnectGetSessionPublisherSectionsRequest(ConnectGetSessionPublisherSectionsRequest input){
+        JSONObject output=null;
+        ObjectMapper objectMapper=new ObjectMapper();
+        try {
+            output=new JSONObject(objectMapper.writeValueAsString(input));
+        }catch (Exception e){
+            e.printStackTrace();
+        }
+        return output;
+    }
+
+    /**
+     * This reads a request from JSON and overloads the next method. On failure it returns a
+     * default-constructed request, not null.
+     */
+    public ConnectGetSessionPublisherSectionCoursesRequest mapConnectGetSessionPublisherSectionCoursesRequest(JSONObject input){
+        ConnectGetSessionPublisherSectionCoursesRequest output=new ConnectGetSessionPublisherSectionCoursesRequest();
+        ObjectMapper objectMapper=new ObjectMapper();
+        try {
+            output=objectMapper.readValue(input.toString(),ConnectGetSessionPublisherSectionCoursesRequest.class);
+        }catch (Exception e){
+            e.printStackTrace();
+        }
+        return output;
+    }
+
+    /**
+     * This is the object-to-JSON overload of the method above. It returns null on failure.
+     */
+    public JSONObject mapConnectGetSessionPublisherSectionCoursesRequest(ConnectGetSessionPublisherSectionCoursesRequest input){
+        JSONObject output=null;
+        ObjectMapper objectMapper=new ObjectMapper();
+        try {
+            output=new JSONObject(objectMapper.writeValueAsString(input));
+        }catch (Exception e){
+            e.printStackTrace();
+        }
+        return output;
+    }
+
+    /**
+     * Returns null on failure, like the other request serializers.
+     */
+    public JSONObject mapConnectGetSessionPublisherSectionCoursesEBooksRequest(ConnectGetSessionPublisherSectionCoursesEBooksRequest input){
+        JSONObject output=null;
+        ObjectMapper objectMapper=new ObjectMapper();
+        try {
+            output=new JSONObject(objectMapper.writeValueAsString(input));
+        }catch (Exception e){
+            e.printStackTrace();
+        }
+        return output;
+    }
+
+    /**
+     * Returns null on failure, like the other request serializers.
+     */
+    public JSONObject mapConnectGetSharedPublisherResourceTeachersRequest(ConnectGetSharedPublisherResourceTeachersRequest input) {
+        JSONObject output = null;
+        ObjectMapper objectMapper = new ObjectMapper();
+        try {
+            output = new JSONObject(objectMapper.writeValueAsString(input));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return output;
+    }
+
+    /**
+     * A parse failure returns an empty response rather than null.
+     */
+    public ConnectGetSharedPublisherResourceTeachersResponse mapConnectGetSharedPublisherResourceTeachersResponse(JSONObject input) {
+        ConnectGetSharedPublisherResourceTeachersResponse output = new ConnectGetSharedPublisherResourceTeachersResponse();
+        ObjectMapper objectMapper = new ObjectMapper();
+        try {
+            output = objectMapper.readValue(input.toString(), ConnectGetSharedPublisherResourceTeachersResponse.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return output;
+    }
+    /**
+     * This reads a request from JSON and is overloaded by
+     * mapConnectLibraryPublisherShareResourceUsersRequest(ConnectLibraryPublisherShareResourceUsersRequest)
+     * below. On failure it returns a default-constructed request.
+     */
+    public ConnectLibraryPublisherShareResourceUsersRequest mapConnectLibraryPublisherShareResourceUsersRequest(JSONObject input){
+        ConnectLibraryPublisherShareResourceUsersRequest output=new ConnectLibraryPublisherShareResourceUsersRequest();
+        ObjectMapper objectMapper=new ObjectMapper();
+        try {
+            output=objectMapper.readValue(input.toString(),ConnectLibraryPublisherShareResourceUsersRequest.class);
+        }catch (Exception e){
+            e.printStackTrace();
+        }
+        return output;
+    }
+    /**
+     * This reads a request from JSON and is overloaded by the object-to-JSON
+     * mapConnectPublisherUnShareRequest below. On failure it returns a default-constructed
+     * request.
+     */
+    public ConnectPublisherUnShareRequest mapConnectPublisherUnShareRequest(JSONObject input){
+        ConnectPublisherUnShareRequest output=new ConnectPublisherUnShareRequest();
+        ObjectMapper objectMapper=new ObjectMapper();
+        try {
+            output=objectMapper.readValue(input.toString(),ConnectPublisherUnShareRequest.class);
+        }catch (Exception e){
+            e.printStackTrace();
+        }
+        return output;
+    }
+    /**
+     * This is the object-to-JSON counterpart of the JSONObject overload above. It returns null on
+     * failure, where that one returns an empty request.
+     */
+    public JSONObject mapConnectLibraryPublisherShareResourceUsersRequest(ConnectLibraryPublisherShareResourceUsersRequest input) {
+        JSONObject output = null;
+        ObjectMapper objectMapper = new ObjectMapper();
+        try {
+            output = new JSONObject(objectMapper.writeValueAsString(input));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return output;
+    }
+
+    /**
+     * Returns null on failure, like the other request serializers.
+     */
+    public JSONObject mapConnectPublisherGetSharedToRequest(ConnectPublisherGetSharedToRequest input) {
+        JSONObject output = null;
+        ObjectMapper objectMapper = new ObjectMapper();
+        try {
+            output = new JSONObject(objectMapper.writeValueAsString(input));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return output;
+    }
+
+    /**
+     * This is the object-to-JSON counterpart of the JSONObject overload above. It returns null on
+     * failure.
+     */
+    public JSONObject mapConnectPublisherUnShareRequest(ConnectPublisherUnShareRequest input) {
+        JSONObject output = null;
+        ObjectMapper objectMapper = new ObjectMapper();
+        try {
+            output = new JSONObject(objectMapper.writeValueAsString(input));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return output;
+    }
+
+    /**
+     * A parse failure returns an empty response rather than null.
+     */
+    public ConnectGetSharedPublisherResourceSectionsResponse mapConnectGetSharedPublisherResourceSectionsResponse(JSONObject input) {
+        ConnectGetSharedPublisherResourceSectionsResponse output = new ConnectGetSharedPublisherResourceSectionsResponse();
+        ObjectMapper objectMapper = new ObjectMapper();
+        try {
+            output = objectMapper.readValue(input.toString(), ConnectGetSharedPublisherResourceSectionsResponse.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return output;
+    }
+
+    // Converts request and response objects to and from JSON using Jackson.
+
+    //region Library
+    public JSONObject mapConnectLibraryPublisherShareResourceSectionsRequest(ConnectLibraryPublisherShareResourceSectionsRequest connectLibraryPublisherShareResourceSectionsRequest){
+        // A fresh ObjectMapper is built on every call, so no configuration or cache is shared
+        // between calls. Every method in this class therefore runs with Jackson's default
+        // settings.
+        ObjectMapper objectMapper = new ObjectMapper();
+        try {
+            // Jackson writes the object to a JSON string, and org.json then parses that string
+            // again. This only works when Jackson writes a JSON object, because JSONObject rejects
+            // text that does not start with '{'.
+            return new JSONObject(objectMapper.writeValueAsString(connectLibraryPublisherShareResourceSectionsRequest));
+        } catch (Exception e) {
+            // The exception is only printed. It is not rethrown, so the caller learns of the
+            // failure only from the return value.
+            e.printStackTrace();
+            // Any Jackson or org.json failure makes this return null, so callers must null-check
+            // before sending. A null argument is written as the text "null", which JSONObject
+            // rejects, so a null request also returns null.
+            return null;
+        }
+    }
+
+    /**
+     * This has the same name as the serializer above. Java chooses by argument type: a JSONObject
+     * parses, and a request object serializes.
+     */
+    public ConnectLibraryPublisherShareResourceSectionsRequest mapConnectLibraryPublisherShareResourceSectionsRequest(JSONObject jsonObject){
+        ObjectMapper objectMapper = new ObjectMapper();
+        // The fallback is created before parsing so that a failed parse returns an empty,
+        // default-constructed object rather than null. When parsing succeeds, the fallback is
+        // discarded.
+        ConnectLibraryPublisherShareResourceSectionsRequest connectLibraryPublisherShareResourceSectionsRequest = new ConnectLibraryPublisherShareResourceSectionsRequest();
+        try {
+            // jsonObject.toString() always produces JSON object text, so readValue cannot return
+            // null here. With Jackson's defaults, a field in the JSON that the target class does
+            // not declare makes readValue throw, and the call ends in the fallback below.
+            return objectMapper.readValue(jsonObject.toString(), ConnectLibraryPublisherShareResourceSectionsRequest.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+            // Parse failures end here, including a null jsonObject, whose toString() call throws a
+            // NullPointerException. The caller receives a default object, so fields must be
+            // checked to detect a failed parse; checking for null will not detect it.
+            return connectLibraryPublisherShareResourceSectionsRequest;
+        }
+    }
+
+    /**
+     * Like every parser in this class, this never returns null. Any failure, including unknown
+     * fields or a null argument, yields a new default ConnectLibraryPublisherGetSharedToResponse.
+     */
+    public ConnectLibraryPublisherGetSharedToResponse mapConnectLibraryPublisherGetSharedToResponse(JSONObject jsonObject){
+        ObjectMapper objectMapper = new ObjectMapper();
+        ConnectLibraryPublisherGetSharedToResponse connectLibraryPublisherGetSharedToResponse = new ConnectLibraryPublisherGetSharedToResponse();
+        try {
+            return objectMapper.readValue(jsonObject.toString(), ConnectLibraryPublisherGetSharedToResponse.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return connectLibraryPublisherGetSharedToResponse;
+        }
+    }
+
+    public ConnectGetSharedPublisherResourceCoursesResponse mapConnectGetSharedPublisherResourceCoursesResponse(JSONObject jsonObject){
+        ObjectMapper objectMapper = new ObjectMapper();
+        ConnectGetSharedPublisherResourceCoursesResponse connectGetSharedPublisherResourceCoursesResponse = new ConnectGetSharedPublisherResourceCoursesResponse();
+        try {
+            return objectMapper.readValue(jsonObject.toString(), ConnectGetSharedPublisherResourceCoursesResponse.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return connectGetSharedPublisherResourceCoursesResponse;
+        }
+    }
+
+
+    /**
+     * Null on failure or on a null argument, as with the other serializers. A null result means
+     * nothing was written and must not be sent.
+     */
+    public JSONObject mapConnectLibraryPublisherShareResourceCoursesRequest(ConnectLibraryPublisherShareResourceCoursesRequest connectLibraryPublisherShareResourceCoursesRequest){
+        ObjectMapper objectMapper = new ObjectMapper();
+        try {
+            return new JSONObject(objectMapper.writeValueAsString(connectLibraryPublisherShareResourceCoursesRequest));
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+
+    /**
+     * This overload parses. The method above with the same name serializes, and the argument type
+     * selects between them.
+     */
+    public ConnectLibraryPublisherShareResourceCoursesRequest mapConnectLibraryPublisherShareResourceCoursesRequest(JSONObject jsonObject){
+        ObjectMapper objectMapper = new ObjectMapper();
+        ConnectLibraryPublisherShareResourceCoursesRequest connectLibraryPublisherShareResourceCoursesRequest = new ConnectLibraryPublisherShareResourceCoursesRequest();
+        try {
+            return objectMapper.readValue(jsonObject.toString(), ConnectLibraryPublisherShareResourceCoursesRequest.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return connectLibraryPublisherShareResourceCoursesRequest;
+        }
+    }
+
+    public ConnectGetSharedPublisherResourceGroupsResponse mapConnectGetSharedPublisherResourceGroupsResponse(JSONObject jsonObject){
+        ObjectMapper objectMapper = new ObjectMapper();
+        ConnectGetSharedPublisherResourceGroupsResponse connectGetSharedPublisherResourceGroupsResponse = new ConnectGetSharedPublisherResourceGroupsResponse();
+        try {
+            return objectMapper.readValue(jsonObject.toString(), ConnectGetSharedPublisherResourceGroupsResponse.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return connectGetSharedPublisherResourceGroupsResponse;
+        }
+    }
+
+
+    /**
+     * Groups are handled the same way as sections and courses: null on failure in this direction,
+     * and an empty object on failure in the other.
+     */
+    public JSONObject mapConnectLibraryPublisherShareResourceGroupsRequest(ConnectLibraryPublisherShareResourceGroupsRequest connectLibraryPublisherShareResourceGroupsRequest){
+        ObjectMapper objectMapper = new ObjectMapper();
+        try {
+            return new JSONObject(objectMapper.writeValueAsString(connectLibraryPublisherShareResourceGroupsRequest));
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+
+    /**
+     * This overload parses. A malformed or mismatched JSONObject gives an empty
+     * ConnectLibraryPublisherShareResourceGroupsRequest, not null.
+     */
+    public ConnectLibraryPublisherShareResourceGroupsRequest mapConnectLibraryPublisherShareResourceGroupsRequest(JSONObject jsonObject){
+        ObjectMapper objectMapper = new ObjectMapper();
+        ConnectLibraryPublisherShareResourceGroupsRequest connectLibraryPublisherShareResourceGroupsRequest = new ConnectLibraryPublisherShareResourceGroupsRequest();
+        try {
+            return objectMapper.readValue(jsonObject.toString(), ConnectLibraryPublisherShareResourceGroupsRequest.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return connectLibraryPublisherShareResourceGroupsRequest;
+        }
+    }
+    //endregion
+
+    //region Portfolio
+    //region Student Portfolio
+    public ConnectGetStudentPortfolioBlogsViewResponse mapConnectGetStudentPortfolioBlogsViewResponse(JSONObject jsonObject){
+        ObjectMapper objectMapper = new ObjectMapper();
+        ConnectGetStudentPortfolioBlogsViewResponse connectGetStudentPortfolioBlogsViewResponse = new ConnectGetStudentPortfolioBlogsViewResponse();
+        try {
+            // Unknown fields in the server's reply make this fall back to an empty response
+            // instead of ignoring the extra fields.
+            return objectMapper.readValue(jsonObject.toString(), ConnectGetStudentPortfolioBlogsViewResponse.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return connectGetStudentPortfolioBlogsViewResponse;
+        }
+    }
+
+    public ConnectGetStudentPortfolioBlogsDetailsResponse mapConnectGetStudentPortfolioBlogsDetailsResponse(JSONObject jsonObject){
+        ObjectMapper objectMapper = new ObjectMapper();
+        ConnectGetStudentPortfolioBlogsDetailsResponse connectGetStudentPortfolioBlogsViewResponse = new ConnectGetStudentPortfolioBlogsDetailsResponse();
+        try {
+            // On any failure, this returns the default
+            // ConnectGetStudentPortfolioBlogsDetailsResponse built just above.
+            return objectMapper.readValue(jsonObject.toString(), ConnectGetStudentPortfolioBlogsDetailsResponse.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return connectGetStudentPortfolioBlogsViewResponse;
+        }
+    }
+
+    /**
+     * A null return means the rename was not serialized. Callers must not send it.
+     */
+    public JSONObject mapConnectRenameStudentPortfolioBlogRequest(ConnectRenameStudentPortfolioBlogRequest connectRenameStudentPortfolioClassRequest){
+        ObjectMapper objectMapper = new ObjectMapper();
+        try {
+            return new JSONObject(objectMapper.writeValueAsString(connectRenameStudentPortfolioClassRequest));
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    /**
+     * A null return means the delete was not serialized. Callers must not send it.
+     */
+    public JSONObject mapConnectDeleteStudentPortfolioBlogRequest(ConnectDeleteStudentPortfolioBlogRequest connectDeleteStudentPortfolioClassRequest){
+        ObjectMapper objectMapper = new ObjectMapper();
+        try {
+            return new JSONObject(objectMapper.writeValueAsString(connectDeleteStudentPortfolioClassRequest));
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+    //endregion
+
+    //endregion
+
+    //region Request
+    //region Parent Request
+    public JSONObject mapConnectUpdateFormRequest(ConnectRequestSendFormRequest requestSendFormRequest){
+        // The name says Update, but the argument is a ConnectRequestSendFormRequest; it is
+        // serialized like every other request here.
+        ObjectMapper objectMapper = new ObjectMapper();
+        try {
+            return new JSONObject(objectMapper.writeValueAsString(requestSendFormRequest));
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    /**
+     * mapRequestDto is overloaded. A RequestDto argument produces JSON, and a JSONObject argument
+     * produces a RequestDto.
+     */
+    public JSONObject mapRequestDto(RequestDto requestDto){
+        ObjectMapper objectMapper = new ObjectMapper();
+        try {
+            return new JSONObject(objectMapper.writeValueAsString(requestDto));
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    public RequestDto mapRequestDto(JSONObject jsonObject){
+        ObjectMapper objectMapper = new ObjectMapper();
+        // The fallback RequestDto is returned unchanged when parsing fails, so a failed parse and
+        // a genuinely empty DTO look the same.
+        RequestDto requestDto = new RequestDto();
+        try {
+            return objectMapper.readValue(jsonObject.toString(), RequestDto.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return requestDto;
+        }
+    }
+    //endregion
+    //endregion
+
+    //region Profile Edit
+    public JSONObject mapConnectSaveUserProfileImageRequest(ConnectSaveUserProfileImageRequest params) {
+        ObjectMapper objectMapper = new ObjectMapper();
+
+        try {
+            return new JSONObject(objectMapper.writeValueAsString(params));
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    /**
+     * A null data argument is caught like any other failure and yields an empty
+     * ConnectUploadImageRetrofitResponse.
+     */
+    public ConnectUploadImageRetrofitResponse mapConnectUploadImageRetrofitResponse(JSONObject data) {
+        ObjectMapper objectMapper = new ObjectMapper();
+        ConnectUploadImageRetrofitResponse connectUploadImageRetrofitResponse = new ConnectUploadImageRetrofitResponse();
+        try {
+            return objectMapper.readValue(data.toString(), ConnectUploadImageRetrofitResponse.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return connectUploadImageRetrofitResponse;
+        }
+    }
+    //endregion
+
+    //region Exams
+
+    public JSONObject mapConnectSaveExamUploadedFilesRequest(ConnectSaveExamUploadedFilesRequest params){
+        // Null on failure, so an upload-files save is only sent when this is non-null.
+        ObjectMapper objectMapper = new ObjectMapper();
+
+        try {
+            return new JSONObject(objectMapper.writeValueAsString(params));
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    public ConnectExamUploadResponse mapConnectExamUploadResponse(JSONObject data){
+        ObjectMapper objectMapper = new ObjectMapper();
+        ConnectExamUploadResponse examUploadResponse = new ConnectExamUploadResponse();
+        // Failure here returns an empty ConnectExamUploadResponse. A non-null result does not by
+        // itself mean the upload response was read.
+        try {
+            return objectMapper.readValue(data.toString(), ConnectExamUploadResponse.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return examUploadResponse;
+        }
+    }
+
+    /**
+     * This reads back the request type that mapConnectSaveExamUploadedFilesRequest writes, so that
+     * request can round-trip through a JSONObject.
+     */
+    public ConnectSaveExamUploadedFilesRequest mapConnectSaveExamUploadedFilesRequestObject(JSONObject data){
+        ObjectMapper objectMapper = new ObjectMapper();
+        ConnectSaveExamUploadedFilesRequest examUploadResponse = new ConnectSaveExamUploadedFilesRequest();
+        try {
+            return objectMapper.readValue(data.toString(), ConnectSaveExamUploadedFilesRequest.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return examUploadResponse;
+        }
+    }
+
+    //endregion
+
+    //region Messaging
+    public JSONObject mapSendScheduledPostRequest(AddNewScheduledPostRequest connectAddNewPostRequest) {
+        // A null return means the scheduled post was not serialized.
+        ObjectMapper objectMapper = new ObjectMapper();
+        try {
+            return new JSONObject(objectMapper.writeValueAsString(connectAddNewPostRequest));
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+    //endregion
+
+    //region Teacher Classes
+
+    //region Teacher Portfolio
+    //region Sections
+    public ConnectGetTeacherPortfolioSectionsResponse mapConnectGetTeacherPortfolioSectionsResponse(JSONObject data){
+        ObjectMapper objectMapper = new ObjectMapper();
+        ConnectGetTeacherPortfolioSectionsResponse connectGetTeacherPortfolioSectionsResponse = new ConnectGetTeacherPortfolioSectionsResponse();
+        try {
+            // Unknown fields in the reply make this return the empty default response.
+            return objectMapper.readValue(data.toString(), ConnectGetTeacherPortfolioSectionsResponse.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return connectGetTeacherPortfolioSectionsResponse;
+        }
+    }
+    //endregion
+
+    //region Students
+    public JSONObject mapConnectGetSectionStudentsRequest(ConnectGetSectionStudentsRequest connectGetSectionStudentsRequest){
+        // Null on failure or on a null argument.
+        ObjectMapper objectMapper = new ObjectMapper();
+        try {
+            return new JSONObject(objectMapper.writeValueAsString(connectGetSectionStudentsRequest));
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    public ConnectGetSectionStudentsResponse mapConnectGetSectionStudentsResponse(JSONObject data){
+        ObjectMapper objectMapper = new ObjectMapper();
+        ConnectGetSectionStudentsResponse connectGetSectionStudentsResponse = new ConnectGetSectionStudentsResponse();
+        try {
+            // Returns the default ConnectGetSectionStudentsResponse on any failure.
+            return objectMapper.readValue(data.toString(), ConnectGetSectionStudentsResponse.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return connectGetSectionStudentsResponse;
+        }
+    }
+    //endregion
+    //endregion
+
+
+    //region GetTeacherCourseSpecialEducation
+    public JSONObject mapGetTeacherCourseSpecialEducationRequest(GetTeacherCourseSpecialEducationRequest getTeacherCourseSpecialEducationRequest){
+        // Null on failure or on a null argument.
+        ObjectMapper objectMapper = new ObjectMapper();
+        try {
+            return new JSONObject(objectMapper.writeValueAsString(getTeacherCourseSpecialEducationRequest));
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    public GetTeacherCourseSpecialEducationResponse mapGetTeacherCourseSpecialEducationResponse(JSONObject jsonObject){
+        ObjectMapper objectMapper = new ObjectMapper();
+        GetTeacherCourseSpecialEducationResponse getTeacherCourseSpecialEducationResponse = new GetTeacherCourseSpecialEducationResponse();
+        try {
+            // On failure this returns a default response, so its fields, not its nullness, show
+            // whether parsing worked.
+            return objectMapper.readValue(jsonObject.toString(), GetTeacherCourseSpecialEducationResponse.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return getTeacherCourseSpecialEducationResponse;
+        }
+    }
+
+    public JSONObject mapSaveTeacherCourseSpecialEducationRequest(SaveTeacherCourseSpecialEducationRequest saveTeacherCourseSpecialEducationRequest){
+        // Null on failure; callers should not send a null save request.
+        ObjectMapper objectMapper = new ObjectMapper();
+        try {
+            return new JSONObject(objectMapper.writeValueAsString(saveTeacherCourseSpecialEducationRequest));
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+    //endregion
+    //endregion
+
+    //region Student Birthdays
+
+    public ConnectGetStudentsUpcomingBirthdaysResponse mapConnectGetStudentsUpcomingBirthdaysResponse(JSONObject data){
+        ObjectMapper objectMapper = new ObjectMapper();
+        ConnectGetStudentsUpcomingBirthdaysResponse connectGetStudentsUpcomingBirthdaysResponse = new ConnectGetStudentsUpcomingBirthdaysResponse();
+        try {
+            // On failure the caller gets a default-constructed response, so check its fields
+            // rather than null to detect a failed parse.
+            return objectMapper.readValue(data.toString(), ConnectGetStudentsUpcomingBirthdaysResponse.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return connectGetStudentsUpcomingBirthdaysResponse;
+        }
+    }
+
+    public JSONObject mapConnectSendStudentBirthdayMessageRequest(ConnectSendStudentBirthdayMessageRequest connectSendStudentBirthdayMessageRequest){
+        // Null on failure or on a null argument.
+        ObjectMapper objectMapper = new ObjectMapper();
+        try {
+            return new JSONObject(objectMapper.writeValueAsString(connectSendStudentBirthdayMessageRequest));
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+    //endregion
+
+    //region Payments
+    //region Payments Summaries
+
+    public ConnectGetPremiumsSummaryResponse mapConnectGetPremiumsSummaryResponse(JSONObject data){
+        ObjectMapper objectMapper = new ObjectMapper();
+        ConnectGetPremiumsSummaryResponse connectGetPremiumsSummaryResponse = new ConnectGetPremiumsSummaryResponse();
+        try {
+            // Returns an empty default summary on any failure, never null.
+            return objectMapper.readValue(data.toString(), ConnectGetPremiumsSummaryResponse.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return connectGetPremiumsSummaryResponse;
+        }
+    }
+
+    //endregion
+
+    //region Parent Payments
+    public JSONObject mapConnectGetParentPremiumsDetailsRequest(ConnectGetParentPremiumsDetailsRequest connectGetParentPremiumsDetailsRequest){
+        ObjectMapper objectMapper = new ObjectMapper();
+        try {
+            // Null on failure or on a null argument.
+            return new JSONObject(objectMapper.writeValueAsString(connectGetParentPremiumsDetailsRequest));
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    public ConnectGetParentPremiumsDetailsResponse mapConnectGetParentPremiumsDetailsResponse(JSONObject data){
+        ObjectMapper objectMapper = new ObjectMapper();
+        ConnectGetParentPremiumsDetailsResponse connectGetParentPremiumsDetailsResponse = new ConnectGetParentPremiumsDetailsResponse();
+        try {
+            // A failed parse returns an empty response object, so premium details read from it may
+            // simply be defaults.
+            return objectMapper.readValue(data.toString(), ConnectGetParentPremiumsDetailsResponse.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return connectGetParentPremiumsDetailsResponse;
+        }
+    }
+
+    public JSONObject mapConnectAddNewPaymentRequest(ConnectAddNewPaymentRequest connectAddNewPaymentRequest){
+        ObjectMapper objectMapper = new ObjectMapper();
+        try {
+            // A null return means the payment request was not serialized and must not be sent.
+            return new JSONObject(objectMapper.writeValueAsString(connectAddNewPaymentRequest));
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    public ConnectAddNewPaymentResponse mapConnectAddNewPaymentResponse(JSONObject data){
+        ObjectMapper objectMapper = new ObjectMapper();
+        ConnectAddNewPaymentResponse connectAddNewPaymentResponse = new ConnectAddNewPaymentResponse();
+        try {
+            // A failed parse returns an empty response object rather than null. A non-null result
+            // must not be taken as a recorded payment without checking its fields.
+            return objectMapper.readValue(data.toString(), ConnectAddNewPaymentResponse.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return connectAddNewPaymentResponse;
+        }
+    }
+    //endregion
+    //endregion
+
+    //region Pickups
+
+    //region Parent Pickups
+    public ConnectGetParentChildrenPickupResponse mapConnectGetParentChildrenPickupResponse(JSONObject data){
+        ObjectMapper objectMapper = new ObjectMapper();
+        ConnectGetParentChildrenPickupResponse connectGetPremiumsSummaryResponse = new ConnectGetParentChildrenPickupResponse();
+        try {
+            // Returns the default ConnectGetParentChildrenPickupResponse on any failure.
+            return objectMapper.readValue(data.toString(), ConnectGetParentChildrenPickupResponse.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return connectGetPremiumsSummaryResponse;
+        }
+    }
+
+    //endregion
+
+    //region Teacher Pickups
+    public ConnectGetTeacherPickupSettingsResponse mapConnectGetTeacherPickupSettingsResponse(JSONObject data){
+        ObjectMapper objectMapper = new ObjectMapper();
+        ConnectGetTeacherPickupSettingsResponse connectGetPremiumsSummaryResponse = new ConnectGetTeacherPickupSettingsResponse();
+        try {
+            // Returns the default ConnectGetTeacherPickupSettingsResponse on any failure.
+            return objectMapper.readValue(data.toString(), ConnectGetTeacherPickupSettingsResponse.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return connectGetPremiumsSummaryResponse;
+        }
+    }
+    //endregion
+
+    //endregion
+
+    //region Resumable Upload Platform
+    //region Check Extra Processing Needed
+    public JSONObject mapCheckExtraProcessingNeededRequest(CheckExtraProcessingNeededRequest checkExtraProcessingNeededRequest) {
+        ObjectMapper objectMapper = new ObjectMapper();
+        try {
+            // Null on failure or on a null argument.
+            return new JSONObject(objectMapper.writeValueAsString(checkExtraProcessingNeededRequest));
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    /**
+     * The return type is the request class itself. This parses JSON shaped like what
+     * mapCheckExtraProcessingNeededRequest writes.
+     */
+    public CheckExtraProcessingNeededRequest mapCheckExtraProcessingNeeded(JSONObject data) {
+        ObjectMapper objectMapper = new ObjectMapper();
+        CheckExtraProcessingNeededRequest verifyAdditionalStepsNeededUploadResponse = new CheckExtraProcessingNeededRequest();
+        try {
+            // Any parse failure, including a null data argument, returns the default
+            // CheckExtraProcessingNeededRequest built just above.
+            return objectMapper.readValue(data.toString(), CheckExtraProcessingNeededRequest.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return verifyAdditionalStepsNeededUploadResponse;
+        }
+    }
+    //endregion
+    //endregion
 }

@@ -311,7 +311,7 @@ public class Children extends RealmObject implements ConnectUsersSpinnerInterfac
         this.allowMessageReply = allowMessageReply;
     }
 
-    public void realmSet$blockedPostsUserHashIdList(RealmList blockedPostsUserHashIdList) {
+    public void realmSet$blockedPostsUserHashIdList(RealmList<String> blockedPostsUserHashIdList) {
         this.blockedPostsUserHashIdList = blockedPostsUserHashIdList;
     }
 

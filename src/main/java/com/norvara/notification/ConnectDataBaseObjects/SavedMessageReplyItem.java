@@ -48,7 +48,7 @@ public class SavedMessageReplyItem extends RealmObject
     }
 
     @Override
-    public void realmSet$messageAttachmentItemList(RealmList messageAttachmentItemList) {
+    public void realmSet$messageAttachmentItemList(RealmList<MessageAttachmentItem> messageAttachmentItemList) {
         this.messageAttachmentItemList = messageAttachmentItemList;
     }
 

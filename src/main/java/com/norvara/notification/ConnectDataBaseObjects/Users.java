@@ -535,7 +535,7 @@ public class Users extends RealmObject implements ConnectUsersSpinnerInterface,
     }
 
     @Override
-    public void realmSet$blockedPostsUserHashIdList(RealmList blockedPostsUserHashIdList) {
+    public void realmSet$blockedPostsUserHashIdList(RealmList<String> blockedPostsUserHashIdList) {
         this.blockedPostsUserHashIdList = blockedPostsUserHashIdList;
     }
 
@@ -690,7 +690,7 @@ public class Users extends RealmObject implements ConnectUsersSpinnerInterface,
     }
 
     @Override
-    public void realmSet$restrictedSystemLanguages(RealmList restrictedSystemLanguages) {
+    public void realmSet$restrictedSystemLanguages(RealmList<String> restrictedSystemLanguages) {
         this.restrictedSystemLanguages = restrictedSystemLanguages;
     }
 

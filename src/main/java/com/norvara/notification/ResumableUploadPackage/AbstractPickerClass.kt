@@ -518,13 +518,13 @@ abstract class AbstractPickerClass : AppCompatActivity(), ResumableUploadInterfa
         val isAudioMessage = getUploadItemType(filePath)
 
         val uploadItem = ResumableUploadItem(
-            context = this,
-            filePath = filePath,
-            uploadItemRow = itemView,
-            resumableUploadInterface = this,
-            serviceType = getUploadServiceType(),
-            isFromSelectionPost = toBeDeleted,
-            isAudioMessage = isAudioMessage
+            this,
+            filePath,
+            itemView,
+            this,
+            getUploadServiceType(),
+            toBeDeleted,
+            isAudioMessage
         ).apply {
             this.isEbook = isEbook
         }
@@ -546,16 +546,16 @@ abstract class AbstractPickerClass : AppCompatActivity(), ResumableUploadInterfa
         val isAudioMessage = getUploadItemType(filePath)
 
         val uploadItem = ResumableUploadItem(
-            context = this,
-            filePath = filePath,
-            uploadItemRow = itemView,
-            resumableUploadInterface = this,
-            serviceType = getUploadServiceType(),
-            isFromSelectionPost = toBeDeleted,
-            isAudioMessage = isAudioMessage
+            this,
+            filePath,
+            itemView,
+            this,
+            getUploadServiceType(),
+            toBeDeleted,
+            isAudioMessage
         )
 
-        originalFilePath?.let { uploadItem.originalFilePath = it }
+        originalFilePath?.let { uploadItem.setOriginalFilePath(it) }
         uri?.let { uploadItem.uri = it }
 
         uploadedItems.add(uploadItem)
@@ -570,14 +570,14 @@ abstract class AbstractPickerClass : AppCompatActivity(), ResumableUploadInterfa
     ) {
         val view = createUploadItemView()
         val item = ResumableUploadItem(
-            context = this,
-            uploadItemRow = view,
-            resumableUploadInterface = this,
-            isFromRequestDrafts = true,
-            thumbnailLink = thumbImage,
-            isFromImage = hasThumbImage,
-            requestAttachmentHashId = requestAttachHashId,
-            fileName = fileName
+            this,
+            view,
+            this,
+            true,
+            thumbImage,
+            hasThumbImage,
+            requestAttachHashId,
+            fileName
         )
         uploadedItems.add(item)
     }
@@ -591,13 +591,13 @@ abstract class AbstractPickerClass : AppCompatActivity(), ResumableUploadInterfa
     ) {
         val view = createUploadItemView()
         val item = ResumableUploadItem(
-            context = this,
-            uploadItemRow = view,
-            resumableUploadInterface = this,
-            conversationAttachmentId = libraryItemId,
-            thumbnailLink = thumbImage,
-            isFromImage = hasThumbImage,
-            fileName = fileName
+            this,
+            view,
+            this,
+            libraryItemId,
+            thumbImage,
+            hasThumbImage,
+            fileName
         )
         uploadedItems.add(item)
     }
@@ -611,14 +611,14 @@ abstract class AbstractPickerClass : AppCompatActivity(), ResumableUploadInterfa
     ) {
         val view = createUploadItemView()
         val item = ResumableUploadItem(
-            context = this,
-            uploadItemRow = view,
-            resumableUploadInterface = this,
-            isFromConversationDrafts = true,
-            thumbnailLink = thumbImage,
-            isFromImage = isImage,
-            conversationAttachmentId = conversationAttachmentId,
-            fileName = fileName
+            this,
+            view,
+            this,
+            true,
+            thumbImage,
+            isImage,
+            conversationAttachmentId,
+            fileName
         )
         uploadedItems.add(item)
     }
@@ -631,13 +631,13 @@ abstract class AbstractPickerClass : AppCompatActivity(), ResumableUploadInterfa
     ) {
         val view = createUploadItemView()
         val item = ResumableUploadItem(
-            context = this,
-            uploadItemRow = view,
-            resumableUploadInterface = this,
-            isFromMessageReply = true,
-            filePath = filePath,
-            conversationAttachmentId = conversationAttachmentId,
-            thumbnailLink = thumbImage
+            this,
+            view,
+            this,
+            true,
+            filePath,
+            conversationAttachmentId,
+            thumbImage
         )
         uploadedItems.add(item)
     }
@@ -889,10 +889,10 @@ abstract class AbstractPickerClass : AppCompatActivity(), ResumableUploadInterfa
             // Create upload item with recording view
             getRecordingView()?.let { recordingView ->
                 currentRecordingUploadItem = ResumableUploadItem(
-                    context = this,
-                    uploadItemRow = recordingView,
-                    resumableUploadInterface = this,
-                    serviceType = getUploadServiceType()
+                    this,
+                    recordingView,
+                    this,
+                    getUploadServiceType()
                 )
                 uploadedItems.add(currentRecordingUploadItem!!)
                 currentRecordingUploadItem!!.startRecordingUI()
@@ -1047,10 +1047,10 @@ abstract class AbstractPickerClass : AppCompatActivity(), ResumableUploadInterfa
             // Create new upload item for the recorded audio
             getRecordingView()?.let { recordingView ->
                 ResumableUploadItem(
-                    context = this,
-                    uploadItemRow = recordingView,
-                    resumableUploadInterface = this,
-                    serviceType = getUploadServiceType()
+                    this,
+                    recordingView,
+                    this,
+                    getUploadServiceType()
                 ).apply {
                     if (durationLimitReached) {
                         setDurationLimitReached(true)

@@ -40,7 +40,7 @@ public class StudentScheduleResponse extends RealmObject
     }
 
     @Override
-    public RealmList realmGet$scheduleCells() {
+    public RealmList<ScheduleCell> realmGet$scheduleCells() {
         return scheduleCells;
     }
 
@@ -55,7 +55,7 @@ public class StudentScheduleResponse extends RealmObject
     }
 
     @Override
-    public void realmSet$scheduleCells(RealmList scheduleCells) {
+    public void realmSet$scheduleCells(RealmList<ScheduleCell> scheduleCells) {
         this.scheduleCells = scheduleCells;
     }
 

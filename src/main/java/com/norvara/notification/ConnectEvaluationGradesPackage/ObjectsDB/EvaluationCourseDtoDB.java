@@ -101,7 +101,7 @@ public class EvaluationCourseDtoDB extends RealmObject
         return this.fillColor;
     }
 
-    public RealmList realmGet$studentGrades() {
+    public RealmList<EvaluationGradesDtoDB> realmGet$studentGrades() {
         return this.studentGrades;
     }
 
@@ -141,7 +141,7 @@ public class EvaluationCourseDtoDB extends RealmObject
         this.fillColor = fillColor;
     }
 
-    public void realmSet$studentGrades(RealmList studentGrades) {
+    public void realmSet$studentGrades(RealmList<EvaluationGradesDtoDB> studentGrades) {
         this.studentGrades = studentGrades;
     }
 }

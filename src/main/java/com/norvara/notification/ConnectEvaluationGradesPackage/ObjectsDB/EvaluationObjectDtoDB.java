@@ -70,7 +70,7 @@ public class EvaluationObjectDtoDB extends RealmObject
         return this.periodNameFr;
     }
 
-    public RealmList realmGet$courses() {
+    public RealmList<EvaluationCourseDtoDB> realmGet$courses() {
         return this.courses;
     }
 
@@ -94,7 +94,7 @@ public class EvaluationObjectDtoDB extends RealmObject
         this.periodNameFr = periodNameFr;
     }
 
-    public void realmSet$courses(RealmList courses) {
+    public void realmSet$courses(RealmList<EvaluationCourseDtoDB> courses) {
         this.courses = courses;
     }
 }

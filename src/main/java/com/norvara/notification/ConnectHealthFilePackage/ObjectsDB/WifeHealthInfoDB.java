@@ -76,7 +76,7 @@ public class WifeHealthInfoDB extends RealmObject implements HealthTypeInterface
     }
 
     @Override
-    public void realmSet$disabilities(RealmList disablities) {
+    public void realmSet$disabilities(RealmList<DisabilityDB> disablities) {
         this.disabilities = disablities;
     }
 
@@ -91,7 +91,7 @@ public class WifeHealthInfoDB extends RealmObject implements HealthTypeInterface
     }
 
     @Override
-    public void realmSet$maladies(RealmList maladies) {
+    public void realmSet$maladies(RealmList<MaladyDB> maladies) {
         this.maladies = maladies;
     }
 

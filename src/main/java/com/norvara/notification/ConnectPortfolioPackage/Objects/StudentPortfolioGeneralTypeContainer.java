@@ -46,7 +46,7 @@ public class StudentPortfolioGeneralTypeContainer extends RealmObject
     }
 
     @Override
-    public void realmSet$generalTypeList(RealmList generalTypeList) {
+    public void realmSet$generalTypeList(RealmList<StudentPortfolioTypeDto> generalTypeList) {
         this.generalTypeList = generalTypeList;
     }
 

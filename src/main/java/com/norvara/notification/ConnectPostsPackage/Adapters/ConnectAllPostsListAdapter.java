@@ -1815,7 +1815,7 @@ public class ConnectAllPostsListAdapter extends ArrayAdapter<PostItemDtoNonRealm
         else {
             String mainFolder = context.getString(R.string.mime_type_folder);
             String subFolder = "application";
-            String[] assetList = publicFunctions.listAssetFiles(context, mainFolder + "/" + subFolder);
+            List<String> assetList = publicFunctions.listAssetFiles(context, mainFolder + "/" + subFolder);
             path = publicFunctions.getMimeImage(mimeType, mainFolder, assetList);
         }
         return Uri.parse(path);

@@ -221,7 +221,7 @@ public class ConnectPostsAttachmentsGridAdapter extends ArrayAdapter<PostAttachm
             thumbImage = "file://" + mimeIcon;
         } else {
             String folder = context.getString(R.string.mime_type_folder);
-            String[] listLocalAssetFiles = publicFunctions.listAssetFiles(context, folder + "/application");
+            List<String> listLocalAssetFiles = publicFunctions.listAssetFiles(context, folder + "/application");
             thumbImage = publicFunctions.getMimeImage(mimeIcon, folder, listLocalAssetFiles);
         }
 

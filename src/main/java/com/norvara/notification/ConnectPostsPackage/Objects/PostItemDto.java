@@ -369,7 +369,7 @@ public class PostItemDto extends RealmObject
     }
 
     @Override
-    public void realmSet$comments(RealmList comments) {
+    public void realmSet$comments(RealmList<CommentItemDto> comments) {
         this.comments = comments;
     }
 
@@ -419,12 +419,12 @@ public class PostItemDto extends RealmObject
     }
 
     @Override
-    public void realmSet$postAttachments(RealmList postAttachments) {
+    public void realmSet$postAttachments(RealmList<PostAttachmentItemDto> postAttachments) {
         this.postAttachments = postAttachments;
     }
 
     @Override
-    public void realmSet$postDocuments(RealmList postDocuments) {
+    public void realmSet$postDocuments(RealmList<PostAttachmentItemDto> postDocuments) {
         this.postDocuments = postDocuments;
     }
 
@@ -449,7 +449,7 @@ public class PostItemDto extends RealmObject
     }
 
     @Override
-    public void realmSet$reactionCountList(RealmList reactionCountList) {
+    public void realmSet$reactionCountList(RealmList<PostReactionCountItemDto> reactionCountList) {
         this.reactionCountList = reactionCountList;
     }
 

@@ -5,10 +5,12 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.norvara.notification.utils.LocalizedField;
 
 import io.realm.RealmObject;
+import io.realm.com_norvara_notification_ConnectStudentObjectivePackage_ObjectsDB_ObjectiveCourseDtoDBRealmProxyInterface;
 import io.realm.annotations.Ignore;
 
 @JsonIgnoreProperties(ignoreUnknown = true)
-public class ObjectiveCourseDtoDB extends RealmObject {
+public class ObjectiveCourseDtoDB extends RealmObject
+        implements com_norvara_notification_ConnectStudentObjectivePackage_ObjectsDB_ObjectiveCourseDtoDBRealmProxyInterface {
 
     public String courseHashId;
     public String courseNameAr;
@@ -72,4 +74,83 @@ public class ObjectiveCourseDtoDB extends RealmObject {
                 this.courseParentNameFr);
     }
 
+    @Override
+    public String realmGet$courseHashId() {
+        return courseHashId;
+    }
+
+    @Override
+    public void realmSet$courseHashId(String value) {
+        this.courseHashId = value;
+    }
+
+    @Override
+    public String realmGet$courseParentNameEn() {
+        return courseParentNameEn;
+    }
+
+    @Override
+    public void realmSet$courseParentNameEn(String value) {
+        this.courseParentNameEn = value;
+    }
+
+    @Override
+    public String realmGet$courseParentNameAr() {
+        return courseParentNameAr;
+    }
+
+    @Override
+    public void realmSet$courseParentNameAr(String value) {
+        this.courseParentNameAr = value;
+    }
+
+    @Override
+    public String realmGet$courseParentNameFr() {
+        return courseParentNameFr;
+    }
+
+    @Override
+    public void realmSet$courseParentNameFr(String value) {
+        this.courseParentNameFr = value;
+    }
+
+    @Override
+    public String realmGet$courseNameEn() {
+        return courseNameEn;
+    }
+
+    @Override
+    public void realmSet$courseNameEn(String value) {
+        this.courseNameEn = value;
+    }
+
+    @Override
+    public String realmGet$courseNameAr() {
+        return courseNameAr;
+    }
+
+    @Override
+    public void realmSet$courseNameAr(String value) {
+        this.courseNameAr = value;
+    }
+
+    @Override
+    public String realmGet$courseNameFr() {
+        return courseNameFr;
+    }
+
+    @Override
+    public void realmSet$courseNameFr(String value) {
+        this.courseNameFr = value;
+    }
+
+    @Override
+    public boolean realmGet$isSelected() {
+        return isSelected;
+    }
+
+    @Override
+    public void realmSet$isSelected(boolean value) {
+        this.isSelected = value;
+    }
 }

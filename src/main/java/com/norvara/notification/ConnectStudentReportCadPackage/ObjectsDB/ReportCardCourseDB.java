@@ -193,7 +193,7 @@ public class ReportCardCourseDB extends RealmObject
      * list.
      */
     @Override
-    public RealmList realmGet$gradesList() {
+    public RealmList<ReportCardCourseGradeDB> realmGet$gradesList() {
         return gradesList;
     }
 
@@ -356,7 +356,7 @@ public class ReportCardCourseDB extends RealmObject
      * Replaces the reference only; the old list is neither cleared nor copied.
      */
     @Override
-    public void realmSet$gradesList(RealmList gradesList) {
+    public void realmSet$gradesList(RealmList<ReportCardCourseGradeDB> gradesList) {
         this.gradesList = gradesList;
     }
 

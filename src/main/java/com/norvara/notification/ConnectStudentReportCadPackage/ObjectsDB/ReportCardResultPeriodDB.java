@@ -41,7 +41,7 @@ public class ReportCardResultPeriodDB extends RealmObject
     //**************************GETTERS*****************************//
 
     @Override
-    public RealmList realmGet$courses() {
+    public RealmList<ReportCardCourseDB> realmGet$courses() {
         // Returns a raw RealmList, so callers have to cast elements to ReportCardCourseDB
         // themselves.
         return this.courses;
@@ -80,7 +80,7 @@ public class ReportCardResultPeriodDB extends RealmObject
 //**************************SETTERS*****************************//
 
     @Override
-    public void realmSet$courses(RealmList courses) {
+    public void realmSet$courses(RealmList<ReportCardCourseDB> courses) {
         // Replaces the whole list reference rather than copying elements into the existing one.
         this.courses = courses;
     }

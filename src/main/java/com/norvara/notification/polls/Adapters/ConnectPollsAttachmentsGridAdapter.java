@@ -312,7 +312,7 @@ public class ConnectPollsAttachmentsGridAdapter extends ArrayAdapter<PollsAttach
             mimePath = "file://" + mimeType;
         } else {
             String mimeTypeFolder = context.getString(R.string.mime_type_folder);
-            String[] mimeList = publicFunctions.listAssetFiles((ConnectPollsAttachmentsActivity) context,
+            List<String> mimeList = publicFunctions.listAssetFiles((ConnectPollsAttachmentsActivity) context,
                     mimeTypeFolder + "/application");
 
 

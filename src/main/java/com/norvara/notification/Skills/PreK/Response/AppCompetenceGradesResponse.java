@@ -45,17 +45,17 @@ public class AppCompetenceGradesResponse extends RealmObject
     }
 
     @Override
-    public RealmList realmGet$competenceRemarkDtos() {
+    public RealmList<CompetenceRemarkDto> realmGet$competenceRemarkDtos() {
         return competenceRemarkDtos;
     }
 
     @Override
-    public RealmList realmGet$competenceResponse() {
+    public RealmList<CompetenceDto> realmGet$competenceResponse() {
         return competenceResponse;
     }
 
     @Override
-    public RealmList realmGet$periodNameIdDtos() {
+    public RealmList<PeriodNameIdDto> realmGet$periodNameIdDtos() {
         return periodNameIdDtos;
     }
 

@@ -66,7 +66,7 @@ public class CompetenceDto extends RealmObject
     }
 
     @Override
-    public RealmList realmGet$competenceGradeDtos() {
+    public RealmList<CompetenceGradeDto> realmGet$competenceGradeDtos() {
         return competenceGradeDtos;
     }
 

@@ -1,0 +1,132 @@
+// Stand-in for the school's database behind its web services: the seed (seed.json) plus what the app's requests change.
+package com.norvara.stub.server;
+
+import com.fasterxml.jackson.databind.JsonNode;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+public class School {
+
+    /** id2 of a user id is the USER_TYPE ordinal the app reads: student 0, parent 1, teacher 2. */
+    public static final String[] USER_TYPES = {"student", "parent", "teacher"};
+
+    private final JsonNode seed;
+    private final Map<String, String> accountKeyByToken = new HashMap<>();
+    private final Map<String, Set<String>> accountKeysByDevice = new HashMap<>();
+    private final Map<String, Long> lastSeenByAccountKey = new HashMap<>();
+
+    School(JsonNode seed) {
+        this.seed = seed;
+    }
+
+    /** seed.json from the class path, else from stubs/server/ under the working directory. */
+    static School load() throws IOException {
+        try (InputStream in = School.class.getResourceAsStream("/seed.json")) {
+            if (in != null) return new School(StandInServer.JSON.readTree(in));
+        }
+        return new School(StandInServer.JSON.readTree(Files.readAllBytes(Path.of("stubs", "server", "seed.json"))));
+    }
+
+    public int sessionId() {
+        return seed.path("school").path("sessionId").asInt();
+    }
+
+    public JsonNode app() {
+        return seed.path("app");
+    }
+
+    public JsonNode media() {
+        return seed.path("media");
+    }
+
+    public JsonNode section(int id) {
+        for (JsonNode section : seed.path("sections")) {
+            if (section.path("id").asInt() == id) return section;
+        }
+        return null;
+    }
+
+    public JsonNode accountByUserName(String userName) {
+        for (JsonNode user : seed.path("users")) {
+            if (user.path("userName").asText().equalsIgnoreCase(userName.trim())) return user;
+        }
+        return null;
+    }
+
+    public JsonNode accountById(int id1, int id2, int sessionId) {
+        if (sessionId != sessionId()) return null;
+        for (JsonNode user : seed.path("users")) {
+            if (user.path("id1").asInt() == id1 && id2(user) == id2) return user;
+        }
+        return null;
+    }
+
+    public int id2(JsonNode user) {
+        String type = user.path("type").asText();
+        for (int i = 0; i < USER_TYPES.length; i++) {
+            if (USER_TYPES[i].equals(type)) return i;
+        }
+        throw new IllegalStateException("seed user of unknown type " + type);
+    }
+
+    /** The same id1@id2@sessionId text the app makes its Users keys from. */
+    public String key(JsonNode user) {
+        return user.path("id1").asInt() + "@" + id2(user) + "@" + sessionId();
+    }
+
+    /** Seed users whose id1 is listed in the user's "children". */
+    public Iterable<JsonNode> children(JsonNode parent) {
+        java.util.List<JsonNode> children = new java.util.ArrayList<>();
+        for (JsonNode id1 : parent.path("children")) {
+            JsonNode child = accountById(id1.asInt(), 0, sessionId());
+            if (child != null) children.add(child);
+        }
+        return children;
+    }
+
+    public String issueToken(JsonNode user) {
+        String token = "tok-" + UUID.randomUUID();
+        accountKeyByToken.put(token, key(user));
+        return token;
+    }
+
+    /** The account an issued token belongs to, or null for a token this school never issued. */
+    public JsonNode accountByToken(String token) {
+        String key = token == null ? null : accountKeyByToken.get(token);
+        if (key == null) return null;
+        String[] ids = key.split("@");
+        return accountById(Integer.parseInt(ids[0]), Integer.parseInt(ids[1]), Integer.parseInt(ids[2]));
+    }
+
+    public boolean isOnDevice(String deviceId, JsonNode user) {
+        return accountKeysByDevice.getOrDefault(String.valueOf(deviceId), Set.of()).contains(key(user));
+    }
+
+    public void addToDevice(String deviceId, JsonNode user) {
+        accountKeysByDevice.computeIfAbsent(String.valueOf(deviceId), d -> new LinkedHashSet<>()).add(key(user));
+    }
+
+    public boolean removeFromDevice(String deviceId, JsonNode user) {
+        return accountKeysByDevice.getOrDefault(String.valueOf(deviceId), new LinkedHashSet<>()).remove(key(user));
+    }
+
+    public Set<String> accountKeysOnDevice(String deviceId) {
+        return accountKeysByDevice.getOrDefault(String.valueOf(deviceId), Set.of());
+    }
+
+    public void seen(JsonNode user, long when) {
+        lastSeenByAccountKey.put(key(user), when);
+    }
+
+    public Long lastSeen(JsonNode user) {
+        return lastSeenByAccountKey.get(key(user));
+    }
+}
