@@ -11,7 +11,6 @@ import com.androidquery.util.Constants;
 import org.apache.http.entity.StringEntity;
 import org.json.JSONObject;
 
-import java.io.UnsupportedEncodingException;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -35,14 +34,10 @@ public class AQuery extends AbstractAQuery<AQuery> {
 
     /** Posts the JSON object as the request body. */
     public <K> AQuery post(String url, JSONObject params, Class<K> type, AjaxCallback<K> callback) {
+        StringEntity body = new StringEntity(params.toString(), "UTF-8");
+        body.setContentType("application/json");
         Map<String, Object> entity = new HashMap<>();
-        try {
-            StringEntity body = new StringEntity(params.toString(), "UTF-8");
-            body.setContentType("application/json");
-            entity.put(Constants.POST_ENTITY, body);
-        } catch (UnsupportedEncodingException e) {
-            throw new IllegalStateException(e);
-        }
+        entity.put(Constants.POST_ENTITY, body);
         callback.header("Content-Type", "application/json");
         return ajax(url, entity, type, callback);
     }

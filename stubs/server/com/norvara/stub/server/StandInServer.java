@@ -70,6 +70,13 @@ public class StandInServer {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
         new SignInEndpoints(school).register(this);
+        new PostsEndpoints(school).register(this);
+        new DiscussionsEndpoints(school).register(this);
+        new CareEndpoints(school).register(this);
+        new MessagesEndpoints(school).register(this);
+        new RequestsEndpoints(school).register(this);
+        new TeacherEndpoints(school).register(this);
+        new ProfileEndpoints(school).register(this);
     }
 
     /** Starts on a free loopback port with the seed from the class path. */

@@ -18,6 +18,12 @@ public class UserConfig {
     private List<Integer> listOfUnreadNotifications;
     public boolean hasChildren;
 
+    public UserConfig(USER_TYPE userType) {
+        listOfSelectedTitles = generateDrawerSelectedBooleanArray(userType);
+        listOfDrawerID = getListOfTitlesId(userType);
+        hasChildren = setHasChildren(userType);
+    }
+
     /**
      * Builds one flag per drawer entry, all starting true: 7 for student and parent, 3 for
      * teacher, matching the lengths in getListOfTitlesId. Any other user type gets an empty list.

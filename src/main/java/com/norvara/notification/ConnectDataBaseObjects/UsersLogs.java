@@ -41,6 +41,18 @@ public class UsersLogs extends RealmObject {
         optioned = false;
     }
 
+    public String realmGet$userNumber() {
+        return userNumber;
+    }
+
+    public String realmGet$authToken() {
+        return authToken;
+    }
+
+    public String realmGet$profileImageURL() {
+        return profileImageURL;
+    }
+
     /**
      * The derived getters are hidden from Jackson so they are not serialized next to the raw
      * fields.

@@ -1466,7 +1466,7 @@ public class ConnectDiscussionsTodayMainActivity extends AbstractPickerClass imp
         List<Uri> imagesToUpload = new ArrayList<>();
         imagesToUpload.add(Uri.fromFile(new File(image.getOriginalPath())));
         ArrayList<Uri> videos = new ArrayList<>();
-        ArrayList<Uri> documents = new ArrayList<>();
+        ArrayList<String> documents = new ArrayList<>();
         submitUris(new CategorizedMedia(imagesToUpload, videos, documents));
     }
 

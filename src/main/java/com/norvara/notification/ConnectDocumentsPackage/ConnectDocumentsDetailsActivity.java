@@ -562,7 +562,7 @@ public class ConnectDocumentsDetailsActivity extends AbstractDownloadsActivity i
     }
     public void onPostRemoveNoteAdminDocumentSucceed(String adminDocumentHashId){
         // A null note clears the note from the list row.
-        connectDocumentsDetailsListAdapter.updateNoteItem(null,adminDocumentHashId);
+        connectDocumentsDetailsListAdapter.updateNoteItem(adminDocumentHashId,null);
         dismissDeletionConfirmDialog();
         dismissLoader();
     }

@@ -323,7 +323,7 @@ public class ConnectDocumentsDetailsCategoryActivity extends AbstractDownloadsAc
     }
 
     public void onPostRemoveNoteAdminDocumentSucceed(String adminDocumentId) {
-        connectDocumentsDetailsCategoryListAdapter.updateNoteItem(null, adminDocumentId);
+        connectDocumentsDetailsCategoryListAdapter.updateNoteItem(adminDocumentId, null);
         dismissDeletionConfirmDialog();
         dismissLoader();
     }

@@ -3,13 +3,14 @@ package com.norvara.notification.ConnectDownloadsPackage;
 import com.norvara.notification.ConnectAppUtils.CONNECTCONSTANTS;
 
 import io.realm.RealmObject;
+import io.realm.com_norvara_notification_ConnectDownloadsPackage_DownloadsAudioObjectsRealmProxyInterface;
 import io.realm.annotations.PrimaryKey;
 
 /**
  * This class is made for downloading objects handling under this model
  */
 @SuppressWarnings("unused")
-public class DownloadsAudioObjects extends RealmObject {
+public class DownloadsAudioObjects extends RealmObject implements com_norvara_notification_ConnectDownloadsPackage_DownloadsAudioObjectsRealmProxyInterface {
 
     /**
      * Only id, name, the two keys and status are kept, and count, fileName and propertyQueryToAdd
@@ -87,5 +88,125 @@ public class DownloadsAudioObjects extends RealmObject {
             return CONNECTCONSTANTS.CONNECT_DOWNLOAD_STATUSES.FAILED;
         }
         return CONNECTCONSTANTS.CONNECT_DOWNLOAD_STATUSES.values()[itemCase];
+    }
+
+    @Override
+    public String realmGet$downloadName() {
+        return downloadName;
+    }
+
+    @Override
+    public void realmSet$downloadName(String value) {
+        downloadName = value;
+    }
+
+    @Override
+    public long realmGet$downloadId() {
+        return downloadId;
+    }
+
+    @Override
+    public void realmSet$downloadId(long value) {
+        downloadId = value;
+    }
+
+    @Override
+    public Integer realmGet$downloadStatus() {
+        return downloadStatus;
+    }
+
+    @Override
+    public void realmSet$downloadStatus(Integer value) {
+        downloadStatus = value;
+    }
+
+    @Override
+    public String realmGet$generatedUserMessageAttachmentKey() {
+        return generatedUserMessageAttachmentKey;
+    }
+
+    @Override
+    public void realmSet$generatedUserMessageAttachmentKey(String value) {
+        generatedUserMessageAttachmentKey = value;
+    }
+
+    @Override
+    public String realmGet$generatedUserMessageKey() {
+        return generatedUserMessageKey;
+    }
+
+    @Override
+    public void realmSet$generatedUserMessageKey(String value) {
+        generatedUserMessageKey = value;
+    }
+
+    @Override
+    public String realmGet$userHashId() {
+        return userHashId;
+    }
+
+    @Override
+    public void realmSet$userHashId(String value) {
+        userHashId = value;
+    }
+
+    @Override
+    public String realmGet$discussionHashId() {
+        return discussionHashId;
+    }
+
+    @Override
+    public void realmSet$discussionHashId(String value) {
+        discussionHashId = value;
+    }
+
+    @Override
+    public String realmGet$fileName() {
+        return fileName;
+    }
+
+    @Override
+    public void realmSet$fileName(String value) {
+        fileName = value;
+    }
+
+    @Override
+    public boolean realmGet$mimeTypeVideo() {
+        return mimeTypeVideo;
+    }
+
+    @Override
+    public void realmSet$mimeTypeVideo(boolean value) {
+        mimeTypeVideo = value;
+    }
+
+    @Override
+    public boolean realmGet$mimeTypeAudio() {
+        return mimeTypeAudio;
+    }
+
+    @Override
+    public void realmSet$mimeTypeAudio(boolean value) {
+        mimeTypeAudio = value;
+    }
+
+    @Override
+    public boolean realmGet$mimeTypeDocument() {
+        return mimeTypeDocument;
+    }
+
+    @Override
+    public void realmSet$mimeTypeDocument(boolean value) {
+        mimeTypeDocument = value;
+    }
+
+    @Override
+    public boolean realmGet$mimeTypeImage() {
+        return mimeTypeImage;
+    }
+
+    @Override
+    public void realmSet$mimeTypeImage(boolean value) {
+        mimeTypeImage = value;
     }
 }

@@ -3,13 +3,14 @@ package com.norvara.notification.ConnectDownloadsPackage;
 import com.norvara.notification.ConnectAppUtils.CONNECTCONSTANTS;
 
 import io.realm.RealmObject;
+import io.realm.com_norvara_notification_ConnectDownloadsPackage_DownloadsObjectsRealmProxyInterface;
 import io.realm.annotations.PrimaryKey;
 
 /**
  * This class is made for downloading objects handling under this model
  */
 @SuppressWarnings("unused")
-public class DownloadsObjects extends RealmObject {
+public class DownloadsObjects extends RealmObject implements com_norvara_notification_ConnectDownloadsPackage_DownloadsObjectsRealmProxyInterface {
 
     /**
      * notificationId is stored as generatedUserMessageKey, and generatedUserMessageKey becomes the
@@ -58,5 +59,55 @@ public class DownloadsObjects extends RealmObject {
             return CONNECTCONSTANTS.CONNECT_DOWNLOAD_STATUSES.FAILED;
         }
         return CONNECTCONSTANTS.CONNECT_DOWNLOAD_STATUSES.values()[itemCase];
+    }
+
+    @Override
+    public long realmGet$downloadId() {
+        return downloadId;
+    }
+
+    @Override
+    public void realmSet$downloadId(long value) {
+        downloadId = value;
+    }
+
+    @Override
+    public String realmGet$downloadName() {
+        return downloadName;
+    }
+
+    @Override
+    public void realmSet$downloadName(String value) {
+        downloadName = value;
+    }
+
+    @Override
+    public Integer realmGet$downloadStatus() {
+        return downloadStatus;
+    }
+
+    @Override
+    public void realmSet$downloadStatus(Integer value) {
+        downloadStatus = value;
+    }
+
+    @Override
+    public String realmGet$generatedUserMessageAttachmentKey() {
+        return generatedUserMessageAttachmentKey;
+    }
+
+    @Override
+    public void realmSet$generatedUserMessageAttachmentKey(String value) {
+        generatedUserMessageAttachmentKey = value;
+    }
+
+    @Override
+    public String realmGet$generatedUserMessageKey() {
+        return generatedUserMessageKey;
+    }
+
+    @Override
+    public void realmSet$generatedUserMessageKey(String value) {
+        generatedUserMessageKey = value;
     }
 }

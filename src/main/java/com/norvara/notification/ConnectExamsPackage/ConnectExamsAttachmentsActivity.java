@@ -1216,7 +1216,7 @@ public class ConnectExamsAttachmentsActivity extends AbstractPickerClass impleme
                 Uri itemSec = Uri.parse(ConnectFilesUtil.getRealPathFromMediaStore(examAttachItem, this, fullFileName));
                 ConnectFilesUtil.deleteAndroidQFileIfExists(itemSec);
             } else {
-                File localCopyFile = ConnectFilesUtil.createFileByMimeType(examAttachItem);
+                Uri localCopyFile = ConnectFilesUtil.createFileByMimeType(examAttachItem);
                 ConnectFilesUtil.deleteAndroidQFileIfExists(localCopyFile);
                 Uri itemSec = Uri.parse(ConnectFilesUtil.getRealPathFromMediaStore(examAttachItem, this, fullFileName));
                 ConnectFilesUtil.deleteAndroidQFileIfExists(itemSec);

@@ -2543,8 +2543,8 @@ public class ConnectComposeMessagesActivity extends AbstractPickerClass implemen
             if (draftConversation.realmGet$hasAttachment()) {
                 showLoader();
                 ConnectConversationSelections connectConversationSelections = main.getConnectConversationSelections();
-                String conversationId = draftConversation.realmGet$messageId();
-                String userId = connectConversationSelections.getUserId();
+                Integer conversationId = draftConversation.realmGet$messageId();
+                ThreeCompositeId userId = connectConversationSelections.getUserId();
                 String userAuthToken = CommonConnectFunctions.getSelectedUserAuthToken(main, generatedUserKey);
                 main.postGetDraftConversationAttachments(userId, conversationId, userAuthToken);
             }

@@ -1204,7 +1204,7 @@ public class ConnectConversationMessagesActivity extends AppCompatActivity imple
 
                 for (int i = 0; i < messageReplyItem.realmGet$messageAttachmentItemList().size(); i++) {
 
-                    MessageAttachmentItem messageAttachmentItem = messageReplyItem.realmGet$messageAttachmentItemList().get(i);
+                    MessageAttachmentItem messageAttachmentItem = (MessageAttachmentItem) messageReplyItem.realmGet$messageAttachmentItemList().get(i);
 
                     if (messageAttachmentItem != null) {
 
@@ -1824,7 +1824,7 @@ public class ConnectConversationMessagesActivity extends AppCompatActivity imple
         // The GUIDs of failed messages already shown are passed as an exclusion list, so only
         // failed messages not yet in the adapter come back.
         String[] guidsArray = connectConversationMessagesListAdapter.getFailedMessagesGUIDsArray();
-        List<Messages> failedMessages = main.getAllFailedMessagesOutsideArray(guidsArray);
+        List<FailedMessages> failedMessages = main.getAllFailedMessagesOutsideArray(guidsArray);
         connectConversationMessagesListAdapter.addAll(failedMessages);
         // Setting the adapter again makes the list show the newly appended failed messages.
         listView.setAdapter(connectConversationMessagesListAdapter);
@@ -1864,7 +1864,7 @@ public class ConnectConversationMessagesActivity extends AppCompatActivity imple
             }
         });
         String[] guidsArray = connectConversationMessagesListAdapter.getFailedMessagesGUIDsArray();
-        List<Messages> failedMessages = main.getAllFailedMessagesOutsideArray(guidsArray);
+        List<FailedMessages> failedMessages = main.getAllFailedMessagesOutsideArray(guidsArray);
         connectConversationMessagesListAdapter.addAll(failedMessages);
         listView.setAdapter(connectConversationMessagesListAdapter);
         listView.setOnItemLongClickListener(this);
@@ -3566,7 +3566,7 @@ public class ConnectConversationMessagesActivity extends AppCompatActivity imple
         if(uploadFileInfo == null)
         {
             uploadFileInfo = new ConnectUploadFileInfo();
-            ArrayList<String> uploadedFiles = new ArrayList<String>();
+            ArrayList<Integer> uploadedFiles = new ArrayList<Integer>();
             uploadFileInfo.setUploadedAttachmentsId(uploadedFiles);
         }
 
@@ -4539,7 +4539,7 @@ public class ConnectConversationMessagesActivity extends AppCompatActivity imple
                 Integer messageId = message.realmGet$messageId();
                 Integer conversationId = message.realmGet$conversationId();
                 showLoader();
-                Integer userId = connectConversationSelections.getUserId();
+                ThreeCompositeId userId = connectConversationSelections.getUserId();
                 main.postArchiveMessage(userId, conversationId, messageId, authToken, state, messagesFromAdvancedSearch);
             }
         }
@@ -5030,14 +5030,14 @@ public class ConnectConversationMessagesActivity extends AppCompatActivity imple
             request.setTitle(attachName);
 
             request.allowScanningByMediaScanner();
-            request.setNotificationVisibility(DownloadManager.Request.VISIBLE_NOTIFY_COMPLETED);
+            request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
 
             /*** create the voice notes folder ******/
             ConnectFilesUtil.createAndroidQRecordVoiceNoteFolder();
             // A user key "u7", attach id 42 and name "a.m4a" give "u7-42-a.m4a". The user key and
             // attach id keep names from different users and attachments apart.
             String fileName = getGeneratedUserKey()+"-"+mA.realmGet$attachId()+"-"+attachName;
-            File deleteFile = null;
+            Uri deleteFile = null;
             // From Android 10 (Q) the file comes from the MediaStore helper. Below that a separate
             // file is created for each attachment.
             if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.Q){

@@ -1180,7 +1180,7 @@ updateListsInsideAttachmentsAdapter();
 
             if (savedMessageReplyItem.realmGet$messageAttachmentItemList() != null && !savedMessageReplyItem.realmGet$messageAttachmentItemList().isEmpty()) {
                 for (int i = 0; i < savedMessageReplyItem.realmGet$messageAttachmentItemList().size(); i++) {
-                    MessageAttachmentItem messageAttachmentItem = savedMessageReplyItem.realmGet$messageAttachmentItemList().get(i);
+                    MessageAttachmentItem messageAttachmentItem = (MessageAttachmentItem) savedMessageReplyItem.realmGet$messageAttachmentItemList().get(i);
                     if (messageAttachmentItem != null) {
                         // These request codes must stay in step with configureLibraryItem (6010)
                         // and configureMediaItem (4222, 10102, 10103). An attachment with any
@@ -3294,7 +3294,7 @@ updateListsInsideAttachmentsAdapter();
         urisImages.add(uri);
 
         ensureAttachmentsVisible();
-        CategorizedMedia media = new CategorizedMedia(urisImages, new ArrayList<Uri>(), new ArrayList<Uri>());
+        CategorizedMedia media = new CategorizedMedia(urisImages, new ArrayList<Uri>(), new ArrayList<String>());
         submitUris(media);
     }
 

@@ -1743,13 +1743,13 @@ public class ConnectRequestDetailsActivity extends AppCompatActivity implements 
             // stored record below, so all of these must change together.
             String androidQFileName = getGeneratedUserKey() + "-" + requestAttachmentItemDto.attachHashId + "-" + requestAttachmentItemDto.name;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                File androidQFIle = ConnectFilesUtil.createAndroidQFile(this, androidQFileName, requestAttachmentItemDto);
+                Uri androidQFIle = ConnectFilesUtil.createAndroidQFile(this, androidQFileName, requestAttachmentItemDto);
                 // Any earlier file at the target path is deleted first. This keeps the new
                 // download from colliding with an old copy, so it lands under exactly the name the
                 // later lookups rebuild.
                 ConnectFilesUtil.deleteAndroidQFileIfExists(androidQFIle);
             } else {
-                File file = ConnectFilesUtil.createFileByMimeType(requestAttachmentItemDto);
+                Uri file = ConnectFilesUtil.createFileByMimeType(requestAttachmentItemDto);
                 ConnectFilesUtil.deleteAndroidQFileIfExists(file);
             }
             // The copy found through the media store under the same name is deleted as well.

@@ -218,6 +218,11 @@ public class ConnectStudentAttendanceJustificationActivity extends AbstractPicke
         }
     }
 
+    @Override
+    public void onClick(DialogInterface dialog, int which)
+    {
+    }
+
     /**
      * The loader is shown before validation, so every early return must dismiss it.
      */

@@ -375,6 +375,18 @@ public final class CONSTANTS {
         TeacherAgenda
     }
 
+    /** Column names of the older screens' notification tables. */
+    public enum ELEMENTS {
+        id,
+        schoolImage,
+        subject,
+        dateField,
+        checked,
+        userLocalizedName,
+        fromWebSocket,
+        details
+    }
+
     public enum ATTACH_STATUS {
         normal,
         inProgress,

@@ -3,6 +3,7 @@ package com.norvara.notification.utils;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.util.Log;
@@ -479,5 +480,107 @@ public class UserDataBaseHelper extends SQLiteOpenHelper {
             c.close();
         }
         return lastTime;
+    }
+
+    /**
+     * The stored download id and status of one message attachment; the caller closes the cursor.
+     */
+    public Cursor getAttachmentStatus(int attachmentId) {
+        SQLiteDatabase db = this.getReadableDatabase();
+        return db.rawQuery("SELECT downloadId, downloadStatus FROM " + MESSAGE_ATTACHMENT_TABLE + " WHERE attachementId = ?",
+                new String[]{String.valueOf(attachmentId)});
+    }
+
+    /**
+     * Marks the attachment of a download as complete; a failed one goes back to no download (id 0).
+     */
+    public void setAttachmentAsComplete(long downloadId, boolean complete) {
+        ContentValues values = new ContentValues();
+        values.put("downloadStatus", complete ? 1 : 0);
+        if (!complete)
+            values.put("downloadId", "0");
+        SQLiteDatabase db = this.getWritableDatabase();
+        db.update(MESSAGE_ATTACHMENT_TABLE, values, "downloadId = ?", new String[]{String.valueOf(downloadId)});
+    }
+
+    /**
+     * Keeps the download id of an attachment once its download is queued.
+     */
+    public void setAttachmentDownloadId(int attachmentId, long downloadId) {
+        ContentValues values = new ContentValues();
+        values.put("downloadId", String.valueOf(downloadId));
+        values.put("downloadStatus", 0);
+        SQLiteDatabase db = this.getWritableDatabase();
+        db.update(MESSAGE_ATTACHMENT_TABLE, values, "attachementId = ?", new String[]{String.valueOf(attachmentId)});
+    }
+
+    /**
+     * The messages of one conversation, oldest first, each with its sender (or first receiver).
+     */
+    public Cursor getConversationReplies(int conversationId) {
+        SQLiteDatabase db = this.getReadableDatabase();
+        return db.rawQuery("SELECT m.messageId, m.contents, m.date, m.checked, m.received, c.id1, c.id2, c.sessionId, c.fullname AS contactName FROM "
+                + MESSAGE_TABLE + " m LEFT JOIN " + MESSAGE_CONTACT_TABLE + " c ON c.messageId = m.messageId WHERE m.conversationId = ?"
+                + " GROUP BY m.messageId ORDER BY m.messageId", new String[]{String.valueOf(conversationId)});
+    }
+
+    public Cursor getMessageAttachments(int messageId) {
+        SQLiteDatabase db = this.getReadableDatabase();
+        return db.rawQuery("SELECT * FROM " + MESSAGE_ATTACHMENT_TABLE + " WHERE messageId = ?", new String[]{String.valueOf(messageId)});
+    }
+
+    /**
+     * The table holding the checked flags of a type's items; the teacher agenda has none.
+     */
+    private String getCheckedTableName(CONSTANTS.NOTES_TYPES type) {
+        switch (type) {
+            case Message:
+                return MESSAGE_TABLE;
+            case Agenda:
+                return STUDENT_AGENDA_TABLE;
+            case TeacherAgenda:
+                return null;
+            default:
+                return type.name();
+        }
+    }
+
+    private String getCheckedIdColumn(CONSTANTS.NOTES_TYPES type) {
+        switch (type) {
+            case Message:
+                return "messageId";
+            case Agenda:
+                return "taskId";
+            default:
+                return "id";
+        }
+    }
+
+    public int getUncheckedNb(CONSTANTS.NOTES_TYPES type) {
+        String tableName = getCheckedTableName(type);
+        if (tableName == null) {
+            return 0;
+        }
+        return (int) DatabaseUtils.queryNumEntries(getReadableDatabase(), tableName, "checked = ?", new String[]{"0"});
+    }
+
+    public void setCheckedById(CONSTANTS.NOTES_TYPES type, int id) {
+        String tableName = getCheckedTableName(type);
+        if (tableName == null) {
+            return;
+        }
+        ContentValues values = new ContentValues();
+        values.put("checked", 1);
+        getWritableDatabase().update(tableName, values, getCheckedIdColumn(type) + " = ?", new String[]{String.valueOf(id)});
+    }
+
+    public void setAllCheckedByType(CONSTANTS.NOTES_TYPES type) {
+        String tableName = getCheckedTableName(type);
+        if (tableName == null) {
+            return;
+        }
+        ContentValues values = new ContentValues();
+        values.put("checked", 1);
+        getWritableDatabase().update(tableName, values, null, null);
     }
 }

@@ -46,7 +46,7 @@ public class WifeHealthInfoDB extends RealmObject implements HealthTypeInterface
      * the element types.
      */
     @Override
-    public RealmList realmGet$disabilities() {
+    public RealmList<DisabilityDB> realmGet$disabilities() {
         return this.disabilities;
     }
 
@@ -61,7 +61,7 @@ public class WifeHealthInfoDB extends RealmObject implements HealthTypeInterface
     }
 
     @Override
-    public RealmList realmGet$maladies() {
+    public RealmList<MaladyDB> realmGet$maladies() {
         return this.maladies;
     }
 

@@ -19,6 +19,7 @@ import com.norvara.notification.ConnectHealthFilePackage.ObjectsDB.WifeHealthInf
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.com_norvara_notification_ConnectHealthFilePackage_Responses_GetParentHealthInfoResponseRealmProxyInterface;
 
 import java.util.UUID;
 
@@ -28,7 +29,7 @@ import java.util.UUID;
  * fields that the response does not carry directly.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-public class GetParentHealthInfoResponse extends RealmObject {
+public class GetParentHealthInfoResponse extends RealmObject implements com_norvara_notification_ConnectHealthFilePackage_Responses_GetParentHealthInfoResponseRealmProxyInterface {
     public Boolean acknowledgement ;
     public UserItemDB parent;
     public ParentHealthViewDB parentHealth ;
@@ -592,5 +593,85 @@ public class GetParentHealthInfoResponse extends RealmObject {
                 }
             }
         }
+    }
+
+    @Override
+    public Boolean realmGet$acknowledgement() {
+        return acknowledgement;
+    }
+
+    @Override
+    public void realmSet$acknowledgement(Boolean acknowledgement) {
+        this.acknowledgement = acknowledgement;
+    }
+
+    @Override
+    public ParentHealthViewDB realmGet$parentHealth() {
+        return parentHealth;
+    }
+
+    @Override
+    public void realmSet$parentHealth(ParentHealthViewDB parentHealth) {
+        this.parentHealth = parentHealth;
+    }
+
+    @Override
+    public UserItemDB realmGet$parent() {
+        return parent;
+    }
+
+    @Override
+    public void realmSet$parent(UserItemDB parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public RealmList<StudentHealthInfoViewDB> realmGet$students() {
+        return students;
+    }
+
+    @Override
+    public void realmSet$students(RealmList<StudentHealthInfoViewDB> students) {
+        this.students = students;
+    }
+
+    @Override
+    public RealmList<WifeHealthInfoDB> realmGet$wifeHealthCartes() {
+        return wifeHealthCartes;
+    }
+
+    @Override
+    public void realmSet$wifeHealthCartes(RealmList<WifeHealthInfoDB> wifeHealthCartes) {
+        this.wifeHealthCartes = wifeHealthCartes;
+    }
+
+    @Override
+    public RealmList<ParentHealthLookupDB> realmGet$lookups() {
+        return lookups;
+    }
+
+    @Override
+    public void realmSet$lookups(RealmList<ParentHealthLookupDB> lookups) {
+        this.lookups = lookups;
+    }
+
+    @Override
+    public boolean realmGet$finished() {
+        return finished;
+    }
+
+    @Override
+    public void realmSet$finished(boolean finished) {
+        this.finished = finished;
+    }
+
+    @Override
+    public boolean realmGet$isModified() {
+        return isModified;
+    }
+
+    @Override
+    public void realmSet$isModified(boolean isModified) {
+        this.isModified = isModified;
     }
 }

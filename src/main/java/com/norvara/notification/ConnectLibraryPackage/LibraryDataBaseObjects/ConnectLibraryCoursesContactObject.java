@@ -7,6 +7,8 @@ import com.norvara.notification.ConversationUtils.ThreeCompositeId;
 import com.norvara.notification.utils.LocalizedField;
 
 import io.realm.RealmObject;
+import io.realm.com_norvara_notification_ConnectLibraryPackage_LibraryDataBaseObjects_ConnectLibraryCoursesContactObjectRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.annotations.Ignore;
 import io.realm.annotations.PrimaryKey;
 
@@ -14,7 +16,8 @@ import io.realm.annotations.PrimaryKey;
  * Realm row for a course section that can be picked as a contact. Unknown JSON fields are skipped.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-public class ConnectLibraryCoursesContactObject extends RealmObject implements ConnectContactObject {
+public class ConnectLibraryCoursesContactObject extends RealmObject implements ConnectContactObject,
+        com_norvara_notification_ConnectLibraryPackage_LibraryDataBaseObjects_ConnectLibraryCoursesContactObjectRealmProxyInterface {
 
     /**
      * This is not stored by Realm and lives only on this instance.
@@ -23,6 +26,9 @@ public class ConnectLibraryCoursesContactObject extends RealmObject implements C
     public boolean tempSelection;
 
     public ConnectLibraryCoursesContactObject(){
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
         // isSelected() unboxes this Boolean, so a null value would throw NullPointerException.
         selected = false;
     }
@@ -87,5 +93,156 @@ public class ConnectLibraryCoursesContactObject extends RealmObject implements C
     @Override
     public boolean isTempSelected() {
         return tempSelection;
+    }
+
+    // Realm reads and writes the columns through these accessors.
+    @Override
+    public String realmGet$generatedUserKey() {
+        return generatedUserKey;
+    }
+
+    @Override
+    public void realmSet$generatedUserKey(String generatedUserKey) {
+        this.generatedUserKey = generatedUserKey;
+    }
+
+    @Override
+    public String realmGet$generatedCourseUserCombinationKey() {
+        return generatedCourseUserCombinationKey;
+    }
+
+    @Override
+    public void realmSet$generatedCourseUserCombinationKey(String generatedCourseUserCombinationKey) {
+        this.generatedCourseUserCombinationKey = generatedCourseUserCombinationKey;
+    }
+
+    @Override
+    public Integer realmGet$sectionId() {
+        return sectionId;
+    }
+
+    @Override
+    public void realmSet$sectionId(Integer sectionId) {
+        this.sectionId = sectionId;
+    }
+
+    @Override
+    public String realmGet$sectionNameAr() {
+        return sectionNameAr;
+    }
+
+    @Override
+    public void realmSet$sectionNameAr(String sectionNameAr) {
+        this.sectionNameAr = sectionNameAr;
+    }
+
+    @Override
+    public String realmGet$sectionNameEn() {
+        return sectionNameEn;
+    }
+
+    @Override
+    public void realmSet$sectionNameEn(String sectionNameEn) {
+        this.sectionNameEn = sectionNameEn;
+    }
+
+    @Override
+    public String realmGet$sectionNameFr() {
+        return sectionNameFr;
+    }
+
+    @Override
+    public void realmSet$sectionNameFr(String sectionNameFr) {
+        this.sectionNameFr = sectionNameFr;
+    }
+
+    @Override
+    public Integer realmGet$sectionOrder() {
+        return sectionOrder;
+    }
+
+    @Override
+    public void realmSet$sectionOrder(Integer sectionOrder) {
+        this.sectionOrder = sectionOrder;
+    }
+
+    @Override
+    public Integer realmGet$courseOrder() {
+        return courseOrder;
+    }
+
+    @Override
+    public void realmSet$courseOrder(Integer courseOrder) {
+        this.courseOrder = courseOrder;
+    }
+
+    @Override
+    public Integer realmGet$id1() {
+        return id1;
+    }
+
+    @Override
+    public void realmSet$id1(Integer id1) {
+        this.id1 = id1;
+    }
+
+    @Override
+    public String realmGet$courseNameAr() {
+        return courseNameAr;
+    }
+
+    @Override
+    public void realmSet$courseNameAr(String courseNameAr) {
+        this.courseNameAr = courseNameAr;
+    }
+
+    @Override
+    public String realmGet$courseNameEn() {
+        return courseNameEn;
+    }
+
+    @Override
+    public void realmSet$courseNameEn(String courseNameEn) {
+        this.courseNameEn = courseNameEn;
+    }
+
+    @Override
+    public String realmGet$courseNameFr() {
+        return courseNameFr;
+    }
+
+    @Override
+    public void realmSet$courseNameFr(String courseNameFr) {
+        this.courseNameFr = courseNameFr;
+    }
+
+    @Override
+    public Boolean realmGet$selected() {
+        return selected;
+    }
+
+    @Override
+    public void realmSet$selected(Boolean selected) {
+        this.selected = selected;
+    }
+
+    @Override
+    public Integer realmGet$sessionId() {
+        return sessionId;
+    }
+
+    @Override
+    public void realmSet$sessionId(Integer sessionId) {
+        this.sessionId = sessionId;
+    }
+
+    @Override
+    public Integer realmGet$id2() {
+        return id2;
+    }
+
+    @Override
+    public void realmSet$id2(Integer id2) {
+        this.id2 = id2;
     }
 }

@@ -7,6 +7,8 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.norvara.notification.ConnectLibraryPackage.Interfaces.ConnectLibraryResourcesInterface;
 
 import io.realm.RealmObject;
+import io.realm.com_norvara_notification_ConnectLibraryPackage_LibraryDataBaseObjects_ConnectLibraryFolderDtoRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.annotations.Ignore;
 import io.realm.annotations.PrimaryKey;
 
@@ -14,7 +16,8 @@ import io.realm.annotations.PrimaryKey;
  * A folder row, read from JSON and stored in Realm. Unknown JSON fields are skipped.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-public class ConnectLibraryFolderDto extends RealmObject implements ConnectLibraryResourcesInterface{
+public class ConnectLibraryFolderDto extends RealmObject implements ConnectLibraryResourcesInterface,
+        com_norvara_notification_ConnectLibraryPackage_LibraryDataBaseObjects_ConnectLibraryFolderDtoRealmProxyInterface {
 
     @PrimaryKey
     public String folderHashId;
@@ -38,6 +41,9 @@ public class ConnectLibraryFolderDto extends RealmObject implements ConnectLibra
     public View view;
 
     public ConnectLibraryFolderDto(){
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
         // A folder counts as empty until the data says otherwise.
         isEmpty = true;
     }
@@ -74,5 +80,86 @@ public class ConnectLibraryFolderDto extends RealmObject implements ConnectLibra
     @Override
     public String grabHashId() {
         return folderHashId;
+    }
+
+    // Realm reads and writes the columns through these accessors.
+    @Override
+    public Integer realmGet$folderId() {
+        return folderId;
+    }
+
+    @Override
+    public void realmSet$folderId(Integer folderId) {
+        this.folderId = folderId;
+    }
+
+    @Override
+    public String realmGet$folderHashId() {
+        return folderHashId;
+    }
+
+    @Override
+    public void realmSet$folderHashId(String folderHashId) {
+        this.folderHashId = folderHashId;
+    }
+
+    @Override
+    public boolean realmGet$isPublisherFolder() {
+        return isPublisherFolder;
+    }
+
+    @Override
+    public void realmSet$isPublisherFolder(boolean isPublisherFolder) {
+        this.isPublisherFolder = isPublisherFolder;
+    }
+
+    @Override
+    public String realmGet$parentHashId() {
+        return parentHashId;
+    }
+
+    @Override
+    public void realmSet$parentHashId(String parentHashId) {
+        this.parentHashId = parentHashId;
+    }
+
+    @Override
+    public Boolean realmGet$isEmpty() {
+        return isEmpty;
+    }
+
+    @Override
+    public void realmSet$isEmpty(Boolean isEmpty) {
+        this.isEmpty = isEmpty;
+    }
+
+    @Override
+    public String realmGet$folderName() {
+        return folderName;
+    }
+
+    @Override
+    public void realmSet$folderName(String folderName) {
+        this.folderName = folderName;
+    }
+
+    @Override
+    public String realmGet$creationDate() {
+        return creationDate;
+    }
+
+    @Override
+    public void realmSet$creationDate(String creationDate) {
+        this.creationDate = creationDate;
+    }
+
+    @Override
+    public String realmGet$creationTime() {
+        return creationTime;
+    }
+
+    @Override
+    public void realmSet$creationTime(String creationTime) {
+        this.creationTime = creationTime;
     }
 }

@@ -10,13 +10,16 @@ import com.norvara.notification.ConversationUtils.ThreeCompositeId;
 import com.norvara.notification.utils.LocalizedField;
 
 import io.realm.RealmObject;
+import io.realm.com_norvara_notification_ConnectMessagesPackage_DataBaseObjects_DraftConversationRealmProxyInterface;
 import io.realm.annotations.Ignore;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Data object for draft conversations
  */
 @JsonIgnoreProperties(ignoreUnknown=true)
-public class DraftConversation extends RealmObject implements Parcelable{
+public class DraftConversation extends RealmObject implements Parcelable,
+        com_norvara_notification_ConnectMessagesPackage_DataBaseObjects_DraftConversationRealmProxyInterface {
 
     public String generatedUserKey;
 
@@ -86,6 +89,9 @@ public class DraftConversation extends RealmObject implements Parcelable{
      * empty constructor
      */
     public DraftConversation(){
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
         this.hasAttachment = false;
         this.isAttachment = false;
         this.attachMimeTypeImage = false;
@@ -392,4 +398,354 @@ public class DraftConversation extends RealmObject implements Parcelable{
         return 0;
     }
 
+    // Realm reads and writes the columns through these accessors.
+    @Override
+    public String realmGet$conversationHashId() {
+        return conversationHashId;
+    }
+
+    @Override
+    public void realmSet$conversationHashId(String conversationHashId) {
+        this.conversationHashId = conversationHashId;
+    }
+
+    @Override
+    public Integer realmGet$conversationId() {
+        return conversationId;
+    }
+
+    @Override
+    public void realmSet$conversationId(Integer conversationId) {
+        this.conversationId = conversationId;
+    }
+
+    @Override
+    public Integer realmGet$sessionId() {
+        return sessionId;
+    }
+
+    @Override
+    public void realmSet$sessionId(Integer sessionId) {
+        this.sessionId = sessionId;
+    }
+
+    @Override
+    public Integer realmGet$id1() {
+        return id1;
+    }
+
+    @Override
+    public void realmSet$id1(Integer id1) {
+        this.id1 = id1;
+    }
+
+    @Override
+    public Integer realmGet$id2() {
+        return id2;
+    }
+
+    @Override
+    public void realmSet$id2(Integer id2) {
+        this.id2 = id2;
+    }
+
+    @Override
+    public String realmGet$generatedUserKey() {
+        return generatedUserKey;
+    }
+
+    @Override
+    public void realmSet$generatedUserKey(String generatedUserKey) {
+        this.generatedUserKey = generatedUserKey;
+    }
+
+    @Override
+    public String realmGet$messageHashId() {
+        return messageHashId;
+    }
+
+    @Override
+    public void realmSet$messageHashId(String messageHashId) {
+        this.messageHashId = messageHashId;
+    }
+
+    @Override
+    public Integer realmGet$messageId() {
+        return messageId;
+    }
+
+    @Override
+    public void realmSet$messageId(Integer messageId) {
+        this.messageId = messageId;
+    }
+
+    @Override
+    public String realmGet$subject() {
+        return subject;
+    }
+
+    @Override
+    public void realmSet$subject(String subject) {
+        this.subject = subject;
+    }
+
+    @Override
+    public String realmGet$messageText() {
+        return messageText;
+    }
+
+    @Override
+    public void realmSet$messageText(String messageText) {
+        this.messageText = messageText;
+    }
+
+    @Override
+    public Integer realmGet$unReadMessages() {
+        return unReadMessages;
+    }
+
+    @Override
+    public void realmSet$unReadMessages(Integer unReadMessages) {
+        this.unReadMessages = unReadMessages;
+    }
+
+    @Override
+    public Integer realmGet$composerSessionId() {
+        return composerSessionId;
+    }
+
+    @Override
+    public void realmSet$composerSessionId(Integer composerSessionId) {
+        this.composerSessionId = composerSessionId;
+    }
+
+    @Override
+    public Integer realmGet$composerId1() {
+        return composerId1;
+    }
+
+    @Override
+    public void realmSet$composerId1(Integer composerId1) {
+        this.composerId1 = composerId1;
+    }
+
+    @Override
+    public Integer realmGet$composerId2() {
+        return composerId2;
+    }
+
+    @Override
+    public void realmSet$composerId2(Integer composerId2) {
+        this.composerId2 = composerId2;
+    }
+
+    @Override
+    public boolean realmGet$isGroupConversation() {
+        return isGroupConversation;
+    }
+
+    @Override
+    public void realmSet$isGroupConversation(boolean isGroupConversation) {
+        this.isGroupConversation = isGroupConversation;
+    }
+
+    @Override
+    public String realmGet$senderNameEn() {
+        return senderNameEn;
+    }
+
+    @Override
+    public void realmSet$senderNameEn(String senderNameEn) {
+        this.senderNameEn = senderNameEn;
+    }
+
+    @Override
+    public String realmGet$senderNameAr() {
+        return senderNameAr;
+    }
+
+    @Override
+    public void realmSet$senderNameAr(String senderNameAr) {
+        this.senderNameAr = senderNameAr;
+    }
+
+    @Override
+    public String realmGet$senderNameFr() {
+        return senderNameFr;
+    }
+
+    @Override
+    public void realmSet$senderNameFr(String senderNameFr) {
+        this.senderNameFr = senderNameFr;
+    }
+
+    @Override
+    public Boolean realmGet$isSent() {
+        return isSent;
+    }
+
+    @Override
+    public void realmSet$isSent(Boolean isSent) {
+        this.isSent = isSent;
+    }
+
+    @Override
+    public Boolean realmGet$hasAttachment() {
+        return hasAttachment;
+    }
+
+    @Override
+    public void realmSet$hasAttachment(Boolean hasAttachment) {
+        this.hasAttachment = hasAttachment;
+    }
+
+    @Override
+    public Boolean realmGet$allowMessageReply() {
+        return allowMessageReply;
+    }
+
+    @Override
+    public void realmSet$allowMessageReply(Boolean allowMessageReply) {
+        this.allowMessageReply = allowMessageReply;
+    }
+
+    @Override
+    public Boolean realmGet$isAttachment() {
+        return isAttachment;
+    }
+
+    @Override
+    public void realmSet$isAttachment(Boolean isAttachment) {
+        this.isAttachment = isAttachment;
+    }
+
+    @Override
+    public Boolean realmGet$attachMimeTypeVideo() {
+        return attachMimeTypeVideo;
+    }
+
+    @Override
+    public void realmSet$attachMimeTypeVideo(Boolean attachMimeTypeVideo) {
+        this.attachMimeTypeVideo = attachMimeTypeVideo;
+    }
+
+    @Override
+    public Boolean realmGet$attachMimeTypeAudio() {
+        return attachMimeTypeAudio;
+    }
+
+    @Override
+    public void realmSet$attachMimeTypeAudio(Boolean attachMimeTypeAudio) {
+        this.attachMimeTypeAudio = attachMimeTypeAudio;
+    }
+
+    @Override
+    public Boolean realmGet$attachMimeTypeImage() {
+        return attachMimeTypeImage;
+    }
+
+    @Override
+    public void realmSet$attachMimeTypeImage(Boolean attachMimeTypeImage) {
+        this.attachMimeTypeImage = attachMimeTypeImage;
+    }
+
+    @Override
+    public String realmGet$senderImage() {
+        return senderImage;
+    }
+
+    @Override
+    public void realmSet$senderImage(String senderImage) {
+        this.senderImage = senderImage;
+    }
+
+    @Override
+    public String realmGet$senderImageURL() {
+        return senderImageURL;
+    }
+
+    @Override
+    public void realmSet$senderImageURL(String senderImageURL) {
+        this.senderImageURL = senderImageURL;
+    }
+
+    @Override
+    public String realmGet$attachId() {
+        return attachId;
+    }
+
+    @Override
+    public void realmSet$attachId(String attachId) {
+        this.attachId = attachId;
+    }
+
+    @Override
+    public String realmGet$attachName() {
+        return attachName;
+    }
+
+    @Override
+    public void realmSet$attachName(String attachName) {
+        this.attachName = attachName;
+    }
+
+    @Override
+    public String realmGet$attachImage() {
+        return attachImage;
+    }
+
+    @Override
+    public void realmSet$attachImage(String attachImage) {
+        this.attachImage = attachImage;
+    }
+
+    @Override
+    public String realmGet$messageTime() {
+        return messageTime;
+    }
+
+    @Override
+    public void realmSet$messageTime(String messageTime) {
+        this.messageTime = messageTime;
+    }
+
+    @Override
+    public String realmGet$messageDate() {
+        return messageDate;
+    }
+
+    @Override
+    public void realmSet$messageDate(String messageDate) {
+        this.messageDate = messageDate;
+    }
+
+    @Override
+    public Integer realmGet$attachmentsCount() {
+        return attachmentsCount;
+    }
+
+    @Override
+    public void realmSet$attachmentsCount(Integer attachmentsCount) {
+        this.attachmentsCount = attachmentsCount;
+    }
+
+    @Override
+    public String realmGet$draftContent() {
+        return draftContent;
+    }
+
+    @Override
+    public void realmSet$draftContent(String draftContent) {
+        this.draftContent = draftContent;
+    }
+
+    @Override
+    public String realmGet$tempDraftContent() {
+        return tempDraftContent;
+    }
+
+    @Override
+    public void realmSet$tempDraftContent(String tempDraftContent) {
+        this.tempDraftContent = tempDraftContent;
+    }
 }

@@ -6,6 +6,8 @@ import com.norvara.notification.utils.LocalizedField;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.com_norvara_notification_ConnectParentAndStudentLibraryPackage_DataBaseObjects_StudentLibrarySenderInfoRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.annotations.Ignore;
 
 import java.util.List;
@@ -14,7 +16,8 @@ import java.util.List;
  * To save the Connect Student Library Share Sender Info.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-public class StudentLibrarySenderInfo extends RealmObject {
+public class StudentLibrarySenderInfo extends RealmObject
+        implements com_norvara_notification_ConnectParentAndStudentLibraryPackage_DataBaseObjects_StudentLibrarySenderInfoRealmProxyInterface {
     // Primitives
     public            String               senderImage;
     public            String               senderImageURL;
@@ -64,4 +67,160 @@ public class StudentLibrarySenderInfo extends RealmObject {
         return new ThreeCompositeId(id1, id2, sessionId);
     }
 
+    // Realm reads and writes the columns through these accessors.
+    public StudentLibrarySenderInfo() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    @Override
+    public RealmList<String> realmGet$courseNameEnList() {
+        return courseNameEnList;
+    }
+
+    @Override
+    public void realmSet$courseNameEnList(RealmList<String> courseNameEnList) {
+        this.courseNameEnList = courseNameEnList;
+    }
+
+    @Override
+    public RealmList<String> realmGet$courseNameFrList() {
+        return courseNameFrList;
+    }
+
+    @Override
+    public void realmSet$courseNameFrList(RealmList<String> courseNameFrList) {
+        this.courseNameFrList = courseNameFrList;
+    }
+
+    @Override
+    public RealmList<String> realmGet$courseNameArList() {
+        return courseNameArList;
+    }
+
+    @Override
+    public void realmSet$courseNameArList(RealmList<String> courseNameArList) {
+        this.courseNameArList = courseNameArList;
+    }
+
+    @Override
+    public Integer realmGet$id1() {
+        return id1;
+    }
+
+    @Override
+    public void realmSet$id1(Integer id1) {
+        this.id1 = id1;
+    }
+
+    @Override
+    public Integer realmGet$id2() {
+        return id2;
+    }
+
+    @Override
+    public void realmSet$id2(Integer id2) {
+        this.id2 = id2;
+    }
+
+    @Override
+    public String realmGet$senderNameEn() {
+        return senderNameEn;
+    }
+
+    @Override
+    public void realmSet$senderNameEn(String senderNameEn) {
+        this.senderNameEn = senderNameEn;
+    }
+
+    @Override
+    public String realmGet$senderNameFr() {
+        return senderNameFr;
+    }
+
+    @Override
+    public void realmSet$senderNameFr(String senderNameFr) {
+        this.senderNameFr = senderNameFr;
+    }
+
+    @Override
+    public String realmGet$senderNameAr() {
+        return senderNameAr;
+    }
+
+    @Override
+    public void realmSet$senderNameAr(String senderNameAr) {
+        this.senderNameAr = senderNameAr;
+    }
+
+    @Override
+    public Integer realmGet$teacherType() {
+        return teacherType;
+    }
+
+    @Override
+    public void realmSet$teacherType(Integer teacherType) {
+        this.teacherType = teacherType;
+    }
+
+    @Override
+    public Integer realmGet$sessionId() {
+        return sessionId;
+    }
+
+    @Override
+    public void realmSet$sessionId(Integer sessionId) {
+        this.sessionId = sessionId;
+    }
+
+    @Override
+    public String realmGet$senderImage() {
+        return senderImage;
+    }
+
+    @Override
+    public void realmSet$senderImage(String senderImage) {
+        this.senderImage = senderImage;
+    }
+
+    @Override
+    public String realmGet$senderImageURL() {
+        return senderImageURL;
+    }
+
+    @Override
+    public void realmSet$senderImageURL(String senderImageURL) {
+        this.senderImageURL = senderImageURL;
+    }
+
+    @Override
+    public Boolean realmGet$hasUnSeen() {
+        return hasUnSeen;
+    }
+
+    @Override
+    public void realmSet$hasUnSeen(Boolean hasUnSeen) {
+        this.hasUnSeen = hasUnSeen;
+    }
+
+    @Override
+    public Long realmGet$itemsCount() {
+        return itemsCount;
+    }
+
+    @Override
+    public void realmSet$itemsCount(Long itemsCount) {
+        this.itemsCount = itemsCount;
+    }
+
+    @Override
+    public Long realmGet$unSeenCount() {
+        return unSeenCount;
+    }
+
+    @Override
+    public void realmSet$unSeenCount(Long unSeenCount) {
+        this.unSeenCount = unSeenCount;
+    }
 }

@@ -31,7 +31,7 @@ public class StudentPortfolioGeneralTypeContainer extends RealmObject
     }
 
     @Override
-    public RealmList realmGet$generalTypeList() {
+    public RealmList<StudentPortfolioTypeDto> realmGet$generalTypeList() {
         return generalTypeList;
     }
 

@@ -653,7 +653,7 @@ public class ConnectTeacherPortfolioDocumentsResourcesGridListAdapter extends Ar
         if (mimeType != null && mimeType.startsWith("image")) {
             imagePath = "file://" + mimeType;
         } else {
-            String[] mimeTypeFound = publicFunctions.listAssetFiles(context, path + "/application");
+            List<String> mimeTypeFound = publicFunctions.listAssetFiles(context, path + "/application");
             imagePath = publicFunctions.getMimeImageForPortfolio(mimeType, path, mimeTypeFound);
         }
 

@@ -1,0 +1,99 @@
+package com.norvara.notification.ConnectDiscussionsPackage;
+
+import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.await;
+import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.signIn;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+
+import com.norvara.notification.ConnectDiscussionsPackage.Objects.DiscussionItem;
+import com.norvara.notification.Main;
+import com.norvara.notification.R;
+import com.norvara.notification.WithStandInServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
+
+/** A teacher's discussions management: the list, publish, delete and the receivers info, through Main and the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ConnectDiscussionsManagementActivityTest extends WithStandInServer {
+
+    /** Opened from the discussions screen's management icon, which teachers get. */
+    private static ConnectDiscussionsManagementActivity openAsTeacher() throws Exception {
+        Main main = signIn("nadia.haddad", "Teacher-2025");
+        main.startConnectDiscussionsMenuActivity();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ConnectDiscussionsMainActivity discussions = Robolectric.buildActivity(ConnectDiscussionsMainActivity.class, started).setup().visible().get();
+        View management = discussions.findViewById(R.id.discussions_management_image_view);
+        await(() -> management.getVisibility() == View.VISIBLE);
+        management.performClick();
+        Intent managementIntent = shadowOf(discussions).getNextStartedActivity();
+        return Robolectric.buildActivity(ConnectDiscussionsManagementActivity.class, managementIntent).setup().visible().get();
+    }
+
+    private static StickyListHeadersListView listOf(ConnectDiscussionsManagementActivity screen) throws InterruptedException {
+        StickyListHeadersListView list = screen.findViewById(R.id.discussions_management_list_view);
+        await(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+        return list;
+    }
+
+    private static DiscussionItem find(StickyListHeadersListView list, String hashId) {
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            Object item = list.getAdapter().getItem(i);
+            if (item instanceof DiscussionItem && hashId.equals(((DiscussionItem) item).discussionHashId)) return (DiscussionItem) item;
+        }
+        return null;
+    }
+
+    @Test
+    public void theTeacherListsHerCurrentDiscussionsAndPublishesTheDraft() throws Exception {
+        ConnectDiscussionsManagementActivity screen = openAsTeacher();
+        StickyListHeadersListView list = listOf(screen);
+        assertNotNull(find(list, "d-today-math"));
+        DiscussionItem draft = find(list, "d-draft-publish");
+        assertNotNull(draft);
+        assertFalse(draft.isPublished);
+
+        screen.publishDiscussionsManagement("d-draft-publish");
+        await(() -> find(list, "d-draft-publish") != null && find(list, "d-draft-publish").isPublished);
+        assertTrue(find(list, "d-draft-publish").isPublished);
+    }
+
+    @Test
+    public void deletingAnUnpublishedDiscussionTakesItOffTheList() throws Exception {
+        ConnectDiscussionsManagementActivity screen = openAsTeacher();
+        StickyListHeadersListView list = listOf(screen);
+        DiscussionItem draft = find(list, "d-draft-delete");
+        assertNotNull(draft);
+
+        screen.deleteDiscussionsManagement("d-draft-delete");
+        await(() -> find(list, "d-draft-delete") == null);
+        assertEquals(null, find(list, "d-draft-delete"));
+    }
+
+    @Test
+    public void theInfoScreenListsTheReceivers() throws Exception {
+        ConnectDiscussionsManagementActivity screen = openAsTeacher();
+        DiscussionItem today = find(listOf(screen), "d-today-math");
+        screen.launchConnectDiscussionsManagementInfoActivity(today);
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ConnectDiscussionsManagementInfoActivity info = Robolectric.buildActivity(ConnectDiscussionsManagementInfoActivity.class, started).setup().visible().get();
+
+        StickyListHeadersListView attendees = info.findViewById(R.id.discussions_management_attendees_list_view);
+        await(() -> attendees.getAdapter() != null && attendees.getAdapter().getCount() > 0);
+        // the student and the parent the discussion was sent to
+        assertEquals(2, attendees.getAdapter().getCount());
+    }
+}

@@ -1,0 +1,49 @@
+package com.norvara.notification.ConnectPaymentsPackage;
+
+import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.await;
+import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.signIn;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.norvara.notification.ConnectAppUtils.CONNECTCONSTANTS;
+import com.norvara.notification.ConnectPaymentsPackage.Enums.PaymentPopupEnums;
+import com.norvara.notification.Main;
+import com.norvara.notification.R;
+import com.norvara.notification.WithStandInServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** A currency's premiums load; paying is refused (no payment provider), so nothing is paid. */
+@RunWith(RobolectricTestRunner.class)
+public class ConnectPaymentsDetailsActivityTest extends WithStandInServer {
+
+    @Test
+    public void aPaymentAttemptIsRefusedAndShowsWhy() throws Exception {
+        Main main = signIn("rami.khoury", "Parent-2025");
+        Intent intent = new Intent().putExtra("AUTH_TOKEN_KEY", main.getActiveConnectUser().realmGet$authToken())
+                .putExtra(CONNECTCONSTANTS.PAYMENT_ENUM_KEY, "overdue")
+                .putExtra(CONNECTCONSTANTS.PAYMENT_CURRENCY_KEY, "USD");
+        ConnectPaymentsDetailsActivity details = Robolectric.buildActivity(ConnectPaymentsDetailsActivity.class, intent).setup().get();
+        await(() -> details.findViewById(R.id.con_payments_details_pay_all_button) != null
+                && details.findViewById(R.id.con_payments_details_pay_all_button).getVisibility() == View.VISIBLE);
+
+        details.showPayPopupDialog(PaymentPopupEnums.all);
+        Dialog popup = ShadowDialog.getLatestDialog();
+        ((Spinner) popup.findViewById(R.id.payment_popup_provider_spinner)).setSelection(1);
+        popup.findViewById(R.id.payment_popup_pay_button).performClick();
+        await(() -> popup.findViewById(R.id.popup_payment_error_container).getVisibility() == View.VISIBLE);
+
+        assertEquals(View.VISIBLE, popup.findViewById(R.id.popup_payment_error_container).getVisibility());
+        assertEquals(details.getString(R.string.con_payments_details_popup_invalid_provider_string),
+                ((TextView) popup.findViewById(R.id.popup_payment_error_text_view)).getText().toString());
+    }
+}

@@ -1,0 +1,82 @@
+package com.norvara.notification.ConnectPostsPackage;
+
+import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.await;
+import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.signIn;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.ListView;
+
+import com.norvara.notification.ConnectPostsPackage.Objects.PostItemDto;
+import com.norvara.notification.ConnectPostsPackage.Objects.PostsTabType;
+import com.norvara.notification.ConnectPostsPackage.ObjectsNonRealm.PostItemDtoNonRealm;
+import com.norvara.notification.Main;
+import com.norvara.notification.R;
+import com.norvara.notification.WithStandInServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The home feed, where sign-in lands: the school's posts through Main and the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ConnectHomeMainActivityTest extends WithStandInServer {
+
+    private static final String TEACHER_HASH = "h-t3301-e48f";
+
+    private static ListView feedOf(ConnectHomeMainActivity home) throws InterruptedException {
+        ListView list = home.findViewById(R.id.con_posts_list_view);
+        await(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+        return list;
+    }
+
+    private static String textAt(ListView list, int position) {
+        return ((PostItemDtoNonRealm) list.getAdapter().getItem(position)).text;
+    }
+
+    /** Position of the post with this text in the feed, -1 when it is not listed. */
+    private static int indexOf(ListView list, String text) {
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (text.equals(textAt(list, i))) return i;
+        }
+        return -1;
+    }
+
+    @Test
+    public void aSignedInTeacherSeesTheSchoolsPostsNewestFirst() throws Exception {
+        Main main = signIn("nadia.haddad", "Teacher-2025");
+        ConnectHomeMainActivity home = Robolectric.buildActivity(ConnectHomeMainActivity.class).setup().get();
+        ListView feed = feedOf(home);
+
+        int newer = indexOf(feed, "Science fair projects are due next Friday.");
+        int older = indexOf(feed, "Welcome back! The school year starts on Monday.");
+        assertTrue(newer >= 0 && older >= 0);
+        // the pinned post (if one) leads; the others follow newest first
+        assertTrue(newer < older || main.getPinnedPostByUserHashId(TEACHER_HASH, PostsTabType.allPosts.toString()) != null);
+    }
+
+    @Test
+    public void aSignedInParentLandsOnTheFeedToo() throws Exception {
+        signIn("rami.khoury", "Parent-2025");
+        ConnectHomeMainActivity home = Robolectric.buildActivity(ConnectHomeMainActivity.class).setup().get();
+        assertTrue(indexOf(feedOf(home), "Welcome back! The school year starts on Monday.") >= 0);
+    }
+
+    @Test
+    public void aPinnedPostComesFirstAfterReload() throws Exception {
+        Main main = signIn("nadia.haddad", "Teacher-2025");
+        ConnectHomeMainActivity home = Robolectric.buildActivity(ConnectHomeMainActivity.class).setup().get();
+        feedOf(home);
+
+        // as the post's options sheet does
+        home.pinOrUnPinPost("post-seed-1", true, PostsTabType.allPosts.toString(), TEACHER_HASH + "@post-seed-1");
+        await(() -> main.getPinnedPostByUserHashId(TEACHER_HASH, PostsTabType.allPosts.toString()) != null);
+        PostItemDto pinned = main.getPinnedPostByUserHashId(TEACHER_HASH, PostsTabType.allPosts.toString());
+        assertEquals("post-seed-1", pinned.realmGet$postHashId());
+
+        home.getUserPublishedPosts(true);
+        ListView feed = feedOf(home);
+        assertEquals("Welcome back! The school year starts on Monday.", textAt(feed, 0));
+    }
+}

@@ -1,0 +1,70 @@
+package com.norvara.notification.ConnectPostsPackage;
+
+import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.await;
+import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.signIn;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.norvara.notification.ConnectPostsPackage.ObjectsNonRealm.CommentItemDtoNonRealm;
+import com.norvara.notification.Main;
+import com.norvara.notification.R;
+import com.norvara.notification.WithStandInServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Comments of a post: written on the comments screen, answered by the stand-in, listed on top. */
+@RunWith(RobolectricTestRunner.class)
+public class ConnectPostsCommentsActivityTest extends WithStandInServer {
+
+    private static ConnectPostsCommentsActivity openComments(Main main, String postHashId) {
+        String userHashId = main.getActiveConnectUser().realmGet$userHashId();
+        Intent intent = new Intent(main, ConnectPostsCommentsActivity.class)
+                .putExtra("POST_HASH_ID_KEY", postHashId)
+                .putExtra("USER_HASH_ID_FLAG_KEY", userHashId)
+                .putExtra("GENERATED_USER_POST_KEY", userHashId + "@" + postHashId)
+                .putExtra("AUTH_TOKEN_KEY", main.getActiveConnectUser().realmGet$authToken())
+                .putExtra("POST_USER_HASH_ID_KEY", "h-t3301-e48f");
+        return Robolectric.buildActivity(ConnectPostsCommentsActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void aParentsCommentShowsFirstInTheList() throws Exception {
+        Main main = signIn("rami.khoury", "Parent-2025");
+        ConnectPostsCommentsActivity comments = openComments(main, "post-seed-1");
+        ListView list = comments.findViewById(R.id.con_posts_comment_list_view);
+
+        ((EditText) comments.findViewById(R.id.con_posts_comment_add_comment_edit_text)).setText("See you on Monday!");
+        comments.findViewById(R.id.con_posts_comment_send_comment_image_view).performClick();
+        await(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0
+                && "See you on Monday!".equals(((CommentItemDtoNonRealm) list.getAdapter().getItem(0)).text));
+
+        assertEquals("See you on Monday!", ((CommentItemDtoNonRealm) list.getAdapter().getItem(0)).text);
+        assertEquals("h-p1201-7c2e", ((CommentItemDtoNonRealm) list.getAdapter().getItem(0)).owner.userHashId);
+    }
+
+    @Test
+    public void reopeningThePostListsTheStoredComments() throws Exception {
+        Main main = signIn("rami.khoury", "Parent-2025");
+        ConnectPostsCommentsActivity first = openComments(main, "post-seed-2");
+        ((EditText) first.findViewById(R.id.con_posts_comment_add_comment_edit_text)).setText("Thanks for the reminder.");
+        first.findViewById(R.id.con_posts_comment_send_comment_image_view).performClick();
+        ListView firstList = first.findViewById(R.id.con_posts_comment_list_view);
+        await(() -> firstList.getAdapter() != null && firstList.getAdapter().getCount() > 0);
+
+        ConnectPostsCommentsActivity again = openComments(main, "post-seed-2");
+        ListView list = again.findViewById(R.id.con_posts_comment_list_view);
+        await(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+        boolean listed = false;
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            listed |= "Thanks for the reminder.".equals(((CommentItemDtoNonRealm) list.getAdapter().getItem(i)).text);
+        }
+        assertTrue(listed);
+    }
+}

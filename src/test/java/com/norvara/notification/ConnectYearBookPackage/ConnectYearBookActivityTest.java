@@ -1,0 +1,32 @@
+package com.norvara.notification.ConnectYearBookPackage;
+
+import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.await;
+import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.signIn;
+import static org.junit.Assert.assertEquals;
+
+import android.widget.ListView;
+
+import com.norvara.notification.ConnectYearBookPackage.Objects.YearBookDto;
+import com.norvara.notification.R;
+import com.norvara.notification.WithStandInServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The yearbook screen lists the school's yearbooks for the selected account. */
+@RunWith(RobolectricTestRunner.class)
+public class ConnectYearBookActivityTest extends WithStandInServer {
+
+    @Test
+    public void aParentSeesTheSchoolsYearbooks() throws Exception {
+        signIn("rami.khoury", "Parent-2025");
+        ConnectYearBookActivity yearBook = Robolectric.buildActivity(ConnectYearBookActivity.class).setup().get();
+        ListView list = yearBook.findViewById(R.id.yearbook_list_view);
+        await(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+
+        assertEquals(1, list.getAdapter().getCount());
+        assertEquals("Yearbook 2024-2025", ((YearBookDto) list.getAdapter().getItem(0)).title);
+    }
+}

@@ -1,0 +1,55 @@
+package com.norvara.notification.polls;
+
+import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.await;
+import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.signIn;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.norvara.notification.Main;
+import com.norvara.notification.R;
+import com.norvara.notification.WithStandInServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+
+/** Polls: the list of the account's polls, then a poll's details and its submit. */
+@RunWith(RobolectricTestRunner.class)
+public class ConnectPollsMainActivityTest extends WithStandInServer {
+
+    @Test
+    public void aParentSeesThePollsOfTheSchool() throws Exception {
+        Main main = signIn("rami.khoury", "Parent-2025");
+        Intent intent = new Intent(main, ConnectPollsMainActivity.class)
+                .putExtra("USER_HASH_ID_FLAG_KEY", main.getActiveConnectUser().realmGet$userHashId());
+        ConnectPollsMainActivity polls = Robolectric.buildActivity(ConnectPollsMainActivity.class, intent).setup().get();
+        ListView list = polls.findViewById(R.id.polls_list_view);
+        await(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+
+        assertEquals("School trip destination", ((PollDto) list.getAdapter().getItem(0)).title);
+    }
+
+    @Test
+    public void aStudentOpensAPollsDetails() throws Exception {
+        Main main = signIn("lina.khoury", "Student-2025");
+        PollDto poll = new PollDto();
+        poll.pollHashId = "poll-seed-1";
+        poll.pollInstanceHashId = "poll-instance-seed-1";
+        poll.title = "School trip destination";
+        Intent intent = new Intent(main, ConnectPollsDetailsActivity.class)
+                .putExtra("POLLS_INFO", poll)
+                .putExtra("USER_HASH_ID_FLAG_KEY", (String) null)
+                .putExtra("POLL_ATTACHMENT_USER_HASH_ID_FLAG_KEY", main.getActiveConnectUser().realmGet$userHashId())
+                .putExtra("AUTH_TOKEN_KEY", main.getActiveConnectUser().realmGet$authToken());
+        ConnectPollsDetailsActivity details = Robolectric.buildActivity(ConnectPollsDetailsActivity.class, intent).setup().get();
+        TextView title = details.findViewById(R.id.poll_title_toolbar_text_view);
+        await(() -> "School trip destination".contentEquals(title.getText()));
+
+        assertEquals("School trip destination", title.getText().toString());
+    }
+}

@@ -1,0 +1,555 @@
+// Stand-in for the school's student-care web services: fees, premiums and payments (always unpaid), health file, pickup list, portfolios.
+package com.norvara.stub.server;
+
+import com.corundumstudio.socketio.AckRequest;
+import com.corundumstudio.socketio.Configuration;
+import com.corundumstudio.socketio.SocketIOClient;
+import com.corundumstudio.socketio.SocketIOServer;
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.norvara.stub.server.StandInServer.Call;
+import com.norvara.stub.server.StandInServer.Reply;
+
+import java.io.IOException;
+import java.net.ServerSocket;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * Answers are shaped as ConnectGetFeesResponse, PremiumResponse, ConnectGetPremiumsSummaryResponse,
+ * ConnectGetParentPremiumsDetailsResponse, ConnectAddNewPaymentResponse,
+ * ConnectGetParentChildrenPickupResponse, GetParentHealthInfoResponse and the portfolio responses.
+ * Data comes from seed.json's "fees", "requiredPremiums", "healthFiles", "pickup" and "portfolios"
+ * (keyed by the parent's or student's userHashId); a saved health file and added portfolio folders
+ * are kept for later requests. No payment provider is reachable here: a new payment is refused,
+ * so premiums stay unpaid. The pickup dashboard's socket.io events (join, send and confirm a
+ * pickup request) are answered by a socket.io server on loopback.
+ */
+class CareEndpoints {
+
+    static final int NOT_AUTHORIZED = 401;
+    private static final String APP = "connect/webservice/app/";
+
+    private final School school;
+    private final JsonNode seed;
+    /** The health file each parent saved last (GetParentHealthInfoResponse shape). */
+    private final Map<String, ObjectNode> savedHealthFiles = new HashMap<>();
+    /** Pickup requests of the session: status (pending, called) and confirmed, by student hash id. */
+    private final Map<String, Map<String, Object>> pickupRequests = new LinkedHashMap<>();
+    private SocketIOServer pickupSocket;
+    private String pickupSocketDomain;
+    /** Portfolio folders added by the app, by student hash id. */
+    private final Map<String, ArrayNode> addedFolders = new HashMap<>();
+
+    CareEndpoints(School school) throws java.io.IOException {
+        this.school = school;
+        try (java.io.InputStream in = CareEndpoints.class.getResourceAsStream("/seed.json")) {
+            this.seed = in != null ? StandInServer.JSON.readTree(in)
+                    : StandInServer.JSON.readTree(java.nio.file.Files.readAllBytes(java.nio.file.Path.of("stubs", "server", "seed.json")));
+        }
+    }
+
+    void register(StandInServer server) {
+        server.on(APP + "fees/getFees", this::fees);
+        server.on("https://www.edu-portal.example/webservice/eschool/childrenService/getParentPremiums", this::fees);
+        server.on(APP + "parentRequiredPremiums/getParentPremiumsSummary", this::premiumsSummary);
+        server.on(APP + "parentRequiredPremiums/getParentPremiumsDetails", this::premiumsDetails);
+        server.on(APP + "parentRequiredPremiums/addNewPayment", this::addNewPayment);
+        server.on(APP + "pickupRequest/getParentChildren", this::pickupChildren);
+        server.on(APP + "pickupRequest/getPickupRequestDashboardSettings", this::teacherPickupSettings);
+        server.on(APP + "healthInfo/getParentHealthInfo", this::healthInfo);
+        server.on(APP + "healthInfo/saveParentHealthInfo", this::saveHealthInfo);
+        server.on(APP + "studentPortfolio/getStudentPortfolioList", this::portfolioList);
+        server.on(APP + "studentPortfolio/getStudentPortfolio", this::portfolio);
+        server.on(APP + "studentPortfolio/getPortfolioDocuments", this::portfolioDocuments);
+        server.on(APP + "studentPortfolio/addNewFolder", this::addFolder);
+        server.on(APP + "studentPortfolio/saveStudentPotfolioProfileAboutme", call -> savePortfolio(call, "aboutme", "aboutme"));
+        server.on(APP + "studentPortfolio/saveStudentPotfolioProfile", this::saveMyProfile);
+        server.on(APP + "studentPortfolio/saveStudentPotfolioCategories", this::acknowledged);
+        server.on(APP + "studentPortfolio/getFolderInfo", this::folderInfo);
+        server.on(APP + "studentPortfolio/renameFolder", this::acknowledged);
+        server.on(APP + "studentPortfolio/renameResource", this::acknowledged);
+        server.on(APP + "studentPortfolio/removeStudentRescouce", this::acknowledged);
+        server.on(APP + "studentPortfolio/copyStudentResource", this::acknowledged);
+        server.on(APP + "studentPortfolio/moveStudentResource", this::acknowledged);
+        server.on(APP + "studentPortfolio/getStudentPortfolioBlogs", this::blogs);
+        server.on(APP + "studentPortfolio/getStudentPortfolioBlogView", this::blog);
+        server.on(APP + "studentPortfolio/getSectionStudents", this::sectionStudents);
+    }
+
+    private JsonNode caller(Call call) {
+        return call.jwt == null ? null : school.accountByToken(call.jwt);
+    }
+
+    private static Reply unauthorized() {
+        return new Reply(NOT_AUTHORIZED, StandInServer.message("unknown auth token"));
+    }
+
+    private static String hashId(JsonNode user) {
+        return user.path("userHashId").asText();
+    }
+
+    // ---- fees ----
+
+    /** The parent's premiums, fees (type 0) and transportation (type 1), per currency. */
+    Reply fees(Call call) {
+        JsonNode user = caller(call);
+        if (user == null) return unauthorized();
+        ObjectNode answer = StandInServer.JSON.createObjectNode();
+        answer.put("currency", "USD");
+        answer.set("parentPremiumsDtoList", seed.path("fees").path(hashId(user)).isArray()
+                ? seed.path("fees").path(hashId(user)).deepCopy() : StandInServer.JSON.createArrayNode());
+        return new Reply(200, answer);
+    }
+
+    // ---- premiums and payments ----
+
+    private JsonNode requiredPremiums(JsonNode user) {
+        JsonNode premiums = seed.path("requiredPremiums").path(hashId(user));
+        return premiums.isArray() ? premiums : StandInServer.JSON.createArrayNode();
+    }
+
+    /** Totals per currency; statusEnum 1 paid, 2 overdue, 3 required, 4 upcoming. */
+    private Map<String, ObjectNode> summaries(JsonNode user) {
+        Map<String, ObjectNode> byCurrency = new LinkedHashMap<>();
+        for (JsonNode premium : requiredPremiums(user)) {
+            String currency = premium.path("currencyDesc").asText();
+            ObjectNode summary = byCurrency.computeIfAbsent(currency, c -> {
+                ObjectNode s = StandInServer.JSON.createObjectNode();
+                s.put("currencyDesc", c);
+                s.put("sessionId", school.sessionId());
+                s.put("id", byCurrencySize(c));
+                for (String total : new String[]{"totalUpcomming", "totalRequired", "totalPaid", "totalOverdue", "totalAmount", "totalRemaining"}) s.put(total, 0.0);
+                s.set("availablePaymentProviders", StandInServer.JSON.createArrayNode().add("card"));
+                return s;
+            });
+            double remaining = premium.path("remaining").asDouble();
+            add(summary, "totalAmount", premium.path("amount").asDouble());
+            add(summary, "totalPaid", premium.path("paid").asDouble());
+            add(summary, "totalRemaining", remaining);
+            int status = premium.path("statusEnum").asInt();
+            if (status == 2) add(summary, "totalOverdue", remaining);
+            if (status == 3) add(summary, "totalRequired", remaining);
+            if (status == 4) add(summary, "totalUpcomming", remaining);
+            if (status != 1 && !summary.has("dueDate")) summary.put("dueDate", premium.path("dueDate").asText());
+        }
+        return byCurrency;
+    }
+
+    private static int byCurrencySize(String currency) {
+        return Math.abs(currency.hashCode() % 1000);
+    }
+
+    private static void add(ObjectNode node, String field, double value) {
+        node.put(field, node.path(field).asDouble() + value);
+    }
+
+    Reply premiumsSummary(Call call) {
+        JsonNode user = caller(call);
+        if (user == null) return unauthorized();
+        ObjectNode answer = StandInServer.JSON.createObjectNode();
+        answer.put("acknowledgement", true);
+        ArrayNode list = answer.putArray("premiumsSummary");
+        summaries(user).values().forEach(list::add);
+        return new Reply(200, answer);
+    }
+
+    /** ConnectGetParentPremiumsDetailsRequest: the premiums of one currency. */
+    Reply premiumsDetails(Call call) {
+        JsonNode user = caller(call);
+        if (user == null) return unauthorized();
+        String currency = call.text("currencyDesc");
+        ObjectNode answer = StandInServer.JSON.createObjectNode();
+        answer.put("acknowledgement", true);
+        answer.put("allowCustomPaymentAmount", false);
+        answer.set("availablePaymentProviders", StandInServer.JSON.createArrayNode().add("card"));
+        answer.set("parentName", user.path("firstName"));
+        ObjectNode summary = summaries(user).get(currency);
+        if (summary != null) answer.set("premiumsSummary", summary);
+        ArrayNode list = answer.putArray("requiredPremiumList");
+        for (JsonNode premium : requiredPremiums(user)) {
+            if (premium.path("currencyDesc").asText().equals(currency)) list.add(premium);
+        }
+        answer.putArray("paymentTransactionList");
+        return new Reply(200, answer);
+    }
+
+    /** ConnectAddNewPaymentRequest: no payment provider answers here, so the payment is refused. */
+    Reply addNewPayment(Call call) {
+        if (caller(call) == null) return unauthorized();
+        ObjectNode answer = StandInServer.JSON.createObjectNode();
+        answer.put("acknowledgement", false);
+        answer.put("status", "invalidPaymentProvider");
+        return new Reply(200, answer);
+    }
+
+    // ---- pickup ----
+
+    /** The parent's children and the open pickup session (seed "pickup"). */
+    Reply pickupChildren(Call call) {
+        JsonNode user = caller(call);
+        if (user == null) return unauthorized();
+        JsonNode session = seed.path("pickup");
+        ObjectNode answer = StandInServer.JSON.createObjectNode();
+        answer.put("parentHashId", hashId(user));
+        answer.put("sessionHashId", session.path("sessionHashId").asText());
+        answer.put("remainingDuration", session.path("remainingDuration").asLong());
+        answer.put("mediaServerDomain", pickupSocketDomain());
+        ArrayNode students = answer.putArray("students");
+        for (JsonNode child : school.children(user)) {
+            ObjectNode student = students.addObject();
+            ObjectNode fullName = student.putObject("fullName");
+            for (String lang : new String[]{"ar", "en", "fr"}) {
+                fullName.put(lang, child.path("firstName").path(lang).asText() + " " + child.path("lastName").path(lang).asText());
+            }
+            student.set("sectionName", school.section(child.path("sectionId").asInt()).path("name"));
+            student.put("studentHashId", hashId(child));
+            student.put("userId", hashId(child));
+            Map<String, Object> request = pickupRequest(hashId(child));
+            if (request != null) student.put("status", String.valueOf(request.get("status")));
+            student.put("confirmed", request != null && Boolean.TRUE.equals(request.get("confirmed")));
+        }
+        return new Reply(200, answer);
+    }
+
+    private synchronized Map<String, Object> pickupRequest(String studentHashId) {
+        return pickupRequests.get(studentHashId);
+    }
+
+    /** http://127.0.0.1:PORT of the pickup dashboard's socket.io server, started on first use. */
+    private synchronized String pickupSocketDomain() {
+        if (pickupSocket == null) {
+            int port;
+            try (ServerSocket free = new ServerSocket(0)) {
+                port = free.getLocalPort();
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            Configuration configuration = new Configuration();
+            configuration.setHostname("127.0.0.1");
+            configuration.setPort(port);
+            configuration.setContext("/pickupRequestDashboard");
+            pickupSocket = new SocketIOServer(configuration);
+            pickupSocket.addEventListener("join_pickupRequestDashboard", Map.class, this::onPickupJoin);
+            pickupSocket.addEventListener("sendPickupRequest", Map.class, this::onSendPickupRequest);
+            pickupSocket.addEventListener("confirmPickupRequest", Map.class, this::onConfirmPickupRequest);
+            pickupSocket.addEventListener("callPickupRequest", Map.class, this::onCallPickupRequest);
+            pickupSocket.start();
+            Runtime.getRuntime().addShutdownHook(new Thread(pickupSocket::stop));
+            pickupSocketDomain = "http://127.0.0.1:" + port;
+        }
+        return pickupSocketDomain;
+    }
+
+    /** JoinSocketRequest: the session's room; the open session accepts anyone who joins it. */
+    private synchronized void onPickupJoin(SocketIOClient client, Map data, AckRequest ack) {
+        String roomId = String.valueOf(data.get("roomId"));
+        boolean success = roomId.equals(seed.path("pickup").path("sessionHashId").asText());
+        if (success) client.joinRoom(roomId);
+        // a teacher's dashboard gets the session's requests on joining
+        if (success && Boolean.TRUE.equals(data.get("isTeacher"))) {
+            client.sendEvent("pickupRequests", Map.of("pickupRequests", new ArrayList<>(pickupRequests.values())));
+        }
+        if (ack.isAckRequested()) ack.sendAckData(Map.of("success", success));
+    }
+
+    /** SendPickupRequest: the students become pending; the room (the school's dashboard) gets the list. */
+    private synchronized void onSendPickupRequest(SocketIOClient client, Map data, AckRequest ack) {
+        String roomId = String.valueOf(data.get("roomId"));
+        Object sent = data.get("pickupRequests");
+        if (sent instanceof List) {
+            for (Object item : (List<?>) sent) {
+                if (!(item instanceof Map)) continue;
+                Map<String, Object> request = new LinkedHashMap<>((Map<String, Object>) item);
+                request.put("status", "pending");
+                request.put("confirmed", false);
+                pickupRequests.put(String.valueOf(request.get("studentHashId")), request);
+            }
+        }
+        pickupSocket.getRoomOperations(roomId).sendEvent("pickupRequests", client, Map.of("pickupRequests", new ArrayList<>(pickupRequests.values())));
+        if (ack.isAckRequested()) ack.sendAckData(Map.of("success", true));
+    }
+
+    /** The open pickup session (seed "pickup") for a teacher's dashboard. */
+    Reply teacherPickupSettings(Call call) {
+        JsonNode user = caller(call);
+        if (user == null) return unauthorized();
+        JsonNode session = seed.path("pickup");
+        ObjectNode answer = StandInServer.JSON.createObjectNode();
+        answer.put("userHashId", hashId(user));
+        answer.put("sessionHashId", session.path("sessionHashId").asText());
+        answer.put("remainingDuration", session.path("remainingDuration").asLong());
+        answer.put("mediaServerDomain", pickupSocketDomain());
+        return new Reply(200, answer);
+    }
+
+    /** CallPickupRequest: the teacher calls a pending student; the room (the parents) hears it. */
+    private synchronized void onCallPickupRequest(SocketIOClient client, Map data, AckRequest ack) {
+        String studentHashId = String.valueOf(data.get("studentHashId"));
+        Map<String, Object> request = pickupRequests.get(studentHashId);
+        boolean success = request != null && "pending".equals(request.get("status"));
+        if (success) {
+            request.put("status", "called");
+            pickupSocket.getRoomOperations(String.valueOf(data.get("roomId"))).sendEvent("pickupRequestCalled", client, Map.of("studentHashId", studentHashId));
+        }
+        if (ack.isAckRequested()) ack.sendAckData(Map.of("success", success));
+    }
+
+    /** ConfirmPickupRequest: the parent confirms a called student. */
+    private synchronized void onConfirmPickupRequest(SocketIOClient client, Map data, AckRequest ack) {
+        Map<String, Object> request = pickupRequests.get(String.valueOf(data.get("studentHashId")));
+        boolean success = request != null && "called".equals(request.get("status"));
+        if (success) request.put("confirmed", true);
+        if (ack.isAckRequested()) ack.sendAckData(Map.of("success", success));
+    }
+
+    // ---- health file ----
+
+    /** The parent's health file: the last one saved, else the seed's, with the parent and children's profiles. */
+    Reply healthInfo(Call call) {
+        JsonNode user = caller(call);
+        if (user == null) return unauthorized();
+        ObjectNode saved = savedHealthFiles.get(hashId(user));
+        if (saved != null) return new Reply(200, saved.deepCopy());
+        JsonNode file = seed.path("healthFiles").path(hashId(user));
+        ObjectNode answer = StandInServer.JSON.createObjectNode();
+        answer.put("acknowledgement", true);
+        answer.set("parent", profile(user));
+        answer.set("parentHealth", file.path("parentHealth").isObject() ? file.path("parentHealth").deepCopy() : StandInServer.JSON.createObjectNode());
+        answer.set("wifeHealthCartes", file.path("wifeHealthCartes").isArray() ? file.path("wifeHealthCartes").deepCopy() : StandInServer.JSON.createArrayNode());
+        answer.set("lookups", seed.path("healthLookups").isArray() ? seed.path("healthLookups").deepCopy() : StandInServer.JSON.createArrayNode());
+        answer.put("finished", file.path("finished").asBoolean(false));
+        ArrayNode students = answer.putArray("students");
+        for (JsonNode child : school.children(user)) {
+            ObjectNode student = students.addObject();
+            student.set("profile", profile(child));
+            JsonNode info = file.path("students").path(hashId(child));
+            student.set("studentHealthInfo", info.isObject() ? info.deepCopy() : StandInServer.JSON.createObjectNode().put("spi_Id", child.path("id1").asInt()));
+        }
+        return new Reply(200, answer);
+    }
+
+    private static ObjectNode profile(JsonNode user) {
+        ObjectNode profile = StandInServer.JSON.createObjectNode();
+        profile.put("userHashId", user.path("userHashId").asText());
+        profile.set("firstName", user.path("firstName"));
+        profile.set("middleName", user.path("middleName"));
+        profile.set("lastName", user.path("lastName"));
+        return profile;
+    }
+
+    /** SaveParentHealthInfoRequest: the whole file; the next get answers with it. */
+    Reply saveHealthInfo(Call call) {
+        JsonNode user = caller(call);
+        if (user == null) return unauthorized();
+        ObjectNode file = (ObjectNode) healthInfo(call).body;
+        file.set("parentHealth", call.body.path("parentHealthInfo"));
+        file.set("wifeHealthCartes", call.body.path("wifeHealthCartes"));
+        file.put("finished", call.body.path("finished").asBoolean());
+        for (JsonNode student : file.path("students")) {
+            for (JsonNode sent : call.body.path("studentsHealthInfo")) {
+                if (sent.path("studentHashId").asText().equals(student.path("profile").path("userHashId").asText())) {
+                    ((ObjectNode) student).set("studentHealthInfo", sent.path("studentHealthInfo"));
+                }
+            }
+        }
+        savedHealthFiles.put(hashId(user), file);
+        ObjectNode answer = StandInServer.JSON.createObjectNode();
+        answer.put("acknowledgement", true);
+        return new Reply(200, answer);
+    }
+
+    // ---- portfolios ----
+
+    private JsonNode portfoliosOf(String studentHashId) {
+        JsonNode list = seed.path("portfolios").path(studentHashId);
+        return list.isArray() ? list : StandInServer.JSON.createArrayNode();
+    }
+
+    /** Changes the app saved on a portfolio (about me, my profile), by profile hash id. */
+    private final Map<String, ObjectNode> portfolioChanges = new HashMap<>();
+
+    private static Reply ack() {
+        ObjectNode answer = StandInServer.JSON.createObjectNode();
+        answer.put("acknowledgement", true);
+        return new Reply(200, answer);
+    }
+
+    Reply acknowledged(Call call) {
+        return caller(call) == null ? unauthorized() : ack();
+    }
+
+    /** The student a request names; a student's own requests name none. */
+    private static String studentOf(Call call, JsonNode user) {
+        return call.text("studentHashId") != null ? call.text("studentHashId") : hashId(user);
+    }
+
+    /** The student's current-year portfolio: the one a save changes. */
+    private String currentProfile(String studentHashId) {
+        for (JsonNode portfolio : portfoliosOf(studentHashId)) {
+            if (portfolio.path("currentSessionProfile").asBoolean()) return portfolio.path("profileHashId").asText();
+        }
+        return null;
+    }
+
+    Reply savePortfolio(Call call, String field, String bodyField) {
+        JsonNode user = caller(call);
+        if (user == null) return unauthorized();
+        String profile = currentProfile(studentOf(call, user));
+        if (profile == null) return new Reply(404, StandInServer.message("no current portfolio"));
+        portfolioChanges.computeIfAbsent(profile, k -> StandInServer.JSON.createObjectNode()).put(field, call.text(bodyField));
+        return ack();
+    }
+
+    /** ConnectSaveStudentPortfolioMyProfileRequest: the names, birthday and place; answers with the portfolio. */
+    Reply saveMyProfile(Call call) {
+        JsonNode user = caller(call);
+        if (user == null) return unauthorized();
+        String profile = currentProfile(studentOf(call, user));
+        if (profile == null) return new Reply(404, StandInServer.message("no current portfolio"));
+        ObjectNode changes = portfolioChanges.computeIfAbsent(profile, k -> StandInServer.JSON.createObjectNode());
+        for (String field : new String[]{"firstName", "middleName", "lastName", "birthday", "location"}) changes.put(field, call.text(field));
+        ObjectNode answer = StandInServer.JSON.createObjectNode();
+        answer.put("acknowledgement", true);
+        answer.set("portfolio", portfolioByProfile(profile));
+        return new Reply(200, answer);
+    }
+
+    Reply folderInfo(Call call) {
+        if (caller(call) == null) return unauthorized();
+        JsonNode portfolio = portfolioByProfile(call.text("profileHashId"));
+        int count = 0;
+        if (portfolio != null) {
+            for (JsonNode resource : portfolio.path("resources")) {
+                if (resource.path("parentHashId").asText().equals(call.text("folderHashId"))) count++;
+            }
+        }
+        ObjectNode answer = StandInServer.JSON.createObjectNode();
+        answer.put("acknowledgement", true);
+        answer.put("itemHashId", call.text("folderHashId"));
+        answer.put("itemsCount", count);
+        return new Reply(200, answer);
+    }
+
+    Reply blogs(Call call) {
+        if (caller(call) == null) return unauthorized();
+        JsonNode portfolio = portfolioByProfile(call.text("profileHashId"));
+        ObjectNode answer = StandInServer.JSON.createObjectNode();
+        answer.put("acknowledgement", true);
+        answer.put("currentSessionProfile", true);
+        answer.set("studentBlogs", portfolio != null && portfolio.path("blogs").isArray() ? portfolio.path("blogs") : StandInServer.JSON.createArrayNode());
+        return new Reply(200, answer);
+    }
+
+    Reply blog(Call call) {
+        if (caller(call) == null) return unauthorized();
+        JsonNode portfolio = portfolioByProfile(call.text("profileHashId"));
+        if (portfolio != null) {
+            for (JsonNode blog : portfolio.path("blogs")) {
+                if (blog.path("blogHashId").asText().equals(call.text("blogHashId"))) {
+                    ObjectNode answer = StandInServer.JSON.createObjectNode();
+                    answer.put("acknowledgement", true);
+                    answer.set("studentBlog", blog);
+                    return new Reply(200, answer);
+                }
+            }
+        }
+        return new Reply(404, StandInServer.message("unknown blog"));
+    }
+
+    /** ConnectGetSectionStudentsRequest: the section's students, for the teacher's portfolio screen. */
+    Reply sectionStudents(Call call) {
+        if (caller(call) == null) return unauthorized();
+        int sectionId = call.body.path("sectionId").asInt();
+        ObjectNode answer = StandInServer.JSON.createObjectNode();
+        ArrayNode students = answer.putArray("students");
+        for (JsonNode user : seed.path("users")) {
+            if ("student".equals(user.path("type").asText()) && user.path("sectionId").asInt() == sectionId) {
+                ObjectNode student = students.addObject();
+                student.put("studentHashId", hashId(user));
+                ObjectNode name = student.putObject("name");
+                for (String lang : new String[]{"ar", "en", "fr"}) {
+                    name.put(lang, user.path("firstName").path(lang).asText() + " " + user.path("lastName").path(lang).asText());
+                }
+            }
+        }
+        return new Reply(200, answer);
+    }
+
+    private JsonNode portfolioByProfile(String profileHashId) {
+        for (JsonNode student : seed.path("portfolios")) {
+            for (JsonNode portfolio : student) {
+                if (portfolio.path("profileHashId").asText().equals(profileHashId)) return portfolio;
+            }
+        }
+        return null;
+    }
+
+    /** The student's portfolios, one per school year. */
+    Reply portfolioList(Call call) {
+        JsonNode user = caller(call);
+        if (user == null) return unauthorized();
+        ObjectNode answer = StandInServer.JSON.createObjectNode();
+        answer.set("portfolioList", portfoliosOf(studentOf(call, user)).deepCopy());
+        return new Reply(200, answer);
+    }
+
+    Reply portfolio(Call call) {
+        if (caller(call) == null) return unauthorized();
+        JsonNode portfolio = portfolioByProfile(call.text("profileHashId"));
+        if (portfolio == null) return new Reply(404, StandInServer.message("unknown portfolio"));
+        ObjectNode answer = StandInServer.JSON.createObjectNode();
+        ObjectNode copy = portfolio.deepCopy();
+        if (portfolioChanges.containsKey(copy.path("profileHashId").asText())) copy.setAll(portfolioChanges.get(copy.path("profileHashId").asText()));
+        answer.set("portfolio", copy);
+        answer.put("mediaUploadService", call.base);
+        return new Reply(200, answer);
+    }
+
+    /** The folders and resources of one folder of the portfolio (root: no folder hash id). */
+    Reply portfolioDocuments(Call call) {
+        if (caller(call) == null) return unauthorized();
+        String profileHashId = call.text("profileHashId");
+        String folderHashId = call.text("folderHashId");
+        JsonNode portfolio = portfolioByProfile(profileHashId);
+        ObjectNode answer = StandInServer.JSON.createObjectNode();
+        answer.put("acknowledgement", true);
+        answer.put("fetchResources", true);
+        answer.put("currentSessionProfile", true);
+        ArrayNode folders = answer.putArray("studentFolders");
+        ArrayNode resources = answer.putArray("studentResources");
+        if (portfolio != null) {
+            for (JsonNode folder : portfolio.path("folders")) {
+                if (folder.path("parentHashId").asText(null) == null ? folderHashId == null : folder.path("parentHashId").asText().equals(folderHashId)) folders.add(folder);
+            }
+            for (JsonNode resource : portfolio.path("resources")) {
+                if (resource.path("parentHashId").asText(null) == null ? folderHashId == null : resource.path("parentHashId").asText().equals(folderHashId)) resources.add(resource);
+            }
+        }
+        for (JsonNode folder : addedFolders.getOrDefault(String.valueOf(call.text("studentHashId")), StandInServer.JSON.createArrayNode())) {
+            if (folder.path("parentHashId").isNull() ? folderHashId == null : folder.path("parentHashId").asText().equals(folderHashId)) folders.add(folder);
+        }
+        return new Reply(200, answer);
+    }
+
+    /** ConnectStudentPortfolioAddNewFolderRequest: a new folder under the given one; later lists show it. */
+    Reply addFolder(Call call) {
+        JsonNode user = caller(call);
+        if (user == null) return unauthorized();
+        ObjectNode folder = StandInServer.JSON.createObjectNode();
+        folder.put("folderHashId", "f-" + UUID.randomUUID());
+        folder.put("folderName", call.text("folderName"));
+        folder.put("parentHashId", call.text("parentFolderHashId"));
+        folder.put("isEmpty", true);
+        addedFolders.computeIfAbsent(String.valueOf(call.text("studentHashId")), k -> StandInServer.JSON.createArrayNode()).add(folder);
+        ObjectNode answer = StandInServer.JSON.createObjectNode();
+        answer.put("acknowledgement", true);
+        answer.set("studentFolder", folder);
+        return new Reply(200, answer);
+    }
+}

@@ -1,0 +1,554 @@
+// Stand-in for the school's requests, admin documents, general groups and media-link web services.
+package com.norvara.stub.server;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.norvara.stub.server.StandInServer.Call;
+import com.norvara.stub.server.StandInServer.Reply;
+
+import java.time.LocalDateTime;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Answers are shaped as ConnectRequestGetRequestTypesResponse, ConnectRequestGetRequestMetaDataResponse,
+ * ConnectRequestSendResponse, ConnectRequestGetMainResponse, ConnectRequestGetDetailsResponse,
+ * ConnectRequestClaimResponse (and the close, reply, forward responses), the attachments responses,
+ * ConnectGetUserAdminDocumentsCountResponse, ConnectGetUserAdminDocumentsResponse,
+ * ConnectGetDocumentDownloadLinkResponse, GetGeneralGroupUsersResponse, GetConnectContactsResponse and
+ * ConnectShowMediaResponse. Request types, admin documents and general groups come from seed.json's
+ * "requestTypes", "adminDocuments" and "generalGroups"; requests the app sends are kept and listed,
+ * as sent for their requester and as received for their receivers, with their claim, replies,
+ * forwards and close. A failure answers with the status the app reads (401 for an unknown token).
+ */
+class RequestsEndpoints {
+
+    static final int NOT_AUTHORIZED = 401;
+    static final int NOT_FOUND = 400;
+    private static final String APP = "connect/webservice/app/";
+
+    private final School school;
+    private final JsonNode seed;
+    /** Requests sent in this session, by hash id, in sending order. */
+    private final Map<String, ObjectNode> requests = new LinkedHashMap<>();
+    /** Admin documents' favorite flag and note as the app changed them, by document hash id. */
+    private final Map<String, ObjectNode> documentChanges = new LinkedHashMap<>();
+    /** Users of each general group, as added and removed by the app, by group hash id. */
+    private final Map<String, List<JsonNode>> groupUsers = new LinkedHashMap<>();
+    private int nextRequest = 1;
+    private int nextAction = 1;
+
+    RequestsEndpoints(School school) throws java.io.IOException {
+        this.school = school;
+        try (java.io.InputStream in = RequestsEndpoints.class.getResourceAsStream("/seed.json")) {
+            this.seed = in != null ? StandInServer.JSON.readTree(in)
+                    : StandInServer.JSON.readTree(java.nio.file.Files.readAllBytes(java.nio.file.Path.of("stubs", "server", "seed.json")));
+        }
+        for (JsonNode group : seed.path("generalGroups")) {
+            List<JsonNode> users = new ArrayList<>();
+            group.path("users").forEach(users::add);
+            groupUsers.put(group.path("groupHashId").asText(), users);
+        }
+    }
+
+    void register(StandInServer server) {
+        server.on(APP + "request/getRequestTypeList", this::requestTypes);
+        server.on(APP + "request/getFormsRequestTypeList", this::requestTypes);
+        server.on(APP + "request/getRequestManagementMetaData", this::metaData);
+        server.on(APP + "request/sendRequest", this::send);
+        server.on(APP + "request/updateRequest", this::send);
+        server.on(APP + "request/getReceivedRequestsList", call -> list(call, false));
+        server.on(APP + "request/getSentRequestsList", call -> list(call, true));
+        server.on(APP + "request/getReceivedFormsRequestsList", call -> list(call, false));
+        server.on(APP + "request/getSentFormsRequestsList", call -> list(call, true));
+        server.on(APP + "request/getRequestDetails", this::details);
+        server.on(APP + "request/claimRequest", call -> changeStatus(call, 1, true));
+        server.on(APP + "request/unclaimRequest", call -> changeStatus(call, 0, false));
+        server.on(APP + "request/uncloseRequest", call -> changeStatus(call, 1, true));
+        server.on(APP + "request/closeRequest", call -> action(call, 2));
+        server.on(APP + "request/replyRequest", call -> action(call, 3));
+        server.on(APP + "request/forwardRequest", call -> action(call, 4));
+        server.on(APP + "request/getRequestAttachments", this::requestAttachments);
+        server.on(APP + "request/getRequestActionAttachments", this::requestAttachments);
+        server.on(APP + "request/getRequestTypeAttachment", this::requestTypeAttachments);
+        server.on(APP + "request/downloadRequestAttachments", this::downloadAll);
+        server.on(APP + "request/showMedia", this::mediaLink);
+        server.on(APP + "request/showRequestActionMedia", this::mediaLink);
+        server.on(APP + "request/showRequestTypeMedia", this::mediaLink);
+        server.on(APP + "adminDocuments/getUserAdminDocumentsCount", this::documentsCount);
+        server.on(APP + "adminDocuments/getUserAdminDocuments", this::documents);
+        server.on(APP + "adminDocuments/setFavoriteAdminDocument", call -> documentChange(call, "isFavorite", true));
+        server.on(APP + "adminDocuments/setUnFavoriteAdminDocument", call -> documentChange(call, "isFavorite", false));
+        server.on(APP + "adminDocuments/updateAdminDocumentNote", call -> documentChange(call, "note", call.text("note")));
+        server.on(APP + "adminDocuments/downloadAdminDocument", this::documentLink);
+        server.on(APP + "adminDocuments/showUserAdminDocumentMedia", this::mediaLink);
+        server.on(APP + "generalGroup/getGeneralGroupUsers", this::groupUsers);
+        server.on(APP + "generalGroup/getUserContacts", this::contacts);
+        server.on(APP + "contacts/getUserContacts", this::contacts);
+        server.on(APP + "generalGroup/addGeneralGroupUsers", this::addGroupUsers);
+        server.on(APP + "generalGroup/removeGeneralGroupUsers", this::removeGroupUsers);
+        server.on(APP + "conversation/showMedia", this::mediaLink);
+        server.on(APP + "discussion/showAppMessageMedia", this::mediaLink);
+        server.on(APP + "studentPortfolio/showBlogMedia", this::mediaLink);
+        server.on(APP + "studentPortfolio/showMedia", this::mediaLink);
+        server.on("library/webservice/app/teacher/resources/showMedia", this::mediaLink);
+        server.on("library/webservice/app/student/resources/showAppMedia", this::mediaLink);
+        server.on("exam/webservice/app/studentExams/showMedia", this::mediaLink);
+        server.on("library/webservice/app/teacher/resources/markResourceAsViewed", this::acknowledge);
+        server.on("library/webservice/app/student/resources/markResourceAsViewed", this::acknowledge);
+        server.on("https://upload.school-portal.example/aws/webservice/uploadMediaResumable/checkIfExtraProcessingNeeded", this::extraProcessing);
+    }
+
+    private JsonNode caller(Call call) {
+        return call.jwt == null ? null : school.accountByToken(call.jwt);
+    }
+
+    private static ObjectNode acknowledgement() {
+        ObjectNode node = StandInServer.JSON.createObjectNode();
+        node.put("acknowledgement", true);
+        return node;
+    }
+
+    private static Reply failure(int status, String message) {
+        return new Reply(status, StandInServer.message(message));
+    }
+
+    /** RequestUserItem of a seed account. */
+    private ObjectNode userItem(JsonNode user) {
+        ObjectNode item = StandInServer.JSON.createObjectNode();
+        item.set("firstName", user.path("firstName"));
+        item.set("middleName", user.path("middleName"));
+        item.set("lastName", user.path("lastName"));
+        item.put("userHashId", user.path("userHashId").asText());
+        item.put("id1", user.path("id1").asInt());
+        item.put("id2", school.id2(user));
+        item.put("sessionId", school.sessionId());
+        ObjectNode id = item.putObject("id");
+        id.put("id1", user.path("id1").asInt());
+        id.put("id2", school.id2(user));
+        id.put("sessionId", school.sessionId());
+        item.put("userType", school.id2(user));
+        item.put("teacherType", user.path("teacherType").asInt());
+        if (user.has("teacherTypeTitle")) item.set("teacherTypeTitle", user.path("teacherTypeTitle"));
+        return item;
+    }
+
+    private static ObjectNode now() {
+        LocalDateTime time = LocalDateTime.now();
+        ObjectNode date = StandInServer.JSON.createObjectNode();
+        date.put("dateStr", String.format("%02d/%02d/%d", time.getDayOfMonth(), time.getMonthValue(), time.getYear()));
+        date.put("timeStr", String.format("%02d:%02d", time.getHour(), time.getMinute()));
+        date.put("day", time.getDayOfMonth());
+        date.put("month", time.getMonthValue());
+        date.put("year", time.getYear());
+        date.put("hour", time.getHour());
+        date.put("minutes", time.getMinute());
+        date.put("seconds", time.getSecond());
+        return date;
+    }
+
+    private JsonNode requestType(String hashId) {
+        for (JsonNode type : seed.path("requestTypes")) {
+            if (type.path("requestTypeHashId").asText().equals(hashId)) return type;
+        }
+        return null;
+    }
+
+    /** The teachers a request type goes to: the seed's teachers of the type's receiver teacher type. */
+    private ArrayNode receivers(JsonNode type) {
+        ArrayNode receivers = StandInServer.JSON.createArrayNode();
+        for (JsonNode user : seed.path("users")) {
+            if ("teacher".equals(user.path("type").asText())
+                    && (!type.has("receiverTeacherType") || user.path("teacherType").asInt() == type.path("receiverTeacherType").asInt())) {
+                receivers.add(userItem(user));
+            }
+        }
+        return receivers;
+    }
+
+    /** Request types the caller may send. */
+    Reply requestTypes(Call call) {
+        if (caller(call) == null) return failure(NOT_AUTHORIZED, "not authorized");
+        ObjectNode answer = acknowledgement();
+        answer.set("requestTypeList", seed.path("requestTypes"));
+        return new Reply(200, answer);
+    }
+
+    /** The chosen type with its receivers; for a form being edited, the request as sent. */
+    Reply metaData(Call call) {
+        if (caller(call) == null) return failure(NOT_AUTHORIZED, "not authorized");
+        ObjectNode answer = acknowledgement();
+        JsonNode type = requestType(call.text("requestTypeHashId"));
+        ObjectNode request = call.text("requestHashId") == null ? null : requests.get(call.text("requestHashId"));
+        if (type == null && request != null) type = requestType(request.path("requestTypeHashId").asText());
+        if (type == null) return failure(NOT_FOUND, "unknown request type");
+        answer.set("selectedRequestType", type);
+        ArrayNode contacts = StandInServer.JSON.createArrayNode();
+        for (JsonNode receiver : receivers(type)) {
+            ObjectNode contact = (ObjectNode) receiver.deepCopy();
+            contact.put("teacherType", receiver.path("teacherType").asInt());
+            contacts.add(contact);
+        }
+        answer.set("receiverContactList", contacts);
+        answer.set("teacherTypeList", seed.path("teacherTypes"));
+        answer.set("request", request == null ? StandInServer.JSON.createObjectNode() : request);
+        return new Reply(200, answer);
+    }
+
+    /** A new request (or a form updated): kept with its attachments and answered with its hash id. */
+    Reply send(Call call) {
+        JsonNode user = caller(call);
+        if (user == null) return failure(NOT_AUTHORIZED, "not authorized");
+        ObjectNode request = call.text("requestHashId") == null ? null : requests.get(call.text("requestHashId"));
+        if (request == null) {
+            JsonNode type = requestType(call.text("requestTypeHashId"));
+            if (type == null) return failure(NOT_FOUND, "unknown request type");
+            request = StandInServer.JSON.createObjectNode();
+            String hashId = "req-" + (nextRequest++);
+            request.put("requestHashId", hashId);
+            request.put("code", "R" + (1000 + nextRequest));
+            request.put("requestTypeHashId", type.path("requestTypeHashId").asText());
+            request.put("requestTypeTitle", type.path("requestTypeTitle").asText());
+            request.put("requestTypeDescription", type.path("description").asText());
+            request.set("requester", userItem(user));
+            request.set("owner", userItem(user));
+            request.set("receiversList", receivers(type));
+            request.set("creationDate", now());
+            request.put("status", 0);
+            request.putArray("requestActionList");
+            requests.put(hashId, request);
+        }
+        request.put("title", call.text("title"));
+        request.put("description", call.text("description"));
+        request.put("extraFields", call.text("extraFields"));
+        request.put("isDraft", "true".equals(call.text("isDraft")));
+        request.set("lastModifiedDate", now());
+        ArrayNode attachments = StandInServer.JSON.createArrayNode();
+        for (JsonNode id : call.body.path("attachmentsId")) attachments.add(attachment(id.asInt()));
+        request.set("attachments", attachments);
+        request.put("hasAttachments", attachments.size() > 0);
+        request.put("attachmentsCount", attachments.size());
+        ObjectNode answer = acknowledgement();
+        answer.put("requestHashId", request.path("requestHashId").asText());
+        answer.set("request", request);
+        return new Reply(200, answer);
+    }
+
+    /** RequestAttachmentItemDto of an uploaded item (by the id the tus upload gave it). */
+    private static ObjectNode attachment(int id) {
+        ObjectNode attachment = StandInServer.JSON.createObjectNode();
+        attachment.put("id", id);
+        attachment.put("attachHashId", "att-" + id);
+        attachment.put("name", "attachment-" + id);
+        attachment.put("mimeType", "application/pdf");
+        attachment.put("mimeTypePDF", true);
+        attachment.put("mimeTypeDocument", true);
+        return attachment;
+    }
+
+    private boolean isRequester(ObjectNode request, JsonNode user) {
+        return request.path("requester").path("userHashId").asText().equals(user.path("userHashId").asText());
+    }
+
+    private boolean isReceiver(ObjectNode request, JsonNode user) {
+        for (JsonNode receiver : request.path("receiversList")) {
+            if (receiver.path("userHashId").asText().equals(user.path("userHashId").asText())) return true;
+        }
+        return false;
+    }
+
+    /** Sent requests for their requester, received ones for their receivers, newest first. */
+    Reply list(Call call, boolean sent) {
+        JsonNode user = caller(call);
+        if (user == null) return failure(NOT_AUTHORIZED, "not authorized");
+        ArrayNode list = StandInServer.JSON.createArrayNode();
+        List<ObjectNode> all = new ArrayList<>(requests.values());
+        for (int i = all.size() - 1; i >= 0; i--) {
+            ObjectNode request = all.get(i);
+            if (sent ? isRequester(request, user) : isReceiver(request, user)) {
+                ObjectNode item = request.deepCopy();
+                item.put("isRequester", isRequester(request, user));
+                list.add(item);
+            }
+        }
+        ObjectNode answer = acknowledgement();
+        answer.set("requestList", list);
+        ArrayNode types = answer.putArray("requestTypeList");
+        for (JsonNode type : seed.path("requestTypes")) {
+            ObjectNode typeDb = types.addObject();
+            typeDb.put("requestTypeHashId", type.path("requestTypeHashId").asText());
+            typeDb.put("requestTypeTitle", type.path("requestTypeTitle").asText());
+        }
+        ObjectNode session = answer.putObject("sessionInfo");
+        session.put("sessionId", school.sessionId());
+        session.put("name", seed.path("school").path("name").path("en").asText());
+        return new Reply(200, answer);
+    }
+
+    private ObjectNode visibleRequest(Call call, JsonNode user) {
+        ObjectNode request = requests.get(call.text("requestHashId"));
+        return request != null && (isRequester(request, user) || isReceiver(request, user)) ? request : null;
+    }
+
+    Reply details(Call call) {
+        JsonNode user = caller(call);
+        if (user == null) return failure(NOT_AUTHORIZED, "not authorized");
+        ObjectNode request = visibleRequest(call, user);
+        if (request == null) return failure(NOT_FOUND, "unknown request");
+        ObjectNode item = request.deepCopy();
+        item.put("isRequester", isRequester(request, user));
+        item.put("isOwner", isReceiver(request, user));
+        ObjectNode answer = acknowledgement();
+        answer.set("request", item);
+        answer.set("teacherTypeList", seed.path("teacherTypes"));
+        ObjectNode session = answer.putObject("sessionInfo");
+        session.put("sessionId", school.sessionId());
+        session.put("name", seed.path("school").path("name").path("en").asText());
+        return new Reply(200, answer);
+    }
+
+    /** Claim (in progress, claimed by the caller), un-claim (back to created) and un-close (in progress again). */
+    Reply changeStatus(Call call, int status, boolean claimed) {
+        JsonNode user = caller(call);
+        if (user == null) return failure(NOT_AUTHORIZED, "not authorized");
+        ObjectNode request = visibleRequest(call, user);
+        if (request == null || !isReceiver(request, user)) return failure(NOT_FOUND, "request cannot be changed by this user");
+        request.put("status", status);
+        request.put("isClaimed", claimed);
+        if (claimed) {
+            request.set("claimer", userItem(user));
+            request.set("claimDate", now());
+        } else {
+            request.remove("claimer");
+        }
+        request.set("lastModifiedDate", now());
+        ObjectNode answer = acknowledgement();
+        answer.set("request", request);
+        return new Reply(200, answer);
+    }
+
+    /** Close (2), reply (3) and forward (4): an action with its comment and attachments; close ends the request. */
+    Reply action(Call call, int type) {
+        JsonNode user = caller(call);
+        if (user == null) return failure(NOT_AUTHORIZED, "not authorized");
+        ObjectNode request = visibleRequest(call, user);
+        if (request == null) return failure(NOT_FOUND, "unknown request");
+        ObjectNode action = StandInServer.JSON.createObjectNode();
+        action.put("requestActionHashId", "act-" + (nextAction++));
+        action.put("type", type);
+        action.put("comment", call.text("comment"));
+        action.set("actionDate", now());
+        action.set("actionOwner", userItem(user));
+        ArrayNode attachments = action.putArray("attachments");
+        for (JsonNode id : call.body.path("attachmentsId")) attachments.add(attachment(id.asInt()));
+        action.put("hasAttachments", attachments.size() > 0);
+        action.put("attachmentsCount", attachments.size());
+        if (type == 4) {
+            JsonNode receiverId = call.body.path("receiverId");
+            JsonNode receiver = school.accountById(receiverId.path("id1").asInt(), receiverId.path("id2").asInt(), receiverId.path("sessionId").asInt());
+            if (receiver == null) return failure(NOT_FOUND, "unknown receiver");
+            action.set("receiver", userItem(receiver));
+            ((ArrayNode) request.withArray("receiversList")).add(userItem(receiver));
+        }
+        ((ArrayNode) request.withArray("requestActionList")).add(action);
+        request.set("lastRequestAction", action);
+        request.put("hasActions", true);
+        if (type == 2) request.put("status", 2);
+        request.set("lastModifiedDate", now());
+        ObjectNode answer = acknowledgement();
+        answer.set("request", request);
+        answer.set("requestAction", action);
+        return new Reply(200, answer);
+    }
+
+    Reply requestAttachments(Call call) {
+        JsonNode user = caller(call);
+        if (user == null) return failure(NOT_AUTHORIZED, "not authorized");
+        ArrayNode attachments = StandInServer.JSON.createArrayNode();
+        String actionHashId = call.text("requestActionHashId");
+        for (ObjectNode request : requests.values()) {
+            if (!isRequester(request, user) && !isReceiver(request, user)) continue;
+            if (actionHashId == null && request.path("requestHashId").asText().equals(call.text("requestHashId"))) {
+                attachments.addAll((ArrayNode) request.withArray("attachments"));
+            }
+            for (JsonNode action : request.path("requestActionList")) {
+                if (action.path("requestActionHashId").asText().equals(actionHashId)) attachments.addAll((ArrayNode) action.path("attachments"));
+            }
+        }
+        ObjectNode answer = acknowledgement();
+        answer.set("attachementList", attachments);
+        return new Reply(200, answer);
+    }
+
+    Reply requestTypeAttachments(Call call) {
+        if (caller(call) == null) return failure(NOT_AUTHORIZED, "not authorized");
+        JsonNode type = requestType(call.text("requestTypeHashId"));
+        ObjectNode answer = acknowledgement();
+        answer.set("requestTypeAttachments", type == null ? StandInServer.JSON.createArrayNode() : type.path("attachments"));
+        return new Reply(200, answer);
+    }
+
+    Reply downloadAll(Call call) {
+        JsonNode user = caller(call);
+        if (user == null) return failure(NOT_AUTHORIZED, "not authorized");
+        ObjectNode request = visibleRequest(call, user);
+        if (request == null) return failure(NOT_FOUND, "unknown request");
+        ObjectNode answer = acknowledgement();
+        answer.put("downloadLink", call.base + "media/requests/" + request.path("requestHashId").asText() + ".zip");
+        return new Reply(200, answer);
+    }
+
+    /** The link of one attachment or document, on this server. */
+    Reply mediaLink(Call call) {
+        if (caller(call) == null) return failure(NOT_AUTHORIZED, "not authorized");
+        String id = call.text("attachId");
+        if (id == null) id = call.text("resourceHashId");
+        ObjectNode answer = acknowledgement();
+        answer.put("mediaUrl", call.base + "media/" + id);
+        return new Reply(200, answer);
+    }
+
+    Reply acknowledge(Call call) {
+        if (caller(call) == null) return failure(NOT_AUTHORIZED, "not authorized");
+        return new Reply(200, acknowledgement());
+    }
+
+    /** Uploads need no processing here: registered at once, and complete when asked. */
+    Reply extraProcessing(Call call) {
+        ObjectNode answer = acknowledgement();
+        answer.put("isCompleted", true);
+        return new Reply(200, answer);
+    }
+
+    private List<ObjectNode> documentsOf(JsonNode user, Integer categoryId) {
+        List<ObjectNode> documents = new ArrayList<>();
+        for (JsonNode document : seed.path("adminDocuments")) {
+            if (!document.path("userHashId").asText().equals(user.path("userHashId").asText())
+                    && !isChildOf(user, document.path("userHashId").asText())) continue;
+            if (categoryId != null && document.path("adminDocumentCategoryId").asInt() != categoryId) continue;
+            ObjectNode copy = document.deepCopy();
+            ObjectNode change = documentChanges.get(copy.path("adminDocumentHashId").asText());
+            if (change != null) copy.setAll(change);
+            documents.add(copy);
+        }
+        return documents;
+    }
+
+    private boolean isChildOf(JsonNode parent, String userHashId) {
+        for (JsonNode child : school.children(parent)) {
+            if (child.path("userHashId").asText().equals(userHashId)) return true;
+        }
+        return false;
+    }
+
+    /** The caller's documents counted per category (AdminDocumentInfoDB). */
+    Reply documentsCount(Call call) {
+        JsonNode user = caller(call);
+        if (user == null) return failure(NOT_AUTHORIZED, "not authorized");
+        Map<Integer, int[]> counts = new LinkedHashMap<>();
+        for (ObjectNode document : documentsOf(user, null)) {
+            int[] count = counts.computeIfAbsent(document.path("adminDocumentCategoryId").asInt(), k -> new int[2]);
+            count[0]++;
+            if (!document.path("seen").asBoolean()) count[1]++;
+        }
+        ObjectNode answer = acknowledgement();
+        ArrayNode info = answer.putArray("adminDocumentInfo");
+        counts.forEach((categoryId, count) -> {
+            ObjectNode item = info.addObject();
+            item.put("categoryId", categoryId);
+            item.put("itemsCount", count[0]);
+            item.put("unSeenItemsCount", count[1]);
+        });
+        return new Reply(200, answer);
+    }
+
+    Reply documents(Call call) {
+        JsonNode user = caller(call);
+        if (user == null) return failure(NOT_AUTHORIZED, "not authorized");
+        ObjectNode answer = acknowledgement();
+        ArrayNode list = answer.putArray("adminDocumentList");
+        documentsOf(user, call.text("categoryId") == null ? null : Integer.valueOf(call.text("categoryId"))).forEach(list::add);
+        return new Reply(200, answer);
+    }
+
+    Reply documentChange(Call call, String field, Object value) {
+        JsonNode user = caller(call);
+        if (user == null) return failure(NOT_AUTHORIZED, "not authorized");
+        String hashId = call.text("adminDocumentHashId");
+        boolean known = documentsOf(user, null).stream().anyMatch(d -> d.path("adminDocumentHashId").asText().equals(hashId));
+        if (!known) return failure(NOT_FOUND, "unknown document");
+        ObjectNode change = documentChanges.computeIfAbsent(hashId, k -> StandInServer.JSON.createObjectNode());
+        if (value instanceof Boolean) change.put(field, (Boolean) value); else change.put(field, (String) value);
+        return new Reply(200, acknowledgement());
+    }
+
+    Reply documentLink(Call call) {
+        JsonNode user = caller(call);
+        if (user == null) return failure(NOT_AUTHORIZED, "not authorized");
+        String hashId = call.text("adminDocumentHashId");
+        boolean known = documentsOf(user, null).stream().anyMatch(d -> d.path("adminDocumentHashId").asText().equals(hashId));
+        if (!known) return failure(NOT_FOUND, "unknown document");
+        ObjectNode answer = acknowledgement();
+        answer.put("adminDocumentDownlaodLink", call.base + "media/documents/" + hashId);
+        return new Reply(200, answer);
+    }
+
+    /** A group's users, teachers and students apart (GetGeneralGroupUsersResponse). */
+    Reply groupUsers(Call call) {
+        if (caller(call) == null) return failure(NOT_AUTHORIZED, "not authorized");
+        List<JsonNode> users = groupUsers.get(call.text("groupHashId"));
+        if (users == null) return failure(NOT_FOUND, "unknown group");
+        ObjectNode answer = acknowledgement();
+        ArrayNode teachers = answer.putArray("teachers");
+        ArrayNode students = answer.putArray("students");
+        for (JsonNode ref : users) {
+            JsonNode user = school.accountById(ref.path("id1").asInt(), ref.path("id2").asInt(), school.sessionId());
+            if (user == null) continue;
+            ObjectNode item = userItem(user);
+            ("teacher".equals(user.path("type").asText()) ? teachers : students).add(item);
+        }
+        return new Reply(200, answer);
+    }
+
+    /** The school's students and teachers a user may add or address (GetConnectContactsResponse). */
+    Reply contacts(Call call) {
+        if (caller(call) == null) return failure(NOT_AUTHORIZED, "not authorized");
+        boolean students = !"false".equals(call.text("fetchStudents"));
+        boolean teachers = !"false".equals(call.text("fetchTeachers"));
+        ObjectNode answer = acknowledgement();
+        ArrayNode studentList = answer.putArray("studentContactList");
+        ArrayNode teacherList = answer.putArray("teacherContactList");
+        for (JsonNode user : seed.path("users")) {
+            String type = user.path("type").asText();
+            if (students && "student".equals(type)) studentList.add(userItem(user));
+            if (teachers && "teacher".equals(type)) teacherList.add(userItem(user));
+        }
+        return new Reply(200, answer);
+    }
+
+    Reply addGroupUsers(Call call) {
+        if (caller(call) == null) return failure(NOT_AUTHORIZED, "not authorized");
+        List<JsonNode> users = groupUsers.get(call.text("groupHashId"));
+        if (users == null) return failure(NOT_FOUND, "unknown group");
+        for (JsonNode id : call.body.path("usersIdList")) {
+            boolean present = users.stream().anyMatch(u -> u.path("id1").asInt() == id.path("id1").asInt() && u.path("id2").asInt() == id.path("id2").asInt());
+            if (!present) users.add(id);
+        }
+        return new Reply(200, acknowledgement());
+    }
+
+    /** Removes the given students and teachers (by id1) from the group. */
+    Reply removeGroupUsers(Call call) {
+        if (caller(call) == null) return failure(NOT_AUTHORIZED, "not authorized");
+        List<JsonNode> users = groupUsers.get(call.text("groupHashId"));
+        if (users == null) return failure(NOT_FOUND, "unknown group");
+        List<Integer> removed = new ArrayList<>();
+        call.body.path("studentsIdList").forEach(id -> removed.add(id.asInt()));
+        call.body.path("teachersIdList").forEach(id -> removed.add(id.asInt()));
+        users.removeIf(u -> removed.contains(u.path("id1").asInt()));
+        return new Reply(200, acknowledgement());
+    }
+}
