@@ -18,6 +18,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import com.androidquery.callback.AjaxStatus;
+import com.facebook.drawee.backends.pipeline.Fresco;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.norvara.notification.AppUserProfile.AppUpgradeInfo;
 import com.norvara.notification.AppUserProfile.ContactImagesAppInformation;
@@ -721,6 +722,7 @@ public class Main extends Application {
         super.onCreate();
         serviceHost = System.getProperty(SERVICE_HOST_PROPERTY);
         DYNAMIC_UPLOAD_DOMAIN_URL = serviceUrl(CONNECTCONSTANTS.DEFAULT_UPLOAD_ADDRESS);
+        Fresco.initialize(this);
         Realm.init(this);
         Realm.setDefaultConfiguration(new RealmConfiguration.Builder()
                 .schemaVersion(61171)
@@ -2084,16 +2086,24 @@ public class Main extends Application {
     }
 
     /** Makes the given user the active one. */
+    /** The user or child whose files the screens show; one record. */
     public void updateSelectedUser(ThreeCompositeId userId) {
+        SelectedUser selectedUser = new SelectedUser();
+        selectedUser.realmSet$id1(userId.id1);
+        selectedUser.realmSet$id2(userId.id2);
+        selectedUser.realmSet$sessionId(userId.sessionId);
         realm.beginTransaction();
-        for (Users user : realm.where(Users.class).findAll()) {
-            user.realmSet$isActive(user.getThreeCompositeId().getUniqueThreeCompositeIdAsString()
-                    .equals(userId.getUniqueThreeCompositeIdAsString()));
-        }
+        realm.where(SelectedUser.class).findAll().deleteAllFromRealm();
+        realm.copyToRealm(selectedUser);
         realm.commitTransaction();
     }
 
     public void switchAccount(Users user) {
+        realm.beginTransaction();
+        for (Users other : realm.where(Users.class).findAll()) {
+            other.realmSet$isActive(other.realmGet$generatedUserKey().equals(user.realmGet$generatedUserKey()));
+        }
+        realm.commitTransaction();
         updateSelectedUser(user.getThreeCompositeId());
     }
 
