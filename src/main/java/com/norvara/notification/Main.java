@@ -5909,8 +5909,8 @@ public class Main extends Application {
         }
     }
 
-    public void postGetConversationMessages(ThreeCompositeId userId, Integer conversationId, boolean isArchived, String authToken,
-                                            boolean generalBoolean, boolean fromMessagesActivity, String userHashId) {
+    public void postGetConversationMessages(ThreeCompositeId userId, Integer conversationId, boolean isArchived, String userHashId,
+                                            boolean generalBoolean, boolean fromMessagesActivity, String authToken) {
         GetConnectConversationMessagesRequest request = new GetConnectConversationMessagesRequest();
         request.userId = userId;
         request.conversationId = conversationId;
@@ -5920,8 +5920,8 @@ public class Main extends Application {
                         userHashId, generalBoolean, fromMessagesActivity);
     }
 
-    public void postGetSchoolConversationMessages(ThreeCompositeId userId, Integer conversationId, boolean isArchived, String authToken,
-                                                  boolean generalBoolean, boolean fromMessagesActivity, String userHashId, String conversationHashId) {
+    public void postGetSchoolConversationMessages(ThreeCompositeId userId, Integer conversationId, boolean isArchived, String userHashId,
+                                                  boolean generalBoolean, boolean fromMessagesActivity, String conversationHashId, String authToken) {
         GetConnectConversationMessagesRequest request = new GetConnectConversationMessagesRequest();
         request.userId = userId;
         request.conversationId = conversationId;

@@ -60,6 +60,8 @@ class MessagesEndpoints {
         server.on("connect/webservice/app/conversation/getMessageReceiversV2", this::messageReceivers);
         server.on("connect/webservice/app/conversation/forwardMessage", this::forward);
         server.on("connect/webservice/app/conversation/composeMessage", this::compose);
+        server.on("connect/webservice/app/conversation/removeUserConversationMessageForAll", this::deleteForAll);
+        server.on("connect/webservice/app/conversation/getUserContacts", this::contacts);
     }
 
     /** GetConnectConversationsRequest: the caller's conversations, newest message first. */
@@ -216,17 +218,93 @@ class MessagesEndpoints {
                 call.body.path("allowMessageReply").asBoolean(true), call.body.path("isGroupConversation").asBoolean(false));
         if (call.body.path("isDraft").asBoolean(false)) {
             conversations.remove(conversation);
+            ((ArrayNode) conversation.path("messages")).add(newMessage(user, call.text("text")));
             ObjectNode answer = StandInServer.JSON.createObjectNode();
-            ObjectNode draft = answer.putObject("conversation");
-            draft.put("conversationHashId", conversation.path("hashId").asText());
-            draft.put("subject", conversation.path("subject").asText());
+            ObjectNode draft = conversation(conversation, user);
             draft.put("draftContent", call.text("draftContent"));
+            ((ObjectNode) draft.path("message")).put("draftContent", call.text("draftContent"));
+            answer.set("conversation", draft);
             return new Reply(200, answer);
         }
         ((ArrayNode) conversation.path("messages")).add(newMessage(user, call.text("text")));
         ObjectNode answer = StandInServer.JSON.createObjectNode();
         answer.set("conversation", conversation(conversation, user));
         return new Reply(200, answer);
+    }
+
+    /**
+     * GetConnectContactsRequest: whom the caller may write to (GetConnectContactsResponse). Teachers are
+     * every other teacher; a teacher's students are those of her sections, each with the parent that
+     * lists them among his children.
+     */
+    Reply contacts(Call call) {
+        JsonNode user = caller(call);
+        if (user == null) return failure(NOT_AUTHORIZED, "unknown auth token");
+        ObjectNode answer = StandInServer.JSON.createObjectNode();
+        answer.set("userId", userId(user));
+        ArrayNode students = answer.putArray("studentContactList");
+        ArrayNode teachers = answer.putArray("teacherContactList");
+        List<Integer> sections = new ArrayList<>();
+        user.path("sections").forEach(section -> sections.add(section.asInt()));
+        for (JsonNode person : seed.path("users")) {
+            String type = person.path("type").asText();
+            if (call.body.path("fetchTeachers").asBoolean(true) && type.equals("teacher") && !sameUser(user, person)) {
+                ObjectNode contact = contact(person);
+                contact.put("teacherType", person.path("teacherType").asInt());
+                contact.put("teacherTypeNameEn", person.path("teacherTypeTitle").path("en").asText());
+                contact.put("teacherTypeNameAr", person.path("teacherTypeTitle").path("ar").asText());
+                contact.put("teacherTypeNameFr", person.path("teacherTypeTitle").path("fr").asText());
+                teachers.add(contact);
+            }
+            if (call.body.path("fetchStudents").asBoolean(true) && type.equals("student") && sections.contains(person.path("sectionId").asInt())) {
+                ObjectNode contact = contact(person);
+                contact.set("sectionName", sectionName(person));
+                for (JsonNode parent : seed.path("users")) {
+                    for (JsonNode child : parent.path("children")) {
+                        if (child.asInt() != person.path("id1").asInt()) continue;
+                        contact.set("parentId", fourPartId(parent));
+                        contact.put("parentHashId", parent.path("userHashId").asText());
+                    }
+                }
+                students.add(contact);
+            }
+        }
+        answer.put("canSendMessageToTeachers", true);
+        answer.put("canSendMessageToStudents", true);
+        answer.put("canSendMessageToParents", true);
+        return new Reply(200, answer);
+    }
+
+    private ObjectNode contact(JsonNode person) {
+        ObjectNode contact = StandInServer.JSON.createObjectNode();
+        contact.set("id", fourPartId(person));
+        contact.set("firstName", person.path("firstName"));
+        contact.set("middleName", person.path("middleName"));
+        contact.set("lastName", person.path("lastName"));
+        contact.put("userHashId", person.path("userHashId").asText());
+        return contact;
+    }
+
+    private ObjectNode fourPartId(JsonNode person) {
+        ObjectNode id = userId(person);
+        id.put("id3", 0);
+        return id;
+    }
+
+    /** ConnectDeleteMessageForAllRequest: the sender takes his message out of the conversation for everyone. */
+    Reply deleteForAll(Call call) {
+        JsonNode user = caller(call);
+        if (user == null) return failure(NOT_AUTHORIZED, "unknown auth token");
+        ObjectNode conversation = conversationById(call.body.path("conversationId").asInt());
+        if (conversation == null || !takesPart(conversation, user)) return failure(UNKNOWN_CONVERSATION, "no such conversation");
+        ArrayNode messages = (ArrayNode) conversation.path("messages");
+        for (int i = 0; i < messages.size(); i++) {
+            if (messages.get(i).path("id").asInt() != call.body.path("messageId").asInt()) continue;
+            if (!sameUser(user, messages.get(i).path("sender"))) return failure(NOT_AUTHORIZED, "only the sender deletes a message for all");
+            messages.remove(i);
+            return new Reply(200, StandInServer.JSON.createObjectNode());
+        }
+        return failure(UNKNOWN_CONVERSATION, "no such message");
     }
 
     private ObjectNode newConversation(JsonNode composer, String subject, JsonNode receiverIds, boolean allowMessageReply, boolean isGroupConversation) {

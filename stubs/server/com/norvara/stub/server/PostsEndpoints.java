@@ -136,6 +136,8 @@ class PostsEndpoints {
         person.set("firstName", user.path("firstName"));
         person.set("middleName", user.path("middleName"));
         person.set("lastName", user.path("lastName"));
+        person.put("isDefault", !user.hasNonNull("profileImage"));
+        if (user.hasNonNull("profileImage")) person.put("userImageURL", user.path("profileImage").asText());
         return person;
     }
 

@@ -74,6 +74,8 @@ class ProfileEndpoints {
         JsonNode user = target(call);
         if (user == null) return notAllowed();
         String userName = call.text("userName");
+        // the profile screens send the name with the domain tail that the profile answer names ("@school." + user type letter)
+        if (userName != null && userName.contains("@school.")) userName = userName.substring(0, userName.lastIndexOf("@school."));
         JsonNode other = userName == null ? null : school.accountByUserName(userName);
         ObjectNode answer = StandInServer.JSON.createObjectNode();
         if (other != null && other != user) {

@@ -77,6 +77,7 @@ public class StandInServer {
         new RequestsEndpoints(school).register(this);
         new TeacherEndpoints(school).register(this);
         new ProfileEndpoints(school).register(this);
+        new ResultsEndpoints(school).register(this);
     }
 
     /** Starts on a free loopback port with the seed from the class path. */

@@ -30,6 +30,7 @@ public class ConnectPostsCommentsActivityTest extends WithStandInServer {
                 .putExtra("USER_HASH_ID_FLAG_KEY", userHashId)
                 .putExtra("GENERATED_USER_POST_KEY", userHashId + "@" + postHashId)
                 .putExtra("AUTH_TOKEN_KEY", main.getActiveConnectUser().realmGet$authToken())
+                .putExtra("POSTS_WRITE_COMMENT_KEY", "writeComment")
                 .putExtra("POST_USER_HASH_ID_KEY", "h-t3301-e48f");
         return Robolectric.buildActivity(ConnectPostsCommentsActivity.class, intent).setup().get();
     }
