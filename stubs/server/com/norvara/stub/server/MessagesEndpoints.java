@@ -345,8 +345,8 @@ class MessagesEndpoints {
         out.put("conversationId", conversation.path("id").asInt());
         out.put("conversationHashId", conversation.path("hashId").asText());
         out.put("subject", conversation.path("subject").asText());
-        out.put("messageDate", last.path("date").asText());
-        out.put("messageTime", last.path("time").asText());
+        out.put("messageDate", appDate(last.path("date").asText()));
+        out.put("messageTime", appTime(last.path("time").asText()));
         out.put("unReadMessages", 0);
         out.put("attachmentsCount", 0);
         out.put("allowMessageReply", conversation.path("allowMessageReply").asBoolean(true));
@@ -365,8 +365,8 @@ class MessagesEndpoints {
         out.put("messageId", message.path("id").asInt());
         out.put("conversationId", conversation.path("id").asInt());
         out.put("messageText", message.path("text").asText());
-        out.put("messageDate", message.path("date").asText());
-        out.put("messageTime", message.path("time").asText());
+        out.put("messageDate", appDate(message.path("date").asText()));
+        out.put("messageTime", appTime(message.path("time").asText()));
         ObjectNode name = out.putObject("senderName");
         for (String language : new String[]{"ar", "en", "fr"}) {
             name.put(language, sender.path("firstName").path(language).asText() + " " + sender.path("lastName").path(language).asText());
@@ -383,6 +383,24 @@ class MessagesEndpoints {
         out.put("isAutoReply", false);
         out.putArray("attachItemList");
         return out;
+    }
+
+    /** The app reads a message's date as dd-MM-yyyy (seed and store keep yyyy-MM-dd). */
+    private static String appDate(String date) {
+        return reformat(date, "yyyy-MM-dd", "dd-MM-yyyy");
+    }
+
+    /** The app reads a message's time as hh:mm a (seed and store keep HH:mm). */
+    private static String appTime(String time) {
+        return reformat(time, "HH:mm", "hh:mm a");
+    }
+
+    private static String reformat(String value, String from, String to) {
+        try {
+            return new SimpleDateFormat(to, Locale.ENGLISH).format(new SimpleDateFormat(from, Locale.ENGLISH).parse(value));
+        } catch (java.text.ParseException e) {
+            throw new IllegalStateException("stored date or time " + value + " is not " + from, e);
+        }
     }
 
     private ObjectNode conversationById(int id) {

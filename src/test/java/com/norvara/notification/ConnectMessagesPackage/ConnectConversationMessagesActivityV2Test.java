@@ -33,13 +33,15 @@ import org.robolectric.shadows.ShadowDialog;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
+import java.util.regex.Pattern;
+
 /** A conversation opened from the list: its messages, a reply, and its message and conversation info. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectConversationMessagesActivityV2Test extends WithStandInServer {
 
     @Test
     public void aReplySentInTheConversationShowsInIt() throws Exception {
-        ConnectConversationMessagesActivityV2 conversation = openConversation(openConversations("rami.khoury", "Parent-2025"), 0);
+        ConnectConversationMessagesActivityV2 conversation = openConversation(openConversations("rami.khoury", "Parent-2025"), "Field trip on Friday");
         StickyListHeadersListView messages = conversation.findViewById(R.id.con_messages_list_view);
         int before = messages.getAdapter().getCount();
         assertTrue(before >= 2);
@@ -55,7 +57,7 @@ public class ConnectConversationMessagesActivityV2Test extends WithStandInServer
     @Test
     public void theInfoOfOnesOwnMessageListsWhoReceivedIt() throws Exception {
         Main main = (Main) RuntimeEnvironment.getApplication();
-        ConnectConversationMessagesActivityV2 conversation = openConversation(openConversations("rami.khoury", "Parent-2025"), 0);
+        ConnectConversationMessagesActivityV2 conversation = openConversation(openConversations("rami.khoury", "Parent-2025"), "Field trip on Friday");
         StickyListHeadersListView messages = conversation.findViewById(R.id.con_messages_list_view);
         MessagesViewDto own = (MessagesViewDto) messages.getAdapter().getItem(1);
         assertTrue(own.isSent);
@@ -73,7 +75,7 @@ public class ConnectConversationMessagesActivityV2Test extends WithStandInServer
 
     @Test
     public void theConversationInfoShowsItsSubjectAndRecipients() throws Exception {
-        ConnectConversationMessagesActivityV2 conversation = openConversation(openConversations("rami.khoury", "Parent-2025"), 0);
+        ConnectConversationMessagesActivityV2 conversation = openConversation(openConversations("rami.khoury", "Parent-2025"), "Field trip on Friday");
         conversation.findViewById(R.id.con_messages_compose_toolbar_info_image_view).performClick();
         Intent open = shadowOf(conversation).getNextStartedActivity();
         ConnectConversationInfoActivity info = Robolectric.buildActivity(ConnectConversationInfoActivity.class, open).setup().get();
@@ -83,11 +85,13 @@ public class ConnectConversationMessagesActivityV2Test extends WithStandInServer
         assertEquals("Field trip on Friday", ((TextView) info.findViewById(R.id.con_conversation_info_subject_text_view)).getText().toString());
         assertTrue(recipients.getText().toString().contains("Rami"));
         assertTrue(recipients.getText().toString().contains("Lina"));
+        String date = ((TextView) info.findViewById(R.id.con_conversation_info_date_text_view)).getText().toString();
+        assertTrue(date, date.matches("\\S.* " + Pattern.quote(info.getString(R.string.at_string)) + " \\d{1,2}:\\d{2}.*"));
     }
 
     @Test
     public void copyingAReceivedMessagePutsItsTextOnTheClipboard() throws Exception {
-        ConnectConversationMessagesActivityV2 conversation = openConversation(openConversations("rami.khoury", "Parent-2025"), 0);
+        ConnectConversationMessagesActivityV2 conversation = openConversation(openConversations("rami.khoury", "Parent-2025"), "Field trip on Friday");
         StickyListHeadersListView messages = conversation.findViewById(R.id.con_messages_list_view);
         MessagesViewDto received = (MessagesViewDto) messages.getAdapter().getItem(0);
 
@@ -102,9 +106,7 @@ public class ConnectConversationMessagesActivityV2Test extends WithStandInServer
     @Test
     public void aTeacherDeletesHerMessageForAll() throws Exception {
         ConnectConversationsActivity conversations = openConversations("nadia.haddad", "Teacher-2025");
-        int position = 0;
-        while (!"Homework week 6".equals(MessagesTestSupport.listOf(conversations).getAdapter().getItem(position))) position++;
-        ConnectConversationMessagesActivityV2 conversation = openConversation(conversations, position);
+        ConnectConversationMessagesActivityV2 conversation = openConversation(conversations, "Homework week 6");
         StickyListHeadersListView messages = conversation.findViewById(R.id.con_messages_list_view);
         int before = messages.getAdapter().getCount();
         ((EditText) conversation.findViewById(R.id.con_messages_edit_text_view)).setText("Correction: page 53.");
@@ -124,7 +126,7 @@ public class ConnectConversationMessagesActivityV2Test extends WithStandInServer
         await(() -> messages.getAdapter().getCount() == before);
 
         assertEquals(before, messages.getAdapter().getCount());
-        ConnectConversationMessagesActivityV2 reopened = openConversation(conversations, position);
+        ConnectConversationMessagesActivityV2 reopened = openConversation(conversations, "Homework week 6");
         StickyListHeadersListView listed = reopened.findViewById(R.id.con_messages_list_view);
         assertEquals(before, listed.getAdapter().getCount());
     }

@@ -39,11 +39,9 @@ public class ConnectMessagesForwardToUsersActivityTest extends WithStandInServer
         Main main = (Main) RuntimeEnvironment.getApplication();
         ConnectConversationsActivity conversations = openConversations("nadia.haddad", "Teacher-2025");
         ListView list = listOf(conversations);
-        int position = 0;
-        while (!"Field trip on Friday".equals(list.getAdapter().getItem(position))) position++;
         String teacherKey = main.getConnectConversationSelections().getGeneratedUserKey();
         int before = main.getAllConversationsByUser(teacherKey).size();
-        ConnectConversationMessagesActivityV2 conversation = openConversation(conversations, position);
+        ConnectConversationMessagesActivityV2 conversation = openConversation(conversations, "Field trip on Friday");
         StickyListHeadersListView messages = conversation.findViewById(R.id.con_messages_list_view);
         MessagesViewDto own = (MessagesViewDto) messages.getAdapter().getItem(0);
         assertTrue(own.isSent);

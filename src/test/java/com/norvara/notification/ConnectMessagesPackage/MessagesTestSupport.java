@@ -40,9 +40,15 @@ final class MessagesTestSupport {
         return null;
     }
 
-    /** Taps the conversation at the position and opens the screen it starts, once its messages are listed. */
-    static ConnectConversationMessagesActivityV2 openConversation(ConnectConversationsActivity conversations, int position) throws Exception {
-        listOf(conversations).performItemClick(null, position, position);
+    /**
+     * Taps the oldest conversation with the subject (a forward keeps the subject; the list is newest first)
+     * and opens the screen it starts, once its messages are listed.
+     */
+    static ConnectConversationMessagesActivityV2 openConversation(ConnectConversationsActivity conversations, String subject) throws Exception {
+        ListView list = listOf(conversations);
+        int position = list.getAdapter().getCount() - 1;
+        while (!subject.equals(list.getAdapter().getItem(position))) position--;
+        list.performItemClick(null, position, position);
         Intent open = shadowOf(conversations).getNextStartedActivity();
         ConnectConversationMessagesActivityV2 conversation = Robolectric.buildActivity(ConnectConversationMessagesActivityV2.class, open).setup().get();
         StickyListHeadersListView messages = conversation.findViewById(R.id.con_messages_list_view);

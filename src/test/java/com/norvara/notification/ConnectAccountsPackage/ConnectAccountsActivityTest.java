@@ -1,0 +1,97 @@
+package com.norvara.notification.ConnectAccountsPackage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.PopupMenu;
+
+import com.norvara.notification.ConnectAccountsPackage.Adapters.ConnectAccountsListAdapter;
+import com.norvara.notification.ConnectDataBaseObjects.Users;
+import com.norvara.notification.ConnectPostsPackage.PostsTestSupport;
+import com.norvara.notification.Main;
+import com.norvara.notification.R;
+import com.norvara.notification.WithStandInServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+/** Stored accounts: a second account added on the accounts screen, switched to, and removed. */
+@RunWith(RobolectricTestRunner.class)
+public class ConnectAccountsActivityTest extends WithStandInServer {
+
+    private Main main;
+    private ConnectAccountsActivity accounts;
+
+    private void addTheTeacherToTheParent() throws Exception {
+        main = PostsTestSupport.signIn("rami.khoury", "Parent-2025");
+        accounts = Robolectric.buildActivity(ConnectAccountsActivity.class).setup().get();
+        accounts.findViewById(R.id.con_accounts_add_accounts_floating_button).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.accounts_popup_user_edit_text)).setText("nadia.haddad");
+        ((EditText) dialog.findViewById(R.id.accounts_popup_password_edit_text)).setText("Teacher-2025");
+        dialog.findViewById(R.id.accounts_popup_add_button).performClick();
+        PostsTestSupport.await(() -> main.getAllConnectUsers().size() == 2);
+    }
+
+    private int positionOf(ListView list, String userHashId) {
+        shadowOf(list).populateItems();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (((Users) list.getAdapter().getItem(i)).realmGet$userHashId().equals(userHashId)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    @Test
+    public void aSecondAccountIsAddedAndSwitchedTo() throws Exception {
+        addTheTeacherToTheParent();
+        assertEquals(2, main.getAllConnectUsers().size());
+        assertEquals("h-p1201-7c2e", main.getActiveConnectUser().realmGet$userHashId());
+
+        ListView list = accounts.findViewById(R.id.con_accounts_list_view);
+        Users teacher = null;
+        for (Users user : main.getAllConnectUsers()) {
+            if (!user.realmGet$isActive()) {
+                teacher = user;
+            }
+        }
+        int position = positionOf(list, teacher.realmGet$userHashId());
+        list.performItemClick(list.getChildAt(position), position, position);
+        accounts.findViewById(R.id.con_accounts_toolbar_switch_text_view).performClick();
+
+        assertEquals(teacher.realmGet$userHashId(), main.getActiveConnectUser().realmGet$userHashId());
+        assertTrue(accounts.isFinishing());
+    }
+
+    @Test
+    public void anAddedAccountIsRemoved() throws Exception {
+        addTheTeacherToTheParent();
+        ListView list = accounts.findViewById(R.id.con_accounts_list_view);
+        String parent = main.getActiveConnectUser().realmGet$userHashId();
+        String teacher = null;
+        for (Users user : main.getAllConnectUsers()) {
+            if (!user.realmGet$isActive()) {
+                teacher = user.realmGet$userHashId();
+            }
+        }
+        int position = positionOf(list, teacher);
+        list.getChildAt(position).findViewById(R.id.con_account_more_image_view).performClick();
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        ((ConnectAccountsListAdapter) list.getAdapter()).onMenuItemClick(popup.getMenu().findItem(R.id.con_delete_account_item));
+        ShadowDialog.getLatestDialog().findViewById(R.id.accounts_delete_popup_delete_button).performClick();
+        PostsTestSupport.await(() -> main.getAllConnectUsers().size() == 1);
+
+        assertEquals(1, main.getAllConnectUsers().size());
+        assertEquals(parent, main.getActiveConnectUser().realmGet$userHashId());
+        assertEquals(1, list.getAdapter().getCount());
+    }
+}

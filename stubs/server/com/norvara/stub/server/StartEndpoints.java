@@ -1,0 +1,138 @@
+// Stand-in for the school's notification web services: the users' notification list (with load more), a notification's details and the unread count.
+package com.norvara.stub.server;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.norvara.stub.server.StandInServer.Call;
+import com.norvara.stub.server.StandInServer.Reply;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Answers are shaped as ConnectGetNotificationsResponse and ConnectGetNotificationDetailsResponse.
+ * Data comes from seed.json's "notifications", each addressed to one account by its userHashId and
+ * sent by the school. The list is newest first, PAGE at a time; a page asked with
+ * oldestNotificationId holds only older ones.
+ */
+class StartEndpoints {
+
+    static final int PAGE = 2;
+
+    private final School school;
+    private final JsonNode seed;
+
+    StartEndpoints(School school) throws java.io.IOException {
+        this.school = school;
+        try (java.io.InputStream in = StartEndpoints.class.getResourceAsStream("/seed.json")) {
+            this.seed = in != null ? StandInServer.JSON.readTree(in)
+                    : StandInServer.JSON.readTree(java.nio.file.Files.readAllBytes(java.nio.file.Path.of("stubs", "server", "seed.json")));
+        }
+    }
+
+    void register(StandInServer server) {
+        server.on("connect/webservice/app/notification/getNotificationsByUsers", this::notifications);
+        server.on("connect/webservice/app/notification/getUserCollapsedNotifications", this::details);
+        server.on("connect/webservice/app/notification/getUnreadNotificationsCountByUser", this::unreadCount);
+    }
+
+    private static Reply unauthorized() {
+        return new Reply(CareEndpoints.NOT_AUTHORIZED, StandInServer.message("unknown auth token"));
+    }
+
+    private ObjectNode userId(JsonNode user) {
+        ObjectNode id = StandInServer.JSON.createObjectNode();
+        id.put("id1", user.path("id1").asInt());
+        id.put("id2", school.id2(user));
+        id.put("sessionId", school.sessionId());
+        return id;
+    }
+
+    /** ConnectGetNotificationsRequest: the listed accounts' notifications older than oldestNotificationId. */
+    Reply notifications(Call call) {
+        if (call.jwt == null || school.accountByToken(call.jwt) == null) return unauthorized();
+        List<JsonNode> users = new ArrayList<>();
+        for (JsonNode id : call.body.path("userIdList")) {
+            JsonNode user = school.accountById(id.path("id1").asInt(), id.path("id2").asInt(), id.path("sessionId").asInt());
+            if (user != null) users.add(user);
+        }
+        long oldest = call.body.path("oldestNotificationId").isNumber()
+                ? call.body.path("oldestNotificationId").asLong() : Long.MAX_VALUE;
+        List<ObjectNode> found = new ArrayList<>();
+        for (JsonNode notification : seed.path("notifications")) {
+            for (JsonNode user : users) {
+                if (notification.path("userHashId").asText().equals(user.path("userHashId").asText())
+                        && notification.path("id").asLong() < oldest) {
+                    found.add(dto(notification, user));
+                }
+            }
+        }
+        found.sort((a, b) -> Long.compare(b.path("id").asLong(), a.path("id").asLong()));
+        ObjectNode answer = StandInServer.JSON.createObjectNode();
+        ArrayNode list = answer.putArray("usersNotifications");
+        list.addAll(found.subList(0, Math.min(PAGE, found.size())));
+        answer.put("moreNotificationsExist", found.size() > PAGE);
+        return new Reply(200, answer);
+    }
+
+    /** GetNotificationsCountRequest: how many of the listed accounts' notifications are unseen. */
+    Reply unreadCount(Call call) {
+        if (call.jwt == null || school.accountByToken(call.jwt) == null) return unauthorized();
+        int unread = 0;
+        for (JsonNode id : call.body.path("userIdList")) {
+            JsonNode user = school.accountById(id.path("id1").asInt(), id.path("id2").asInt(), id.path("sessionId").asInt());
+            for (JsonNode notification : seed.path("notifications")) {
+                if (user != null && !notification.path("seen").asBoolean()
+                        && notification.path("userHashId").asText().equals(user.path("userHashId").asText())) {
+                    unread++;
+                }
+            }
+        }
+        ObjectNode answer = StandInServer.JSON.createObjectNode();
+        answer.put("unreadNotifications", unread);
+        return new Reply(200, answer);
+    }
+
+    private ObjectNode dto(JsonNode notification, JsonNode user) {
+        ObjectNode dto = StandInServer.JSON.createObjectNode();
+        dto.set("userId", userId(user));
+        dto.put("userHashId", user.path("userHashId").asText());
+        dto.put("type", notification.path("type").asInt());
+        dto.put("count", 1);
+        dto.put("id", notification.path("id").asLong());
+        dto.put("seen", notification.path("seen").asBoolean());
+        dto.put("collapseKey", notification.path("collapseKey").asText());
+        dto.put("sentDate", notification.path("sentDate").asText());
+        dto.put("sentTime", notification.path("sentTime").asText());
+        dto.set("schoolName", seed.path("school").path("name"));
+        return dto;
+    }
+
+    /** ConnectGetNotificationDetailsRequest: the notifications under one collapse key, for that account. */
+    Reply details(Call call) {
+        if (call.jwt == null || school.accountByToken(call.jwt) == null) return unauthorized();
+        JsonNode id = call.body.path("userId");
+        JsonNode user = school.accountById(id.path("id1").asInt(), id.path("id2").asInt(), id.path("sessionId").asInt());
+        String collapseKey = call.text("collapseKey");
+        ObjectNode answer = StandInServer.JSON.createObjectNode();
+        answer.put("collapseKey", collapseKey);
+        answer.put("isBlackListed", false);
+        answer.set("schoolName", seed.path("school").path("name"));
+        ArrayNode items = answer.putArray("userCollapsedNotificationDetails");
+        for (JsonNode notification : seed.path("notifications")) {
+            if (user != null && notification.path("collapseKey").asText().equals(collapseKey)
+                    && notification.path("userHashId").asText().equals(user.path("userHashId").asText())) {
+                answer.put("type", notification.path("type").asInt());
+                ObjectNode item = items.addObject();
+                item.put("notificationId", notification.path("id").asLong());
+                item.put("sentDate", notification.path("sentDate").asText());
+                item.put("sentTime", notification.path("sentTime").asText());
+                ObjectNode detail = item.putObject("notification");
+                detail.put("notificationId", notification.path("id").asLong());
+                detail.put("message", notification.path("message").asText());
+            }
+        }
+        return new Reply(200, answer);
+    }
+}
