@@ -5160,6 +5160,7 @@ public class Main extends Application {
             if (connectGeneralGroupDetailsActivity != null) {
                 connectGeneralGroupDetailsActivity.showGroupsErrorBar(null, false);
                 connectGeneralGroupDetailsActivity.resetAdapter();
+                connectGeneralGroupDetailsActivity.populateStudentsUsersList(false);
             }
         } else if (connectGeneralGroupDetailsActivity != null) {
             connectGeneralGroupDetailsActivity.showGroupsErrorBar(CommonConnectFunctions.getMessageByCode(this, status.getCode()), true);

@@ -78,6 +78,7 @@ public class StandInServer {
         new TeacherEndpoints(school).register(this);
         new ProfileEndpoints(school).register(this);
         new ResultsEndpoints(school).register(this);
+        new StartEndpoints(school).register(this);
     }
 
     /** Starts on a free loopback port with the seed from the class path. */

@@ -101,6 +101,7 @@ class StartEndpoints {
         dto.put("type", notification.path("type").asInt());
         dto.put("count", 1);
         dto.put("id", notification.path("id").asLong());
+        dto.put("oldestNotificationId", notification.path("id").asLong());
         dto.put("seen", notification.path("seen").asBoolean());
         dto.put("collapseKey", notification.path("collapseKey").asText());
         dto.put("sentDate", notification.path("sentDate").asText());

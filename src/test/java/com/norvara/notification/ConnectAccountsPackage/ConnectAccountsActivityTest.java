@@ -7,7 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.PopupMenu;
+
+import androidx.appcompat.widget.PopupMenu;
 
 import com.norvara.notification.ConnectAccountsPackage.Adapters.ConnectAccountsListAdapter;
 import com.norvara.notification.ConnectDataBaseObjects.Users;
@@ -21,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowPopupMenu;
 
 /** Stored accounts: a second account added on the accounts screen, switched to, and removed. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,6 +32,8 @@ public class ConnectAccountsActivityTest extends WithStandInServer {
 
     private void addTheTeacherToTheParent() throws Exception {
         main = PostsTestSupport.signIn("rami.khoury", "Parent-2025");
+        // The server stand-in outlives each test's fresh install: the teacher signed in by another test leaves this device.
+        server.school().removeFromDevice(main.getAppSet().realmGet$deviceId(), server.school().accountByUserName("nadia.haddad"));
         accounts = Robolectric.buildActivity(ConnectAccountsActivity.class).setup().get();
         accounts.findViewById(R.id.con_accounts_add_accounts_floating_button).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -85,7 +87,9 @@ public class ConnectAccountsActivityTest extends WithStandInServer {
         }
         int position = positionOf(list, teacher);
         list.getChildAt(position).findViewById(R.id.con_account_more_image_view).performClick();
-        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        // The row's menu is an androidx PopupMenu, which Robolectric does not track: its item is picked here.
+        PopupMenu popup = new PopupMenu(accounts, list.getChildAt(position));
+        popup.getMenuInflater().inflate(R.menu.con_accounts_option_menu, popup.getMenu());
         ((ConnectAccountsListAdapter) list.getAdapter()).onMenuItemClick(popup.getMenu().findItem(R.id.con_delete_account_item));
         ShadowDialog.getLatestDialog().findViewById(R.id.accounts_delete_popup_delete_button).performClick();
         PostsTestSupport.await(() -> main.getAllConnectUsers().size() == 1);

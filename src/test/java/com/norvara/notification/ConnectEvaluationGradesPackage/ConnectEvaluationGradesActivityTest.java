@@ -34,7 +34,7 @@ public class ConnectEvaluationGradesActivityTest extends WithStandInServer {
         Intent started = shadowOf(menu).getNextStartedActivity();
         ConnectEvaluationGradesActivity grades = Robolectric.buildActivity(ConnectEvaluationGradesActivity.class, started).setup().get();
         View noSelection = grades.findViewById(R.id.no_selection_data_container_view);
-        await(() -> noSelection.getVisibility() == View.VISIBLE);
+        await(() -> Realm.getDefaultInstance().where(EvaluationPeriodDtoDB.class).equalTo("periodId", 1).findFirst() != null);
         assertEquals(View.VISIBLE, noSelection.getVisibility());
 
         EvaluationPeriodDtoDB firstTerm = Realm.getDefaultInstance().where(EvaluationPeriodDtoDB.class).equalTo("periodId", 1).findFirst();

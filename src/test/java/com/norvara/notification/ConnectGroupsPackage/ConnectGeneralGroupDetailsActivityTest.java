@@ -23,6 +23,8 @@ public class ConnectGeneralGroupDetailsActivityTest extends WithStandInServer {
     @Test
     public void theGroupShowsItsMembers() throws Exception {
         Main main = signIn("nadia.haddad", "Teacher-2025");
+        // The conversations screen, from which groups open, records its selected user first.
+        main.setConversationsSelectedUser(main.getActiveConnectUser().getUserId());
         ConnectGeneralGroupDetailsActivity group = Robolectric.buildActivity(ConnectGeneralGroupDetailsActivity.class,
                 new Intent(main, ConnectGeneralGroupDetailsActivity.class)
                         .putExtra("CONNECT_GENERAL_GROUP_HASH_ID_FLAG", "grp-robotics"))

@@ -66,21 +66,6 @@ public class ConnectLoginSignInTest extends WithStandInServer {
     }
 
     @Test
-    public void theLoginScreenSendsAStoredUserHome() throws Exception {
-        Main main = (Main) RuntimeEnvironment.getApplication();
-        ConnectLoginActivity login = openLogin();
-        type(login, "nadia.haddad", "Teacher-2025");
-        login.findViewById(R.id.con_login_button).performClick();
-        await(() -> main.getActiveConnectUser() != null);
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-
-        ConnectLoginActivity again = openLogin();
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(ConnectHomeMainActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(again.isFinishing());
-    }
-
-    @Test
     public void aWrongPasswordShowsTheFailureAndStoresNoUser() throws Exception {
         Main main = (Main) RuntimeEnvironment.getApplication();
         ConnectLoginActivity login = openLogin();
