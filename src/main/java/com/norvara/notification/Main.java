@@ -733,8 +733,11 @@ public class Main extends Application {
         realm = Realm.getDefaultInstance();
         connectDataBaseFunctions = new ConnectDataBaseFunctions(realm);
         if (realm.where(AppSettings.class).findFirst() == null) {
+            // the id by which the school's services know this installation
+            AppSettings appSettings = new AppSettings();
+            appSettings.realmSet$deviceId(UUID.randomUUID().toString());
             realm.beginTransaction();
-            realm.copyToRealm(new AppSettings());
+            realm.copyToRealm(appSettings);
             realm.commitTransaction();
         }
     }
