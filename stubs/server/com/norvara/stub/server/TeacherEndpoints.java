@@ -38,7 +38,6 @@ class TeacherEndpoints {
     static final int NOT_AUTHORIZED = 401;
     private static final String ATTENDANCE = "connect/webservice/app/teacherAttendanceWebService/";
     private static final String AGENDA = "webservice/eschool/AppTeacherAgendaWebService/";
-    private static final String PROFILE = "account/webservice/account/appUserProfile/";
     private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyy-MM-dd");
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("HH:mm");
 
@@ -88,9 +87,6 @@ class TeacherEndpoints {
         server.on("https://www.edu-portal.example/" + AGENDA + "addNewTask", this::addTask);
         server.on("https://www.edu-portal.example/" + AGENDA + "deleteTask", this::deleteTask);
         server.on("https://www.edu-portal.example/" + AGENDA + "modifyTask", this::modifyTask);
-        server.on(PROFILE + "getUserProfileData", this::profile);
-        server.on(PROFILE + "updateUserProfileData", this::saveProfile);
-        server.on(PROFILE + "removeProfileImage", this::removeProfileImage);
     }
 
     private JsonNode caller(Call call) {
@@ -563,58 +559,5 @@ class TeacherEndpoints {
         task.put("isOnline", call.body.path("isOnline").asBoolean(false));
         answer.put("acknowledgement", true);
         return new Reply(200, answer);
-    }
-
-    // ---- profile ----
-
-    /** GetProfileDataResponse (and AppUserProfileResponse) of the caller, or of studentHashId. */
-    Reply profile(Call call) {
-        JsonNode user = caller(call);
-        if (user == null) return failure(NOT_AUTHORIZED, "unknown auth token");
-        String studentHashId = call.text("studentHashId");
-        if (studentHashId != null) {
-            for (JsonNode other : seed.path("users")) {
-                if (other.path("userHashId").asText().equals(studentHashId)) user = other;
-            }
-        }
-        ObjectNode answer = StandInServer.JSON.createObjectNode();
-        answer.put("hashId", user.path("userHashId").asText());
-        answer.put("domainName", seed.path("school").path("domainName").asText("school"));
-        answer.put("fName", user.path("firstName").path("en").asText());
-        answer.put("lName", user.path("lastName").path("en").asText());
-        answer.put("userNumber", user.path("userNumber").asText());
-        answer.put("userName", user.path("userName").asText());
-        answer.put("userType", school.id2(user));
-        answer.put("canEditProfileImage", true);
-        answer.put("canEditProfilePassword", true);
-        answer.put("image", user.path("profileImage").asText(""));
-        answer.put("imageURL", user.path("profileImage").asText(""));
-        answer.put("uploadImage", true);
-        answer.put("isDefaultImage", !user.hasNonNull("profileImage"));
-        return new Reply(200, answer);
-    }
-
-    /** ProfileSaveRequest: a new user name (taken only if no other account has it) and password. */
-    Reply saveProfile(Call call) {
-        JsonNode user = caller(call);
-        if (user == null) return failure(NOT_AUTHORIZED, "unknown auth token");
-        String userName = call.text("userName");
-        JsonNode other = userName == null ? null : school.accountByUserName(userName);
-        ObjectNode answer = StandInServer.JSON.createObjectNode();
-        if (other != null && other != user) {
-            answer.put("validUsername", false);
-            return new Reply(200, answer);
-        }
-        if (userName != null) ((ObjectNode) user).put("userName", userName);
-        if (call.text("password") != null) ((ObjectNode) user).put("password", call.text("password"));
-        answer.put("validUsername", true);
-        return new Reply(200, answer);
-    }
-
-    Reply removeProfileImage(Call call) {
-        JsonNode user = caller(call);
-        if (user == null) return failure(NOT_AUTHORIZED, "unknown auth token");
-        ((ObjectNode) user).remove("profileImage");
-        return new Reply(200, acknowledgement(true));
     }
 }

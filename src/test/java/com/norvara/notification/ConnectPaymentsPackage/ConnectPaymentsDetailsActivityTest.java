@@ -40,7 +40,8 @@ public class ConnectPaymentsDetailsActivityTest extends WithStandInServer {
         Dialog popup = ShadowDialog.getLatestDialog();
         ((Spinner) popup.findViewById(R.id.payment_popup_provider_spinner)).setSelection(1);
         popup.findViewById(R.id.payment_popup_pay_button).performClick();
-        await(() -> popup.findViewById(R.id.popup_payment_error_container).getVisibility() == View.VISIBLE);
+        await(() -> popup.findViewById(R.id.popup_payment_error_container).getVisibility() == View.VISIBLE
+                && ((TextView) popup.findViewById(R.id.popup_payment_error_text_view)).getText().length() > 0);
 
         assertEquals(View.VISIBLE, popup.findViewById(R.id.popup_payment_error_container).getVisibility());
         assertEquals(details.getString(R.string.con_payments_details_popup_invalid_provider_string),
