@@ -1,4 +1,4 @@
-// Stand-in for the school's teacher web services: special education of a class, teacher attendance and its management, the teacher agenda, the older profile screen.
+// Stand-in for the school's teacher web services: special education of a class, teacher attendance and its management and the teacher agenda.
 package com.norvara.stub.server;
 
 import com.fasterxml.jackson.databind.JsonNode;
