@@ -179,6 +179,8 @@ public class HomeActivity extends AppCompatActivity implements DialogInterface.O
         super.onCreate(savedInstanceState);
         viewType = homeActivityView.initialState;
         main = (Main) getApplicationContext();
+        // Main hands this screen the answers its pages asked for (the teacher agenda's classes).
+        main.setHomeActivity(this);
         activityLocale = getUserLanguage();
 
         if (main.userExists()) {
@@ -1062,6 +1064,7 @@ public class HomeActivity extends AppCompatActivity implements DialogInterface.O
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        main.setHomeActivity(null);
         if (finished) {
             finished = false;
             startActivity(getIntent());

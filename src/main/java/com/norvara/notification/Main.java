@@ -645,6 +645,7 @@ import com.norvara.notification.TeacherAttendance.Requests.MetaDataRequest;
 import com.norvara.notification.TeacherAttendance.Requests.TeacherAttendanceByMonthRequest;
 import com.norvara.notification.TeacherAttendance.Requests.ValidateLastRequestedTeacherDeviceRequest;
 import com.norvara.notification.TeacherAttendance.Requests.ValidateTeacherAttendanceRequest;
+import com.norvara.notification.TeacherAttendance.Responses.ConnectGetTodayAttendanceForAllTeachersResponse;
 import com.norvara.notification.TeacherAttendance.Responses.MetaDataResponse;
 import com.norvara.notification.TeacherAttendance.Responses.TeacherAttendanceCheckInResponse;
 import com.norvara.notification.TeacherAttendance.Responses.TeacherAttendanceCheckOutResponse;
@@ -740,6 +741,8 @@ public class Main extends Application {
             realm.copyToRealm(appSettings);
             realm.commitTransaction();
         }
+        // the older screens read currentUserDB itself: it holds the signed-in user's helper from the start
+        openCurrentUserDB();
     }
 
     /** Every request URL Main sends passes here. */
@@ -1011,7 +1014,7 @@ public class Main extends Application {
                 onPostGetGroupsByUserResponse(status, json, userHashId);
                 break;
             case connectGetConversations:
-                onGetConnectConversationsResponse(status, json);
+                onGetConnectConversationsResponse(status, json, generalBoolean);
                 break;
             case renameGeneralGroup:
                 onRenameGeneralGroupResponse(status, requestJsonObject);
@@ -1779,6 +1782,9 @@ public class Main extends Application {
             if (wasActive && next != null) {
                 updateSelectedUser(next.getThreeCompositeId());
             }
+            if (wasActive) {
+                openCurrentUserDB();
+            }
             if (getConnectAccountsActivity() != null) {
                 getConnectAccountsActivity().onConnectDeleteAccountSucceed();
             }
@@ -2031,6 +2037,7 @@ public class Main extends Application {
         realm.commitTransaction();
         if (activate) {
             updateSelectedUser(user.getThreeCompositeId());
+            openCurrentUserDB();
         }
     }
 
@@ -2108,6 +2115,7 @@ public class Main extends Application {
         }
         realm.commitTransaction();
         updateSelectedUser(user.getThreeCompositeId());
+        openCurrentUserDB();
     }
 
     public void deleteUserLogByUserNumber(String userNumber) {
@@ -2121,6 +2129,7 @@ public class Main extends Application {
         realm.where(Children.class).findAll().deleteAllFromRealm();
         realm.where(Users.class).findAll().deleteAllFromRealm();
         realm.commitTransaction();
+        openCurrentUserDB();
     }
 
     /** Users stored by the older screens (the settings SQLite helper). */
@@ -2337,6 +2346,8 @@ public class Main extends Application {
 
     /** After the authorization check, home opens for the remaining active user, or the login. */
     public void handleUnAuthorizedActivityDestroy() {
+        // the check may have made another user the active one
+        openCurrentUserDB();
         if (getActiveConnectUser() != null) {
             startConnectHomeMainActivity();
         } else {
@@ -3102,14 +3113,33 @@ public class Main extends Application {
         this.dataActivity = dataActivity;
     }
 
+    /** The older home screen: its teacher agenda page hears the classes' answer through it. */
+    private HomeActivity homeActivity;
+
+    public void setHomeActivity(HomeActivity homeActivity) {
+        this.homeActivity = homeActivity;
+    }
+
     // ---- the older screens' per-user SQLite database ----
     private static final int USER_DATABASE_VERSION = 60042;
 
-    /** currentUserDB, opened for the active user on first use. */
+    /**
+     * currentUserDB follows the active user (the older screens and CustomProvider read the field itself):
+     * opened at start and whenever another user becomes the active one, null while no user is signed in.
+     */
+    void openCurrentUserDB() {
+        if (currentUserDB != null) {
+            currentUserDB.close();
+        }
+        Users activeUser = getActiveConnectUser();
+        currentUserDB = activeUser == null ? null
+                : new UserDataBaseHelper(this, activeUser.getThreeCompositeId().getUniqueThreeCompositeIdAsString(), USER_DATABASE_VERSION);
+    }
+
+    /** currentUserDB, opened for the active user if it is not yet. */
     private UserDataBaseHelper userDB() {
         if (currentUserDB == null) {
-            currentUserDB = new UserDataBaseHelper(this, getActiveConnectUser().getThreeCompositeId().getUniqueThreeCompositeIdAsString(),
-                    USER_DATABASE_VERSION);
+            openCurrentUserDB();
         }
         return currentUserDB;
     }
@@ -3327,6 +3357,13 @@ public class Main extends Application {
             db.delete("teacherAgenda", null, null);
             for (T_AgendaClassDto classDto : classes) {
                 db.insert("teacherAgenda", null, classDto.getValues());
+            }
+        }
+        if (homeActivity != null) {
+            if (classes == null) {
+                homeActivity.onT_AgendaClassesResponseError(teacherError(status));
+            } else {
+                homeActivity.onT_AgendaClassesResponse();
             }
         }
         if (getT_agendaClassesActivity() == null) {
@@ -4880,6 +4917,21 @@ public class Main extends Application {
                 connectRoomsChangeOwnerContactsActivity.onUpdateContactsFailed(status.getCode());
             }
         }
+        // the discussions' receivers pickers (area 60) read the same stored contacts
+        if (connectRoomsStudentsParentsContactsActivity != null) {
+            if (succeeded) {
+                connectRoomsStudentsParentsContactsActivity.onUpdateContactsSucceed();
+            } else {
+                connectRoomsStudentsParentsContactsActivity.onUpdateContactsFailed(CommonConnectFunctions.getMessageByCode(this, status.getCode()));
+            }
+        }
+        if (connectRoomsTeachersContactsActivity != null) {
+            if (succeeded) {
+                connectRoomsTeachersContactsActivity.onUpdateContactsSucceed();
+            } else {
+                connectRoomsTeachersContactsActivity.onUpdateContactsFailed(CommonConnectFunctions.getMessageByCode(this, status.getCode()));
+            }
+        }
     }
 
 
@@ -5397,12 +5449,13 @@ public class Main extends Application {
     }
 
     public List<ConnectStudentLibraryResourceItem> getConnectStudentLibraryResourceItems() {
-        return realm.where(ConnectStudentLibraryResourceItem.class).findAll();
+        return new ArrayList<>(realm.where(ConnectStudentLibraryResourceItem.class).findAll());
     }
 
     /** The resources of a library folder or package (null: the top level). */
     public List<ConnectLibraryResourceItem> getConnectLibraryResourceItemsByHashId(String parentHashId) {
-        return realm.where(ConnectLibraryResourceItem.class).equalTo("parentHashId", parentHashId).findAll();
+        // A copy: the library screens sort and extend the list they get.
+        return new ArrayList<>(realm.where(ConnectLibraryResourceItem.class).equalTo("parentHashId", parentHashId).findAll());
     }
 
     public List<StudentPortfolioResourceDto> getStudentPortfolioResourceDtoListByHashId(String parentHashId) {
@@ -6355,8 +6408,13 @@ public class Main extends Application {
     }
 
     public void startComposingActivity() {
+        startComposingActivity(0);
+    }
+
+    /** composeType: 0 users, 1 sections, 2 all, 3 groups, 4 courses (the compose screen's recipient modes). */
+    public void startComposingActivity(int composeType) {
         Intent intent = new Intent(this, ConnectComposeMessagesActivity.class);
-        intent.putExtra("COMPOSE_TYPE_FLAG", 0);
+        intent.putExtra("COMPOSE_TYPE_FLAG", composeType);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);
     }
@@ -6368,13 +6426,26 @@ public class Main extends Application {
     }
 
     public void postGetConnectConversations(ThreeCompositeId userId, String authToken) {
-        new CustomWebService(this, CONSTANTS.SERVICE_TYPE.connectGetConversations, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT)
-                .post(connectServiceUrl(CONNECTCONSTANTS.CONNECT_GET_CONVERSATIONS_SERVICE_URL),
-                        new CustomMapper().getConnectConversationsRequest(new GetConnectConversationsRequest(userId, true, null)), authToken);
+        postGetConnectConversations(userId, null, authToken);
     }
 
-    /** The answer replaces the stored conversations of its user. */
-    private void onGetConnectConversationsResponse(AjaxStatus status, JSONObject json) {
+    /** With the id of the oldest message listed, the answer holds the conversations older than it (load more). */
+    public void postGetConnectConversations(ThreeCompositeId userId, Integer oldestMessageId, String authToken) {
+        new CustomWebService(this, CONSTANTS.SERVICE_TYPE.connectGetConversations, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT)
+                .post(connectServiceUrl(CONNECTCONSTANTS.CONNECT_GET_CONVERSATIONS_SERVICE_URL),
+                        new CustomMapper().getConnectConversationsRequest(new GetConnectConversationsRequest(userId, true, oldestMessageId)), authToken,
+                        oldestMessageId != null);
+    }
+
+    // whether the server holds conversations older than those stored
+    private boolean moreConversationsExist;
+
+    public boolean moreConversationsExist() {
+        return moreConversationsExist;
+    }
+
+    /** The first page replaces the stored conversations of its user; an older page joins them. */
+    private void onGetConnectConversationsResponse(AjaxStatus status, JSONObject json, boolean olderPage) {
         if (status.getCode() != 200) {
             return;
         }
@@ -6382,12 +6453,59 @@ public class Main extends Application {
         response.mapInternalVariables();
         String generatedUserKey = response.userId.getUniqueThreeCompositeIdAsString();
         realm.beginTransaction();
-        realm.where(Conversations.class).equalTo("generatedUserKey", generatedUserKey).findAll().deleteAllFromRealm();
+        if (!olderPage) {
+            realm.where(Conversations.class).equalTo("generatedUserKey", generatedUserKey).findAll().deleteAllFromRealm();
+        }
         realm.copyToRealm(response.sortConversationsList());
         realm.commitTransaction();
+        moreConversationsExist = response.moreConversationsExist;
         if (connectConversationsActivity != null) {
             connectConversationsActivity.onGetConversationsSucceed();
         }
+    }
+
+    /**
+     * The stored conversations of the user that the advanced filter lets through: its type (all,
+     * sent, received, scheduled, or by the picked sender, whose message is the conversation's
+     * last) and, when checked, only unread ones. Newest first.
+     */
+    public List<Conversations> getFilteredConversationsByUser(String generatedUserKey) {
+        AdvancedFilterObject filter = grabAdvancedFilterObject();
+        CONNECTCONSTANTS.MESSAGE_FILTER_TYPE type = CONNECTCONSTANTS.MESSAGE_FILTER_TYPE.valueOf(filter.realmGet$filterType());
+        Integer senderId1 = null;
+        Integer senderId2 = null;
+        if (filter.realmGet$bySenderCheckState() && filter.realmGet$selectedUserHashId() != null) {
+            ConnectTeacherContactObject teacher = realm.where(ConnectTeacherContactObject.class).equalTo("generatedUserKey", generatedUserKey)
+                    .equalTo("userHashId", filter.realmGet$selectedUserHashId()).findFirst();
+            ConnectStudentContactObject student = realm.where(ConnectStudentContactObject.class).equalTo("generatedUserKey", generatedUserKey)
+                    .equalTo("userHashId", filter.realmGet$selectedUserHashId()).findFirst();
+            senderId1 = teacher != null ? teacher.realmGet$id1() : student != null ? student.realmGet$id1() : null;
+            senderId2 = teacher != null ? teacher.realmGet$id2() : student != null ? student.realmGet$id2() : null;
+        }
+        List<Conversations> shown = new ArrayList<>();
+        for (Conversations conversation : getAllConversationsByUser(generatedUserKey)) {
+            boolean sent = Boolean.TRUE.equals(conversation.realmGet$isSent());
+            if (type == CONNECTCONSTANTS.MESSAGE_FILTER_TYPE.allSent && !sent) continue;
+            if (type == CONNECTCONSTANTS.MESSAGE_FILTER_TYPE.allReceived && sent) continue;
+            if (type == CONNECTCONSTANTS.MESSAGE_FILTER_TYPE.allScheduled && !conversation.realmGet$isScheduled()) continue;
+            if (filter.realmGet$bySenderCheckState() && !(conversation.realmGet$userSenderId1() != null && conversation.realmGet$userSenderId1().equals(senderId1)
+                    && conversation.realmGet$userSenderId2() != null && conversation.realmGet$userSenderId2().equals(senderId2))) continue;
+            if (filter.realmGet$unReadCheckState() && !Boolean.TRUE.equals(conversation.realmGet$unRead())) continue;
+            shown.add(conversation);
+        }
+        return shown;
+    }
+
+    /** The list's tabs: all, sent, received or scheduled conversations (the sender picked in the advanced filter stays). */
+    public void updateConversationsFilterType(CONNECTCONSTANTS.MESSAGE_FILTER_TYPE type) {
+        AdvancedFilterObject filter = grabAdvancedFilterObject();
+        realm.beginTransaction();
+        filter.realmSet$filterType(type.toString());
+        filter.realmSet$allCheckState(type == CONNECTCONSTANTS.MESSAGE_FILTER_TYPE.all);
+        filter.realmSet$allSentCheckState(type == CONNECTCONSTANTS.MESSAGE_FILTER_TYPE.allSent);
+        filter.realmSet$allReceivedCheckState(type == CONNECTCONSTANTS.MESSAGE_FILTER_TYPE.allReceived);
+        filter.realmSet$allScheduledCheckState(type == CONNECTCONSTANTS.MESSAGE_FILTER_TYPE.allScheduled);
+        realm.commitTransaction();
     }
 
     public void refreshConversationsList() {
@@ -6708,8 +6826,13 @@ public class Main extends Application {
         }
     }
 
-    public void postArchiveMessage(ThreeCompositeId userId, Integer conversationId, Integer messageId, String authToken, boolean archive,
+    /**
+     * The option sheets hand over the message's present archived state (their tag): an archived
+     * message is taken out of the archive, any other archived. The answer tells the screen the new state.
+     */
+    public void postArchiveMessage(ThreeCompositeId userId, Integer conversationId, Integer messageId, String authToken, boolean isArchived,
                                    boolean messagesFromAdvancedSearch) {
+        boolean archive = !isArchived;
         ArchiveMessageRequest request = new ArchiveMessageRequest();
         request.userId = userId;
         request.conversationId = conversationId;
@@ -7463,11 +7586,12 @@ public class Main extends Application {
         return name;
     }
 
-    /** The conversations are filtered by the picked sender from now on. */
-    public void applyAdvancedFilter() {
+    /** The conversations are filtered by the picked sender, and when asked only the unread ones, from now on. */
+    public void applyAdvancedFilter(boolean unreadOnly) {
         AdvancedFilterObject advancedFilterObject = grabAdvancedFilterObject();
         realm.beginTransaction();
         advancedFilterObject.realmSet$bySenderCheckState(advancedFilterObject.realmGet$selectedUserHashId() != null);
+        advancedFilterObject.realmSet$unReadCheckState(unreadOnly);
         advancedFilterObject.realmSet$filterApplied(true);
         realm.commitTransaction();
         refreshConversationsList();
@@ -8174,7 +8298,7 @@ public class Main extends Application {
         request.postReaction.generatedUserPostKey = generatedUserPostKey;
         new CustomWebService(this, CONSTANTS.SERVICE_TYPE.addPostReaction, POSTS_SERVICE_TIME_OUT)
                 .post(postsUrl(CONNECTCONSTANTS.CONNECT_ADD_POST_REACTION_WEB_SERVICE), new CustomMapper().mapAddPostReactionRequest(request),
-                        authToken, connectPostsDetailsActivity != null, postsContext("generatedUserPostKey", generatedUserPostKey, "reactionType", String.valueOf(reactionType)));
+                        authToken, connectPostsDetailsActivity != null, postsContext("generatedUserPostKey", generatedUserPostKey, "reactionType", String.valueOf(reactionType), "postHashId", postHashId));
     }
 
     private List<PostReactionCountItemDtoNonRealm> postsChangeReaction(PostItemDto post, Integer newType) {
@@ -8230,7 +8354,8 @@ public class Main extends Application {
         } else if (fromDetails && connectPostsDetailsActivity != null) {
             connectPostsDetailsActivity.addPostReactionFailure(status.getCode(), generatedUserPostKey);
         } else if (connectHomeMainActivity != null) {
-            connectHomeMainActivity.addPostReactionFailure(status.getCode(), generatedUserPostKey);
+            // the home list finds the row to reset by the post's hash id
+            connectHomeMainActivity.addPostReactionFailure(status.getCode(), requestJsonObject.optString("postHashId"));
         }
     }
 
@@ -8240,7 +8365,7 @@ public class Main extends Application {
         request.postHashId = postHashId;
         new CustomWebService(this, CONSTANTS.SERVICE_TYPE.deletePostReaction, POSTS_SERVICE_TIME_OUT)
                 .post(postsUrl(CONNECTCONSTANTS.CONNECT_DELETE_POST_REACTION_WEB_SERVICE), new CustomMapper().mapDeletePostReactionRequest(request),
-                        authToken, connectPostsDetailsActivity != null, postsContext("generatedUserPostKey", generatedUserPostKey));
+                        authToken, connectPostsDetailsActivity != null, postsContext("generatedUserPostKey", generatedUserPostKey, "postHashId", postHashId));
     }
 
     public void onDeletePostReactionResponse(AjaxStatus status, JSONObject json, boolean fromDetails, JSONObject requestJsonObject) {
@@ -8254,7 +8379,8 @@ public class Main extends Application {
         } else if (fromDetails && connectPostsDetailsActivity != null) {
             connectPostsDetailsActivity.deletePostReactionFailure(status.getCode(), generatedUserPostKey);
         } else if (connectHomeMainActivity != null) {
-            connectHomeMainActivity.deletePostReactionFailure(status.getCode(), generatedUserPostKey);
+            // the home list finds the row to reset by the post's hash id
+            connectHomeMainActivity.deletePostReactionFailure(status.getCode(), requestJsonObject.optString("postHashId"));
         }
     }
 
@@ -8271,7 +8397,7 @@ public class Main extends Application {
         new CustomWebService(this, CONSTANTS.SERVICE_TYPE.pinOrUnPinPost, POSTS_SERVICE_TIME_OUT)
                 .post(postsUrl(CONNECTCONSTANTS.CONNECT_PIN_OR_UNPIN_POST_WEB_SERVICE), new CustomMapper().mapPinOrUnPinPostRequest(request),
                         authToken, connectPostsDetailsActivity != null, postsContext("generatedUserPostKey", generatedUserPostKey,
-                                "serviceType", serviceType, "flag", String.valueOf(pin), "userHashId", userHashId));
+                                "serviceType", serviceType, "flag", String.valueOf(pin), "userHashId", userHashId, "postHashId", postHashId));
     }
 
     /** One pinned post per tab: pinning a post unpins the one pinned before. */
@@ -8294,8 +8420,9 @@ public class Main extends Application {
             if (response != null) connectPostsDetailsActivity.pinOrUnPinPostSucceed(response, pin, generatedUserPostKey, context.optString("serviceType"));
             else connectPostsDetailsActivity.pinOrUnPinPostFailure(status.getCode(), pin);
         } else if (connectHomeMainActivity != null) {
-            if (response != null) connectHomeMainActivity.pinOrUnPinPostSucceed(response, pin, context.optString("serviceType"), generatedUserPostKey, true);
-            else connectHomeMainActivity.pinOrUnPinPostFailure(status.getCode(), generatedUserPostKey, pin);
+            // the home screen finds its row by the post's hash id
+            if (response != null) connectHomeMainActivity.pinOrUnPinPostSucceed(response, pin, context.optString("serviceType"), context.optString("postHashId"), true);
+            else connectHomeMainActivity.pinOrUnPinPostFailure(status.getCode(), context.optString("postHashId"), pin);
         }
     }
 
@@ -8311,7 +8438,7 @@ public class Main extends Application {
         new CustomWebService(this, CONSTANTS.SERVICE_TYPE.saveOrUnSavePost, POSTS_SERVICE_TIME_OUT)
                 .post(postsUrl(CONNECTCONSTANTS.CONNECT_SAVE_OR_UNSAVE_POST_WEB_SERVICE), new CustomMapper().mapSaveOrUnSavePostRequest(request),
                         authToken, connectPostsDetailsActivity != null, postsContext("generatedUserPostKey", generatedUserPostKey,
-                                "serviceType", serviceType, "flag", String.valueOf(save)));
+                                "serviceType", serviceType, "flag", String.valueOf(save), "postHashId", postHashId));
     }
 
     public void onSaveOrUnSavePostResponse(AjaxStatus status, JSONObject json, boolean fromDetails, JSONObject context) {
@@ -8330,8 +8457,9 @@ public class Main extends Application {
             if (response != null) connectPostsDetailsActivity.saveOrUnSavePostSucceed(response, save, generatedUserPostKey, context.optString("serviceType"));
             else connectPostsDetailsActivity.saveOrUnSavePostFailure(status.getCode(), save);
         } else if (connectHomeMainActivity != null) {
-            if (response != null) connectHomeMainActivity.saveOrUnSavePostSucceed(response, save, context.optString("serviceType"), generatedUserPostKey, true);
-            else connectHomeMainActivity.saveOrUnSavePostFailure(status.getCode(), generatedUserPostKey, save);
+            // the home screen finds its row by the post's hash id
+            if (response != null) connectHomeMainActivity.saveOrUnSavePostSucceed(response, save, context.optString("serviceType"), context.optString("postHashId"), true);
+            else connectHomeMainActivity.saveOrUnSavePostFailure(status.getCode(), context.optString("postHashId"), save);
         }
     }
 
@@ -8361,7 +8489,8 @@ public class Main extends Application {
             if (response != null) connectPostsDetailsActivity.deletePublishedPostSucceed(response, generatedUserPostKey, context.optString("serviceType"));
             else connectPostsDetailsActivity.deletePublishedPostFailure(status.getCode());
         } else if (connectHomeMainActivity != null) {
-            if (response != null) connectHomeMainActivity.deletePublishedPostSucceed(response, generatedUserPostKey, context.optString("serviceType"), showSnackBar);
+            // the home screen finds its row by the post's hash id
+            if (response != null) connectHomeMainActivity.deletePublishedPostSucceed(response, context.optString("postHashId"), context.optString("serviceType"), showSnackBar);
             else connectHomeMainActivity.deletePublishedPostFailure(status.getCode());
         }
     }
@@ -8546,6 +8675,7 @@ public class Main extends Application {
                 String contactKey = student.id.id1 + "@" + student.id.id2 + "@" + student.id.sessionId;
                 student.realmSet$id1(student.id.id1);
                 student.realmSet$id2(student.id.id2);
+                student.realmSet$id3(student.id.id3);
                 student.realmSet$sessionId(student.id.sessionId);
                 student.realmSet$generatedUserKey(generatedUserKey);
                 student.realmSet$generatedContactKey(contactKey);
@@ -9773,7 +9903,8 @@ public class Main extends Application {
                 .equalTo("mainCompetence", mainCompetence).sort("competenceOrder").findAll();
     }
 
-    public SkillsRemarkDB grabSkillsRemarkDB(String studentHashId, Integer courseId, Integer periodId) {
+    /** The course screen passes the period before the course. */
+    public SkillsRemarkDB grabSkillsRemarkDB(String studentHashId, Integer periodId, Integer courseId) {
         return realm.where(SkillsRemarkDB.class).equalTo("studentHashId", studentHashId)
                 .equalTo("courseId", courseId).equalTo("periodId", periodId).findFirst();
     }
@@ -9797,7 +9928,9 @@ public class Main extends Application {
         ConnectGetStudentBehaviorResponses response = new CustomMapper().mapConnectGetStudentBehaviorResponses(json);
         response.mapResponse(studentHashId);
         replaceAll(BehaviorPeriodDB.class, "studentHashId", studentHashId, response.periods);
-        replaceAll(BehaviorDB.class, "studentHashId", studentHashId, response.behaviors);
+        // Each remark belongs to one course group and is stored with it; stored on its own as
+        // well, every remark would be kept twice.
+        replaceAll(BehaviorDB.class, "studentHashId", studentHashId, null);
         replaceAll(BehaviorCourseDB.class, "studentHashId", studentHashId, response.behaviorCourseDBList);
         if (connectStudentBehaviorActivity != null) {
             connectStudentBehaviorActivity.onPostGetStudentBehaviorSucceed(response);
@@ -10179,7 +10312,7 @@ public class Main extends Application {
         startAreaActivity(intent);
     }
 
-    /** addType: users 0, sections 1, groups 3, courses 4 (the buttons of ConnectDiscussionsManagementActivity). */
+    /** addType: users 0, sections 1, courses 2, groups 3 (the buttons of ConnectDiscussionsManagementActivity). */
     public void startConnectDiscussionsManagementAddActivity(int addType, DateObject todayDate, String authToken, String userHashId, String mediaUploadService) {
         Intent intent = new Intent(this, ConnectDiscussionsManagementAddActivity.class);
         intent.putExtra("ADD_TYPE_FLAG", addType);
@@ -11378,19 +11511,19 @@ public class Main extends Application {
     }
 
     public List<ConnectLibraryFolderDto> grabConnectLibraryFolderDtoList() {
-        return realm.where(ConnectLibraryFolderDto.class).findAll();
+        return new ArrayList<>(realm.where(ConnectLibraryFolderDto.class).findAll());
     }
 
     public List<ConnectLibraryPackageDto> grabConnectLibraryPackageDtoList() {
-        return realm.where(ConnectLibraryPackageDto.class).findAll();
+        return new ArrayList<>(realm.where(ConnectLibraryPackageDto.class).findAll());
     }
 
     public List<ConnectLibraryFolderDto> getConnectLibraryFolderDtosByHashId(String parentHashId) {
-        return libraryEqualOrNull(realm.where(ConnectLibraryFolderDto.class), "parentHashId", parentHashId).findAll();
+        return new ArrayList<>(libraryEqualOrNull(realm.where(ConnectLibraryFolderDto.class), "parentHashId", parentHashId).findAll());
     }
 
     public List<ConnectLibraryPackageDto> getConnectLibraryPackageDtosByHashId(String parentHashId) {
-        return libraryEqualOrNull(realm.where(ConnectLibraryPackageDto.class), "parentHashId", parentHashId).findAll();
+        return new ArrayList<>(libraryEqualOrNull(realm.where(ConnectLibraryPackageDto.class), "parentHashId", parentHashId).findAll());
     }
 
     public ConnectLibraryFolderDto getConnectLibraryFolderDtoByHashId(String folderHashId) {
@@ -11410,7 +11543,7 @@ public class Main extends Application {
     }
 
     public List<ConnectLibraryTeacherDto> getAllLibraryTeachers() {
-        return realm.where(ConnectLibraryTeacherDto.class).findAll();
+        return new ArrayList<>(realm.where(ConnectLibraryTeacherDto.class).findAll());
     }
 
     private void libraryWrite(Runnable change) {
@@ -11747,7 +11880,8 @@ public class Main extends Application {
         else connectLibraryUnShareActivity.onGetSharedToFailed(libraryError(status));
     }
 
-    public void postUnShareLibraryItem(ConnectLibraryUnShareRequest request, String resourceHashId, String packageHashId, String itemType) {
+    /** The unshare screen names a package first, then a resource (the other one null). */
+    public void postUnShareLibraryItem(ConnectLibraryUnShareRequest request, String packageHashId, String resourceHashId, String itemType) {
         request.resourceHashId = resourceHashId;
         request.packageHashId = packageHashId;
         request.userId = libraryUserId();
@@ -11902,20 +12036,20 @@ public class Main extends Application {
     }
 
     public List<ConnectLibraryTeacherContactObject> getAllLibraryTeacherContactsByUser(String userKey, String locale) {
-        return realm.where(ConnectLibraryTeacherContactObject.class).equalTo("generatedUserKey", userKey).findAll();
+        return new ArrayList<>(realm.where(ConnectLibraryTeacherContactObject.class).equalTo("generatedUserKey", userKey).findAll());
     }
 
     public List<ConnectLibraryStudentContactObject> getAllLibraryStudentContactsByUser(String userKey, String locale) {
-        return realm.where(ConnectLibraryStudentContactObject.class).equalTo("generatedUserKey", userKey).findAll();
+        return new ArrayList<>(realm.where(ConnectLibraryStudentContactObject.class).equalTo("generatedUserKey", userKey).findAll());
     }
 
     public List<ConnectLibrarySectionObject> getAllLibrarySectionContactsByUser(String userKey, String locale) {
-        return realm.where(ConnectLibrarySectionObject.class).equalTo("generatedUserKey", userKey).findAll();
+        return new ArrayList<>(realm.where(ConnectLibrarySectionObject.class).equalTo("generatedUserKey", userKey).findAll());
     }
 
     public List<ConnectLibraryGroupContactObject> getConnectLibraryGroupContactObjectByUserKey() {
         Users user = getActiveConnectUser();
-        return libraryEqualOrNull(realm.where(ConnectLibraryGroupContactObject.class), "generatedUserKey", user == null ? null : user.realmGet$generatedUserKey()).findAll();
+        return new ArrayList<>(libraryEqualOrNull(realm.where(ConnectLibraryGroupContactObject.class), "generatedUserKey", user == null ? null : user.realmGet$generatedUserKey()).findAll());
     }
 
     // ---- sharing ----
@@ -12446,15 +12580,15 @@ public class Main extends Application {
     }
 
     public List<StudentLibrarySenderInfo> getConnectStudentLibraryTeacherInfos() {
-        return realm.where(StudentLibrarySenderInfo.class).findAll();
+        return new ArrayList<>(realm.where(StudentLibrarySenderInfo.class).findAll());
     }
 
     public List<StudentLibraryCourseInfo> getConnectStudentLibraryCourseInfos() {
-        return realm.where(StudentLibraryCourseInfo.class).findAll();
+        return new ArrayList<>(realm.where(StudentLibraryCourseInfo.class).findAll());
     }
 
     public List<ConnectStudentLibraryPackageDto> getConnectStudentLibraryPackageDtos() {
-        return realm.where(ConnectStudentLibraryPackageDto.class).findAll();
+        return new ArrayList<>(realm.where(ConnectStudentLibraryPackageDto.class).findAll());
     }
 
     public ConnectStudentLibraryPackageDto getConnectStudentLibraryPackageDtoByHashId(String packageHashId) {
@@ -14415,7 +14549,10 @@ public class Main extends Application {
             attendanceManagementMainActivity.onPostGetTodayAttendanceForAllTeachersFailure(teacherCode(status));
             return;
         }
-        attendanceManagementMainActivity.onPostGetTodayAttendanceForAllTeachersSucceed(new CustomMapper().mapConnectGetTodayAttendanceForAllTeachersResponse(json));
+        ConnectGetTodayAttendanceForAllTeachersResponse response = new CustomMapper().mapConnectGetTodayAttendanceForAllTeachersResponse(json);
+        // the screen lists userAttendanceLogsDtoList: the day's logs grouped by teacher
+        response.mapAttendanceLogsByTeacher();
+        attendanceManagementMainActivity.onPostGetTodayAttendanceForAllTeachersSucceed(response);
     }
 
     public void postGetInvalidAttendanceLogByTeacher(String teacherHashId) {

@@ -49,6 +49,9 @@ class DiscussionsEndpoints {
     private final Map<String, List<ObjectNode>> messagesByDiscussion = new HashMap<>();
     private final Map<String, Set<String>> joinedByDiscussion = new HashMap<>();
     private final Map<String, Set<String>> onlineByDiscussion = new HashMap<>();
+    /** A discussion's material (its attachments), and the attachments sent with each message, by hash id. */
+    private final Map<String, List<ObjectNode>> attachmentsByDiscussion = new HashMap<>();
+    private final Map<String, List<ObjectNode>> attachmentsByMessage = new HashMap<>();
     private int nextMessageId = 1;
     private int next = 1;
     private SocketIOServer socketServer;
@@ -65,6 +68,12 @@ class DiscussionsEndpoints {
                         message.path("text").asText(), LocalDate.now().plusDays(copy.path("dayOffset").asInt())));
             }
             copy.remove("messages");
+            List<ObjectNode> material = new ArrayList<>();
+            for (JsonNode attachment : discussion.path("attachments")) {
+                material.add(attachment(attachment.path("id").asInt(), attachment.path("name").asText(), attachment.path("size").asLong()));
+            }
+            copy.remove("attachments");
+            attachmentsByDiscussion.put(copy.path("hashId").asText(), material);
             messagesByDiscussion.put(copy.path("hashId").asText(), messages);
             discussions.add(copy);
         }
@@ -258,6 +267,47 @@ class DiscussionsEndpoints {
         return node;
     }
 
+    /** A DiscussionAttachItem; the type follows the file name. */
+    private static ObjectNode attachment(int id, String name, long size) {
+        String mimeType = java.net.URLConnection.guessContentTypeFromName(name);
+        if (mimeType == null) mimeType = "application/octet-stream";
+        ObjectNode attachment = StandInServer.JSON.createObjectNode();
+        attachment.put("id", id);
+        attachment.put("attachHashId", "att-" + id);
+        attachment.put("name", name);
+        attachment.put("mimeType", mimeType);
+        attachment.put("size", String.valueOf(size));
+        attachment.put("mimeTypeImage", mimeType.startsWith("image/"));
+        attachment.put("mimeTypeVideo", mimeType.startsWith("video/"));
+        attachment.put("mimeTypeAudio", mimeType.startsWith("audio/"));
+        attachment.put("mimeTypePDF", mimeType.equals("application/pdf"));
+        attachment.put("mimeTypeText", mimeType.startsWith("text/"));
+        attachment.put("mimeTypeDocument", !mimeType.startsWith("image/") && !mimeType.startsWith("video/") && !mimeType.startsWith("audio/"));
+        attachment.put("uploadedDate", LocalDate.now().toString());
+        attachment.put("isDeleted", false);
+        return attachment;
+    }
+
+    /** The attachments of the uploads (tus item ids) a request names. */
+    private List<ObjectNode> uploaded(JsonNode itemIds) {
+        List<ObjectNode> attachments = new ArrayList<>();
+        for (JsonNode id : itemIds) {
+            TusEndpoints.Upload upload = school.upload(id.asInt());
+            String name = upload == null || upload.fileName() == null ? "attachment-" + id.asInt() : upload.fileName();
+            attachments.add(attachment(id.asInt(), name, upload == null ? 0 : upload.length));
+        }
+        return attachments;
+    }
+
+    /** The discussion's material: the uploads the request adds, without those it removes. */
+    private void updateMaterial(String discussionHashId, Call call) {
+        List<ObjectNode> material = attachmentsByDiscussion.computeIfAbsent(discussionHashId, h -> new ArrayList<>());
+        material.addAll(uploaded(call.body.path("attachmentsId")));
+        for (JsonNode removed : call.body.path("removedAttachmentsId")) {
+            material.removeIf(a -> a.path("id").asInt() == removed.asInt());
+        }
+    }
+
     // ---- discussions ----
 
     private ObjectNode discussion(String hashId) {
@@ -301,9 +351,10 @@ class DiscussionsEndpoints {
         item.set("dueDateDto", date(day(discussion), time(discussion, "fromTime")));
         item.set("fromTimeDto", date(day(discussion), time(discussion, "fromTime")));
         item.set("toTimeDto", date(day(discussion), time(discussion, "toTime")));
-        item.put("hasAttachments", false);
-        item.set("attachments", StandInServer.JSON.createArrayNode());
-        item.put("attachmentsCount", 0);
+        List<ObjectNode> material = attachmentsByDiscussion.getOrDefault(discussion.path("hashId").asText(), List.of());
+        item.put("hasAttachments", !material.isEmpty());
+        item.set("attachments", StandInServer.JSON.valueToTree(material));
+        item.put("attachmentsCount", material.size());
         item.set("discussionOwner", person(teacher(discussion.path("owner").asInt()), null, null));
         item.put("isOwner", viewer != null && isOwner(discussion, viewer));
         item.put("isPublished", discussion.path("published").asBoolean());
@@ -394,11 +445,17 @@ class DiscussionsEndpoints {
         String text = call.text("messageText");
         ObjectNode message = message(discussion.path("hashId").asText(), viewer, text == null ? "" : text, LocalDate.now());
         message.put("isAttachment", call.body.path("isAttachment").asBoolean());
+        List<ObjectNode> attachments = uploaded(call.body.path("attachmentsId"));
+        attachmentsByMessage.put(message.path("discussionMessageHashId").asText(), attachments);
+        message.put("hasAttachments", !attachments.isEmpty());
+        message.put("attachmentsCount", attachments.size());
+        // a voice message is the attachment itself
+        if (message.path("isAttachment").asBoolean() && !attachments.isEmpty()) message.set("attachment", attachments.get(0));
         messagesByDiscussion.computeIfAbsent(discussion.path("hashId").asText(), h -> new ArrayList<>()).add(message);
         ObjectNode answer = StandInServer.JSON.createObjectNode();
         answer.set("message", message);
-        answer.put("hasAttachments", false);
-        answer.put("attachmentsCount", 0);
+        answer.put("hasAttachments", !attachments.isEmpty());
+        answer.put("attachmentsCount", attachments.size());
         return ok(answer);
     }
 
@@ -433,10 +490,10 @@ class DiscussionsEndpoints {
         return ok(answer);
     }
 
-    private Reply messageAttachments(Call call) {
+    private synchronized Reply messageAttachments(Call call) {
         if (viewer(call) == null) return unauthorized();
         ObjectNode answer = StandInServer.JSON.createObjectNode();
-        answer.set("attachments", StandInServer.JSON.createArrayNode());
+        answer.set("attachments", StandInServer.JSON.valueToTree(attachmentsByMessage.getOrDefault(call.text("discussionMessageHashId"), List.of())));
         return ok(answer);
     }
 
@@ -493,16 +550,24 @@ class DiscussionsEndpoints {
         return ok(acknowledged(true));
     }
 
-    private Reply managementAttachments(Call call) {
+    private synchronized Reply managementAttachments(Call call) {
         if (viewer(call) == null) return unauthorized();
         ObjectNode answer = StandInServer.JSON.createObjectNode();
-        answer.set("attachments", StandInServer.JSON.createArrayNode());
+        answer.set("attachments", StandInServer.JSON.valueToTree(attachmentsByDiscussion.getOrDefault(call.text("discussionHashId"), List.of())));
         return ok(answer);
     }
 
-    private Reply deleteAttachment(Call call) {
-        if (viewer(call) == null) return unauthorized();
-        return ok(acknowledged(call.text("attachHashId") != null));
+    /** Takes the attachment off the material of a discussion the caller owns. */
+    private synchronized Reply deleteAttachment(Call call) {
+        JsonNode viewer = viewer(call);
+        if (viewer == null) return unauthorized();
+        String attachHashId = call.text("attachHashId");
+        for (ObjectNode discussion : discussions) {
+            if (!isOwner(discussion, viewer)) continue;
+            List<ObjectNode> material = attachmentsByDiscussion.getOrDefault(discussion.path("hashId").asText(), new ArrayList<>());
+            if (material.removeIf(a -> a.path("attachHashId").asText().equals(attachHashId))) return ok(acknowledged(true));
+        }
+        return ok(acknowledged(false));
     }
 
     /** dueDate is yyyy-M-d as the add and update screens write it; times HH:mm. */
@@ -527,13 +592,14 @@ class DiscussionsEndpoints {
         discussion.put("title", call.text("title"));
         discussion.put("description", call.text("description"));
         schedule(discussion, call);
+        updateMaterial(discussion.path("hashId").asText(), call);
         answer.set("acknowledgement", acknowledged(true));
         answer.set("discussionItem", discussionItem(discussion, viewer));
         answer.put("usersAdded", true);
         return ok(answer);
     }
 
-    /** The receivers the add request names: users, the students of sections or courses (and their parents). */
+    /** The receivers the add request names: users, the students of sections, courses or groups (and their parents), a group's teachers. */
     private List<Integer> addressed(Call call) {
         List<Integer> ids = new ArrayList<>();
         for (JsonNode id : call.body.path("receiverIdList")) ids.add(id.path("id1").asInt());
@@ -548,6 +614,29 @@ class DiscussionsEndpoints {
             }
             boolean forStudents = call.body.path("forStudents").asBoolean();
             boolean forParents = call.body.path("forParents").asBoolean();
+            // group members: the students (and their parents) and the other teachers, as the flags say
+            List<Integer> groupStudents = new ArrayList<>();
+            for (JsonNode groupId : call.body.path("groupIdList")) {
+                for (JsonNode group : seed.path("generalGroups")) {
+                    if (group.path("groupId").asInt() != groupId.asInt()) continue;
+                    for (JsonNode member : group.path("users")) {
+                        int id1 = member.path("id1").asInt();
+                        String type = School.USER_TYPES[member.path("id2").asInt()];
+                        if ("student".equals(type)) groupStudents.add(id1);
+                        if ("student".equals(type) && forStudents && !ids.contains(id1)) ids.add(id1);
+                        if ("teacher".equals(type) && call.body.path("forTeachers").asBoolean() && id1 != viewerId(call) && !ids.contains(id1)) ids.add(id1);
+                    }
+                }
+            }
+            for (JsonNode user : seed.path("users")) {
+                if (forParents && groupStudents.contains(user.path("id1").asInt())) {
+                    for (JsonNode parent : seed.path("users")) {
+                        for (JsonNode child : parent.path("children")) {
+                            if (child.asInt() == user.path("id1").asInt() && !ids.contains(parent.path("id1").asInt())) ids.add(parent.path("id1").asInt());
+                        }
+                    }
+                }
+            }
             for (JsonNode user : seed.path("users")) {
                 if (!"student".equals(user.path("type").asText()) || !sections.contains(user.path("sectionId").asInt())) continue;
                 if (forStudents) ids.add(user.path("id1").asInt());
@@ -563,6 +652,11 @@ class DiscussionsEndpoints {
             throw new IllegalStateException(e);
         }
         return ids;
+    }
+
+    private int viewerId(Call call) {
+        JsonNode viewer = viewer(call);
+        return viewer == null ? 0 : viewer.path("id1").asInt();
     }
 
     private synchronized Reply addDiscussion(Call call) {
@@ -586,6 +680,7 @@ class DiscussionsEndpoints {
         schedule(discussion, call);
         discussions.add(discussion);
         messagesByDiscussion.put(discussion.path("hashId").asText(), new ArrayList<>());
+        updateMaterial(discussion.path("hashId").asText(), call);
         answer.set("acknowledgement", acknowledged(true));
         answer.set("discussionItem", discussionItem(discussion, viewer));
         answer.put("usersAdded", true);

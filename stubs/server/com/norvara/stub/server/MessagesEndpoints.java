@@ -32,6 +32,8 @@ class MessagesEndpoints {
 
     static final int NOT_AUTHORIZED = 401;
     static final int UNKNOWN_CONVERSATION = 404;
+    /** Conversations per answer of the list; the app asks for older ones by the oldest message id it lists. */
+    static final int PAGE_SIZE = 10;
 
     private final School school;
     private final JsonNode seed;
@@ -62,6 +64,19 @@ class MessagesEndpoints {
         server.on("connect/webservice/app/conversation/composeMessage", this::compose);
         server.on("connect/webservice/app/conversation/removeUserConversationMessageForAll", this::deleteForAll);
         server.on("connect/webservice/app/conversation/getUserContacts", this::contacts);
+        server.on("connect/webservice/app/conversation/composeMessageBySection", this::compose);
+        server.on("connect/webservice/app/conversation/composeMessageByGroup", this::compose);
+        server.on("connect/webservice/app/conversation/composeMessageByCourse", this::compose);
+        server.on("connect/webservice/app/conversation/composeMessageForAll", this::compose);
+        server.on("connect/webservice/app/conversation/forwardMessageBySection", this::forward);
+        server.on("connect/webservice/app/conversation/forwardMessageByGroup", this::forward);
+        server.on("connect/webservice/app/conversation/sendScheduledMessageById", this::sendScheduled);
+        server.on("connect/webservice/app/conversation/cancelScheduledMessageById", this::cancelScheduled);
+        server.on("connect/webservice/conversation/archiveUserConversationMessage", call -> archive(call, true));
+        server.on("connect/webservice/conversation/unArchiveUserConversationMessage", call -> archive(call, false));
+        server.on("connect/webservice/app/conversation/getTeacherSections", this::teacherSections);
+        server.on("connect/webservice/app/conversation/getUserGroups", this::groups);
+        server.on("connect/webservice/app/contacts/getUserDetails", this::userDetails);
     }
 
     /** GetConnectConversationsRequest: the caller's conversations, newest message first. */
@@ -71,12 +86,18 @@ class MessagesEndpoints {
         ObjectNode answer = StandInServer.JSON.createObjectNode();
         answer.set("userId", userId(user));
         ArrayNode list = answer.putArray("conversationsList");
+        List<ObjectNode> listed = new ArrayList<>();
         for (ObjectNode conversation : conversations) {
             if (!takesPart(conversation, user)) continue;
-            ArrayNode messages = (ArrayNode) conversation.path("messages");
-            if (messages.size() == 0) continue;
-            list.add(conversation(conversation, user));
+            if (conversation.path("messages").size() == 0) continue;
+            if (call.body.hasNonNull("oldestMessageId") && lastMessageId(conversation) >= call.body.path("oldestMessageId").asInt()) continue;
+            listed.add(conversation);
         }
+        listed.sort((a, b) -> Integer.compare(lastMessageId(b), lastMessageId(a)));
+        for (int i = 0; i < listed.size() && i < PAGE_SIZE; i++) {
+            list.add(conversation(listed.get(i), user));
+        }
+        answer.put("moreConversationsExist", listed.size() > PAGE_SIZE);
         answer.put("canSendMessageToTeachers", true);
         answer.put("canSendMessageToParents", true);
         answer.put("canSendMessageToStudents", true);
@@ -197,7 +218,9 @@ class MessagesEndpoints {
             for (JsonNode message : conversation.path("messages")) {
                 if (message.path("id").asInt() != messageId) continue;
                 if (!takesPart(conversation, user)) return failure(UNKNOWN_CONVERSATION, "no such message");
-                ObjectNode forwarded = newConversation(user, conversation.path("subject").asText(), call.body.path("receiverIdList"),
+                List<JsonNode> receivers = receivers(call, user);
+                if (receivers.isEmpty()) return failure(UNKNOWN_CONVERSATION, "no receivers");
+                ObjectNode forwarded = newConversation(user, conversation.path("subject").asText(), receivers,
                         call.body.path("allowMessageReply").asBoolean(true), false);
                 ObjectNode copy = newMessage(user, message.path("text").asText());
                 ((ArrayNode) forwarded.path("messages")).add(copy);
@@ -213,8 +236,9 @@ class MessagesEndpoints {
     Reply compose(Call call) {
         JsonNode user = caller(call);
         if (user == null) return failure(NOT_AUTHORIZED, "unknown auth token");
-        if (call.body.path("receiverIdList").size() == 0) return failure(UNKNOWN_CONVERSATION, "no receivers");
-        ObjectNode conversation = newConversation(user, call.text("subject"), call.body.path("receiverIdList"),
+        List<JsonNode> receivers = receivers(call, user);
+        if (receivers.isEmpty()) return failure(UNKNOWN_CONVERSATION, "no receivers");
+        ObjectNode conversation = newConversation(user, call.text("subject"), receivers,
                 call.body.path("allowMessageReply").asBoolean(true), call.body.path("isGroupConversation").asBoolean(false));
         if (call.body.path("isDraft").asBoolean(false)) {
             conversations.remove(conversation);
@@ -226,10 +250,243 @@ class MessagesEndpoints {
             answer.set("conversation", draft);
             return new Reply(200, answer);
         }
+        if (call.body.path("scheduleSend").asBoolean(false)) {
+            conversation.put("isScheduled", true);
+            conversation.put("scheduleDate", call.text("scheduleDate"));
+            conversation.put("scheduleTime", call.text("scheduleTime"));
+        }
         ((ArrayNode) conversation.path("messages")).add(newMessage(user, call.text("text")));
         ObjectNode answer = StandInServer.JSON.createObjectNode();
         answer.set("conversation", conversation(conversation, user));
         return new Reply(200, answer);
+    }
+
+    /**
+     * Whom a compose or forward reaches: the people of receiverIdList, and of sectionIdList,
+     * groupIdList and courseIdList (or, for a message to all, of the sender's sections) the
+     * students, parents and teachers that forStudents, forParents and forTeachers ask for;
+     * the sender himself never.
+     */
+    private List<JsonNode> receivers(Call call, JsonNode sender) {
+        JsonNode body = call.body;
+        List<JsonNode> people = new ArrayList<>();
+        for (JsonNode id : body.path("receiverIdList")) {
+            add(people, school.accountById(id.path("id1").asInt(), id.path("id2").asInt(), id.path("sessionId").asInt()), sender);
+        }
+        List<Integer> sections = new ArrayList<>();
+        body.path("sectionIdList").forEach(section -> sections.add(section.asInt()));
+        for (JsonNode course : body.path("courseIdList")) {
+            for (JsonNode known : seed.path("courses")) {
+                if (known.path("id").asInt() == course.path("id1").asInt()) sections.add(known.path("sectionId").asInt());
+            }
+        }
+        if (call.path.endsWith("composeMessageForAll")) sender.path("sections").forEach(section -> sections.add(section.asInt()));
+        List<JsonNode> members = new ArrayList<>();
+        for (JsonNode person : seed.path("users")) {
+            String type = person.path("type").asText();
+            if (type.equals("student") && sections.contains(person.path("sectionId").asInt())) members.add(person);
+            if (type.equals("teacher")) {
+                for (JsonNode section : person.path("sections")) {
+                    if (sections.contains(section.asInt())) {
+                        members.add(person);
+                        break;
+                    }
+                }
+            }
+        }
+        for (JsonNode groupId : body.path("groupIdList")) {
+            for (JsonNode group : seed.path("generalGroups")) {
+                if (group.path("groupId").asInt() != groupId.asInt()) continue;
+                for (JsonNode member : group.path("users")) {
+                    members.add(school.accountById(member.path("id1").asInt(), member.path("id2").asInt(), school.sessionId()));
+                }
+            }
+        }
+        for (JsonNode member : members) {
+            if (member == null) continue;
+            String type = member.path("type").asText();
+            if (type.equals("teacher") && body.path("forTeachers").asBoolean(false)) add(people, member, sender);
+            if (type.equals("student") && body.path("forStudents").asBoolean(false)) add(people, member, sender);
+            if (type.equals("student") && body.path("forParents").asBoolean(false)) {
+                for (JsonNode parent : seed.path("users")) {
+                    for (JsonNode child : parent.path("children")) {
+                        if (child.asInt() == member.path("id1").asInt()) add(people, parent, sender);
+                    }
+                }
+            }
+        }
+        return people;
+    }
+
+    private void add(List<JsonNode> people, JsonNode person, JsonNode sender) {
+        if (person == null || sameUser(person, sender)) return;
+        for (JsonNode known : people) {
+            if (sameUser(known, person)) return;
+        }
+        people.add(person);
+    }
+
+    /** SendScheduleMessageRequest: the composer sends his scheduled message now; it reaches its receivers (a SendConnectMessageResponse). */
+    Reply sendScheduled(Call call) {
+        JsonNode user = caller(call);
+        if (user == null) return failure(NOT_AUTHORIZED, "unknown auth token");
+        ObjectNode conversation = scheduledOf(call, user);
+        if (conversation == null) return failure(UNKNOWN_CONVERSATION, "no such scheduled message");
+        conversation.put("isScheduled", false);
+        conversation.remove("scheduleDate");
+        conversation.remove("scheduleTime");
+        ArrayNode messages = (ArrayNode) conversation.path("messages");
+        ObjectNode last = (ObjectNode) messages.get(messages.size() - 1);
+        Date now = new Date();
+        last.put("date", new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(now));
+        last.put("time", new SimpleDateFormat("HH:mm", Locale.ENGLISH).format(now));
+        ObjectNode answer = StandInServer.JSON.createObjectNode();
+        answer.set("message", message(conversation, last, user));
+        return new Reply(200, answer);
+    }
+
+    /** SendScheduleMessageRequest: the composer drops his scheduled message. */
+    Reply cancelScheduled(Call call) {
+        JsonNode user = caller(call);
+        if (user == null) return failure(NOT_AUTHORIZED, "unknown auth token");
+        ObjectNode conversation = scheduledOf(call, user);
+        if (conversation == null) return failure(UNKNOWN_CONVERSATION, "no such scheduled message");
+        conversations.remove(conversation);
+        return new Reply(200, StandInServer.JSON.createObjectNode());
+    }
+
+    private ObjectNode scheduledOf(Call call, JsonNode user) {
+        for (ObjectNode conversation : conversations) {
+            if (conversation.path("hashId").asText().equals(call.text("conversationHashId"))
+                    && conversation.path("isScheduled").asBoolean(false) && isComposer(conversation, user)) {
+                return conversation;
+            }
+        }
+        return null;
+    }
+
+    /** ArchiveMessageRequest: the caller archives (or takes out of his archive) a message of a conversation he takes part in. */
+    Reply archive(Call call, boolean archive) {
+        JsonNode user = caller(call);
+        if (user == null) return failure(NOT_AUTHORIZED, "unknown auth token");
+        ObjectNode conversation = conversationById(call.body.path("conversationId").asInt());
+        if (conversation == null || !takesPart(conversation, user)) return failure(UNKNOWN_CONVERSATION, "no such conversation");
+        for (JsonNode message : conversation.path("messages")) {
+            if (message.path("id").asInt() != call.body.path("messageId").asInt()) continue;
+            ObjectNode archived = message.has("archivedBy") ? (ObjectNode) message.path("archivedBy") : ((ObjectNode) message).putObject("archivedBy");
+            if (archive) archived.put(school.key(user), true);
+            else archived.remove(school.key(user));
+            return new Reply(200, StandInServer.JSON.createObjectNode());
+        }
+        return failure(UNKNOWN_CONVERSATION, "no such message");
+    }
+
+    private boolean archivedBy(JsonNode message, JsonNode user) {
+        return message.path("archivedBy").path(school.key(user)).asBoolean(false);
+    }
+
+    /** GetConnectTeacherSectionsRequest: the teacher's sections (GetConnectTeacherSectionsResponse). */
+    Reply teacherSections(Call call) {
+        JsonNode user = caller(call);
+        if (user == null) return failure(NOT_AUTHORIZED, "unknown auth token");
+        ObjectNode answer = StandInServer.JSON.createObjectNode();
+        answer.set("userId", userId(user));
+        ArrayNode list = answer.putArray("sectionList");
+        int order = 0;
+        for (JsonNode sectionId : user.path("sections")) {
+            JsonNode section = school.section(sectionId.asInt());
+            if (section == null) continue;
+            ObjectNode out = list.addObject();
+            out.put("sectionId", sectionId.asInt());
+            out.set("sectionName", section.path("name"));
+            out.put("sectionOrder", ++order);
+        }
+        answer.put("canSendMessageToTeachers", true);
+        answer.put("canSendMessageToParents", true);
+        answer.put("canSendMessageToStudents", true);
+        return new Reply(200, answer);
+    }
+
+    /** GetUserGroupsRequest: the general groups the caller owns or belongs to (GetConnectGroupsContactsByUserResponse). */
+    Reply groups(Call call) {
+        JsonNode user = caller(call);
+        if (user == null) return failure(NOT_AUTHORIZED, "unknown auth token");
+        ObjectNode answer = StandInServer.JSON.createObjectNode();
+        ArrayNode list = answer.putArray("groupList");
+        ArrayNode withTeachers = answer.putArray("groupIdListIncludingTeachers");
+        for (JsonNode group : seed.path("generalGroups")) {
+            boolean member = user.path("type").asText().equals("teacher") && group.path("ownerId1").asInt() == user.path("id1").asInt();
+            boolean teachers = false;
+            for (JsonNode id : group.path("users")) {
+                member |= id.path("id1").asInt() == user.path("id1").asInt() && id.path("id2").asInt() == school.id2(user);
+                teachers |= id.path("id2").asInt() == 2;
+            }
+            if (!member) continue;
+            ObjectNode out = list.addObject();
+            out.put("groupId", group.path("groupId").asInt());
+            out.put("groupHashId", group.path("groupHashId").asText());
+            out.put("groupName", group.path("groupName").asText());
+            if (teachers) withTeachers.add(group.path("groupId").asInt());
+        }
+        return new Reply(200, answer);
+    }
+
+    /**
+     * ConnectGetUserDetailsRequest: a user's profile (ConnectGetUserDetailsResponse), asked for by
+     * hash id or by id: his name and section; a teacher's sections with their courses; a parent's children.
+     */
+    Reply userDetails(Call call) {
+        JsonNode user = caller(call);
+        if (user == null) return failure(NOT_AUTHORIZED, "unknown auth token");
+        JsonNode person = null;
+        for (JsonNode known : seed.path("users")) {
+            if (known.path("userHashId").asText().equals(call.text("userHashId"))) person = known;
+        }
+        JsonNode id = call.body.path("userId");
+        if (person == null && id.hasNonNull("id1")) person = school.accountById(id.path("id1").asInt(), id.path("id2").asInt(), id.path("sessionId").asInt());
+        if (person == null) return failure(UNKNOWN_CONVERSATION, "no such user");
+        ObjectNode answer = StandInServer.JSON.createObjectNode();
+        answer.set("userDetails", details(person));
+        ArrayNode sections = answer.putArray("sectionCourseList");
+        int order = 0;
+        for (JsonNode sectionId : person.path("sections")) {
+            JsonNode section = school.section(sectionId.asInt());
+            if (section == null) continue;
+            ObjectNode out = sections.addObject();
+            out.put("sec_id", sectionId.asInt());
+            out.set("sectionName", section.path("name"));
+            out.put("sectionOrder", ++order);
+            ArrayNode courses = out.putArray("courses");
+            int courseOrder = 0;
+            for (JsonNode course : seed.path("courses")) {
+                if (course.path("sectionId").asInt() != sectionId.asInt() || course.path("teacher").asInt() != person.path("id1").asInt()) continue;
+                ObjectNode c = courses.addObject();
+                c.put("crs_id", course.path("id").asInt());
+                c.put("courseOrder", ++courseOrder);
+                c.set("courseName", course.path("name"));
+                c.put("sec_id", sectionId.asInt());
+            }
+        }
+        ArrayNode children = answer.putArray("studentContactList");
+        for (JsonNode child : school.children(person)) {
+            children.add(details(child));
+        }
+        return new Reply(200, answer);
+    }
+
+    private ObjectNode details(JsonNode person) {
+        ObjectNode out = StandInServer.JSON.createObjectNode();
+        out.set("id", userId(person));
+        ObjectNode name = out.putObject("fullName");
+        for (String language : new String[]{"ar", "en", "fr"}) {
+            name.put(language, person.path("firstName").path(language).asText() + " " + person.path("lastName").path(language).asText());
+        }
+        out.set("sectionName", sectionName(person));
+        if (person.has("teacherType")) {
+            out.put("teacherType", person.path("teacherType").asInt());
+            out.set("teacherTypeTitle", person.path("teacherTypeTitle"));
+        }
+        return out;
     }
 
     /**
@@ -307,7 +564,7 @@ class MessagesEndpoints {
         return failure(UNKNOWN_CONVERSATION, "no such message");
     }
 
-    private ObjectNode newConversation(JsonNode composer, String subject, JsonNode receiverIds, boolean allowMessageReply, boolean isGroupConversation) {
+    private ObjectNode newConversation(JsonNode composer, String subject, List<JsonNode> people, boolean allowMessageReply, boolean isGroupConversation) {
         ObjectNode conversation = StandInServer.JSON.createObjectNode();
         int id = nextConversationId++;
         conversation.put("id", id);
@@ -315,9 +572,8 @@ class MessagesEndpoints {
         conversation.put("subject", subject);
         conversation.set("composer", reference(composer));
         ArrayNode receivers = conversation.putArray("receivers");
-        for (JsonNode receiverId : receiverIds) {
-            JsonNode person = school.accountById(receiverId.path("id1").asInt(), receiverId.path("id2").asInt(), receiverId.path("sessionId").asInt());
-            if (person != null) receivers.add(reference(person));
+        for (JsonNode person : people) {
+            receivers.add(reference(person));
         }
         conversation.put("allowMessageReply", allowMessageReply);
         conversation.put("isGroupConversation", isGroupConversation);
@@ -353,6 +609,11 @@ class MessagesEndpoints {
         out.put("isGroupConversation", conversation.path("isGroupConversation").asBoolean(false));
         out.put("hasAttachment", false);
         out.put("isSent", sameUser(user, last.path("sender")));
+        out.put("isScheduled", conversation.path("isScheduled").asBoolean(false));
+        if (conversation.has("scheduleDate")) {
+            out.put("scheduleDate", conversation.path("scheduleDate").asText());
+            out.put("scheduleTime", conversation.path("scheduleTime").asText());
+        }
         out.set("composerId", userId(person(conversation.path("composer"))));
         out.set("message", message(conversation, last, user));
         return out;
@@ -381,6 +642,7 @@ class MessagesEndpoints {
         out.put("unReadForMe", false);
         out.put("forwardedTimes", 0);
         out.put("isAutoReply", false);
+        out.put("isArchived", archivedBy(message, user));
         out.putArray("attachItemList");
         return out;
     }
@@ -403,6 +665,11 @@ class MessagesEndpoints {
         }
     }
 
+    private static int lastMessageId(JsonNode conversation) {
+        JsonNode messages = conversation.path("messages");
+        return messages.get(messages.size() - 1).path("id").asInt();
+    }
+
     private ObjectNode conversationById(int id) {
         for (ObjectNode conversation : conversations) {
             if (conversation.path("id").asInt() == id) return conversation;
@@ -416,6 +683,7 @@ class MessagesEndpoints {
 
     private boolean takesPart(JsonNode conversation, JsonNode user) {
         if (isComposer(conversation, user)) return true;
+        if (conversation.path("isScheduled").asBoolean(false)) return false;
         for (JsonNode receiver : conversation.path("receivers")) {
             if (sameUser(user, receiver)) return true;
         }

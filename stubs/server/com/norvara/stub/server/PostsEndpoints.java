@@ -36,6 +36,10 @@ class PostsEndpoints {
     private final Map<String, Integer> reactionByAccountAndPost = new HashMap<>();
     private final Set<String> submittedPolls = new HashSet<>();
     private final List<String> reports = new ArrayList<>();
+    // accounts added to a post's receivers by AddPostUsersRequest, by post
+    private final Map<String, Set<String>> addedReceivers = new HashMap<>();
+    // birthday greetings sent, as sender@student and the message
+    private final Map<String, String> greetings = new HashMap<>();
     private int next = 1;
 
     PostsEndpoints(School school) throws java.io.IOException {
@@ -67,7 +71,7 @@ class PostsEndpoints {
         server.on(MANAGE + "updatePost", this::updatePost);
         server.on(MANAGE + "deletePost", this::deletePost);
         server.on(MANAGE + "deleteScheduledPost", this::deletePost);
-        server.on(MANAGE + "addNewUsers", call -> ok(acknowledged()));
+        server.on(MANAGE + "addNewUsers", this::addUsers);
         server.on(MANAGE + "getUserContactsAndPostUsers", this::postContacts);
         server.on(POST + "addPostReaction", this::addReaction);
         server.on(POST + "deletePostReaction", this::deleteReaction);
@@ -152,6 +156,12 @@ class PostsEndpoints {
     private ObjectNode view(ObjectNode post, String viewerHash) {
         ObjectNode copy = post.deepCopy();
         String postHashId = post.path("postHashId").asText();
+        // the owner as PostUserItem reads it: names, and a default picture unless the account has one
+        JsonNode owner = accountByHash(post.path("postUserHashId").asText());
+        if (owner != null) {
+            copy.set("owner", person(owner));
+            copy.set("creator", person(owner));
+        }
         copy.put("postPinned", postHashId.equals(pinnedByAccount.get(viewerHash)));
         copy.put("postSaved", savedByAccount.getOrDefault(viewerHash, Set.of()).contains(postHashId));
         Integer own = reactionByAccountAndPost.get(viewerHash + "@" + postHashId);
@@ -190,7 +200,7 @@ class PostsEndpoints {
             ObjectNode post = posts.get(i);
             boolean scheduled = post.path("isScheduledPost").asBoolean();
             boolean mine = post.path("postUserHashId").asText().equals(viewerHash);
-            boolean keep = tab.equals("all") ? !scheduled && visibleTo(post, viewer)
+            boolean keep = tab.equals("all") ? !scheduled && (visibleTo(post, viewer) || added(post, viewer))
                     : tab.equals("saved") ? savedByAccount.getOrDefault(viewerHash, Set.of()).contains(post.path("postHashId").asText())
                     : tab.equals("mine") ? mine && !scheduled
                     : mine && scheduled;
@@ -430,26 +440,49 @@ class PostsEndpoints {
         ArrayNode parents = answer.putArray("selectedParentContactList");
         ArrayNode teachers = answer.putArray("selectedTeacherContactList");
         for (JsonNode user : seed.path("users")) {
-            if (!visibleTo(post, user)) continue;
+            boolean owner = user.path("userHashId").asText().equals(post.path("postUserHashId").asText());
+            if (owner || !(visibleTo(post, user) || added(post, user))) continue;
             String type = user.path("type").asText();
             (type.equals("student") ? students : type.equals("parent") ? parents : teachers).add(person(user));
         }
         return ok(answer);
     }
 
+    private boolean added(JsonNode post, JsonNode user) {
+        return addedReceivers.getOrDefault(post.path("postHashId").asText(), Set.of()).contains(user.path("userHashId").asText());
+    }
+
+    /** AddPostUsersRequest: the owner adds students and teachers (by their ids) to the post's receivers. */
+    Reply addUsers(Call call) {
+        JsonNode author = school.accountByToken(call.jwt);
+        if (author == null) return unauthorized();
+        ObjectNode post = post(call.text("postHashId"));
+        if (post == null) return new Reply(404, StandInServer.message("no such post"));
+        if (!post.path("postUserHashId").asText().equals(author.path("userHashId").asText())) return new Reply(403, StandInServer.message("not the post's owner"));
+        Set<String> receivers = addedReceivers.computeIfAbsent(post.path("postHashId").asText(), key -> new HashSet<>());
+        for (JsonNode id : call.body.path("selectedContactsIdList")) {
+            JsonNode user = school.accountById(id.path("id1").asInt(), id.path("id2").asInt(), id.path("sessionId").asInt());
+            if (user != null) receivers.add(user.path("userHashId").asText());
+        }
+        return ok(acknowledged());
+    }
+
     /** The school's students and teachers as the post's possible receivers. */
     Reply postContacts(Call call) {
-        if (school.accountByToken(call.jwt) == null) return unauthorized();
+        JsonNode caller = school.accountByToken(call.jwt);
+        if (caller == null) return unauthorized();
         ObjectNode answer = StandInServer.JSON.createObjectNode();
         ArrayNode students = answer.putArray("studentContactList");
         ArrayNode teachers = answer.putArray("teacherContactList");
         for (JsonNode user : seed.path("users")) {
             String type = user.path("type").asText();
-            if (type.equals("parent")) continue;
+            if (type.equals("parent") || user.path("userHashId").asText().equals(caller.path("userHashId").asText())) continue;
             ObjectNode contact = (type.equals("student") ? students : teachers).addObject();
             ObjectNode id = contact.putObject("id");
             id.put("id1", user.path("id1").asInt());
             id.put("id2", school.id2(user));
+            // the add-users screen tells a student (non-zero id3: the section) from a teacher (0)
+            if (type.equals("student")) id.put("id3", user.path("sectionId").asInt());
             id.put("sessionId", school.sessionId());
             contact.set("firstName", user.path("firstName"));
             contact.set("lastName", user.path("lastName"));
@@ -545,6 +578,7 @@ class PostsEndpoints {
             id.put("id2", school.id2(user));
             id.put("sessionId", school.sessionId());
             student.put("birthdayIsToday", day.equals(today));
+            student.put("birthdayGreetingSent", greetings.containsKey(viewer.path("userHashId").asText() + "@" + user.path("userHashId").asText()));
             student.set("sectionName", school.section(user.path("sectionId").asInt()).path("name"));
             student.set("firstName", user.path("firstName"));
             student.set("middleName", user.path("middleName"));
@@ -562,10 +596,15 @@ class PostsEndpoints {
         return ok(answer);
     }
 
+    /** ConnectSendStudentBirthdayMessageRequest: the greeting is kept per sender and student; the list then shows it sent. */
     Reply greeting(Call call) {
         JsonNode viewer = school.accountByToken(call.jwt);
         if (viewer == null) return unauthorized();
         if (call.text("message") == null || call.text("message").isBlank()) return new Reply(400, StandInServer.message("empty message"));
+        JsonNode to = call.body.path("receiverId");
+        JsonNode student = school.accountById(to.path("id1").asInt(), to.path("id2").asInt(), to.path("sessionId").asInt());
+        if (student == null) return new Reply(404, StandInServer.message("no such student"));
+        greetings.put(viewer.path("userHashId").asText() + "@" + student.path("userHashId").asText(), call.text("message"));
         return ok(acknowledged());
     }
 }

@@ -133,6 +133,8 @@ class RequestsEndpoints {
         item.put("userType", school.id2(user));
         item.put("teacherType", user.path("teacherType").asInt());
         if (user.has("teacherTypeTitle")) item.set("teacherTypeTitle", user.path("teacherTypeTitle"));
+        item.put("isDefault", !user.hasNonNull("profileImage"));
+        if (user.hasNonNull("profileImage")) item.put("userImageURL", user.path("profileImage").asText());
         return item;
     }
 
@@ -237,15 +239,24 @@ class RequestsEndpoints {
         return new Reply(200, answer);
     }
 
-    /** RequestAttachmentItemDto of an uploaded item (by the id the tus upload gave it). */
-    private static ObjectNode attachment(int id) {
+    /** RequestAttachmentItemDto of an uploaded item (by the id the tus upload gave it), named and typed as uploaded. */
+    private ObjectNode attachment(int id) {
+        TusEndpoints.Upload upload = school.upload(id);
+        String name = upload == null || upload.fileName() == null ? "attachment-" + id : upload.fileName();
+        String mimeType = java.net.URLConnection.guessContentTypeFromName(name);
+        if (mimeType == null) mimeType = "application/octet-stream";
         ObjectNode attachment = StandInServer.JSON.createObjectNode();
         attachment.put("id", id);
         attachment.put("attachHashId", "att-" + id);
-        attachment.put("name", "attachment-" + id);
-        attachment.put("mimeType", "application/pdf");
-        attachment.put("mimeTypePDF", true);
-        attachment.put("mimeTypeDocument", true);
+        attachment.put("name", name);
+        attachment.put("mimeType", mimeType);
+        attachment.put("size", String.valueOf(upload == null ? 0 : upload.length));
+        attachment.put("mimeTypeImage", mimeType.startsWith("image/"));
+        attachment.put("mimeTypeVideo", mimeType.startsWith("video/"));
+        attachment.put("mimeTypeAudio", mimeType.startsWith("audio/"));
+        attachment.put("mimeTypePDF", mimeType.equals("application/pdf"));
+        attachment.put("mimeTypeText", mimeType.startsWith("text/"));
+        attachment.put("mimeTypeDocument", !mimeType.startsWith("image/") && !mimeType.startsWith("video/") && !mimeType.startsWith("audio/"));
         return attachment;
     }
 

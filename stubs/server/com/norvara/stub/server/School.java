@@ -106,6 +106,11 @@ public class School {
         return accountById(Integer.parseInt(ids[0]), Integer.parseInt(ids[1]), Integer.parseInt(ids[2]));
     }
 
+    /** The school forgets an issued token (the account's session ended elsewhere). */
+    public void revokeToken(String token) {
+        accountKeyByToken.remove(token);
+    }
+
     public boolean isOnDevice(String deviceId, JsonNode user) {
         return accountKeysByDevice.getOrDefault(String.valueOf(deviceId), Set.of()).contains(key(user));
     }
@@ -128,5 +133,22 @@ public class School {
 
     public Long lastSeen(JsonNode user) {
         return lastSeenByAccountKey.get(key(user));
+    }
+
+    /** Files the app uploaded over tus (TusEndpoints), by the item id each reported in Pending-Id. */
+    private final Map<Integer, TusEndpoints.Upload> uploadsByItemId = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** The uploaded file the app names by this item id (e.g. in attachmentsId), or null. */
+    public TusEndpoints.Upload upload(int itemId) {
+        return uploadsByItemId.get(itemId);
+    }
+
+    /** Every finished upload, by item id. */
+    public Map<Integer, TusEndpoints.Upload> uploads() {
+        return uploadsByItemId;
+    }
+
+    void uploaded(int itemId, TusEndpoints.Upload upload) {
+        uploadsByItemId.put(itemId, upload);
     }
 }

@@ -69,6 +69,7 @@ public class StandInServer {
         this.school = school;
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
+        http.createContext(TusEndpoints.PATH, new TusEndpoints(school));
         new SignInEndpoints(school).register(this);
         new PostsEndpoints(school).register(this);
         new DiscussionsEndpoints(school).register(this);
@@ -79,6 +80,7 @@ public class StandInServer {
         new ProfileEndpoints(school).register(this);
         new ResultsEndpoints(school).register(this);
         new StartEndpoints(school).register(this);
+        new LibraryEndpoints(school).register(this);
     }
 
     /** Starts on a free loopback port with the seed from the class path. */

@@ -1,4 +1,4 @@
-// Stand-in for the school's notification web services: the users' notification list (with load more), a notification's details and the unread count.
+// Stand-in for the school's notification web services: the users' notification list (with load more), a notification's details and the unread count; and the school's restricted app languages.
 package com.norvara.stub.server;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -35,6 +35,15 @@ class StartEndpoints {
         server.on("connect/webservice/app/notification/getNotificationsByUsers", this::notifications);
         server.on("connect/webservice/app/notification/getUserCollapsedNotifications", this::details);
         server.on("connect/webservice/app/notification/getUnreadNotificationsCountByUser", this::unreadCount);
+        server.on("agenda/webservice/app/metadata/getRestrictedSystemLanguages", this::restrictedLanguages);
+    }
+
+    /** The languages the school does not offer its users (GetRestrictedSystemLanguagesResponse), by the server's codes. */
+    Reply restrictedLanguages(Call call) {
+        if (call.jwt == null || school.accountByToken(call.jwt) == null) return unauthorized();
+        ObjectNode answer = StandInServer.JSON.createObjectNode();
+        answer.set("restrictedSystemLanguages", seed.path("school").path("restrictedSystemLanguages"));
+        return new Reply(200, answer);
     }
 
     private static Reply unauthorized() {

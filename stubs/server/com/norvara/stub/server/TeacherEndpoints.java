@@ -81,6 +81,7 @@ class TeacherEndpoints {
         server.on(ATTENDANCE + "validateTeacherAttendanceLog", this::validateLogs);
         server.on(ATTENDANCE + "validateLastRequestedTeacherDevice", this::validateDevice);
         server.on(ATTENDANCE + "getTodayAttendanceForAllTeachers", this::todayAttendanceForAll);
+        server.on(ATTENDANCE + "getMetaData", this::metaData);
         server.on("https://www.edu-portal.example/webservice/eschool/TeacherCommonWebService/getTeacherClasses", this::agendaClasses);
         server.on("https://www.edu-portal.example/webservice/eschool/TeacherCommonWebService/getTeacherCoursesBySection", this::agendaCourses);
         server.on("https://www.edu-portal.example/" + AGENDA + "getSectionTasksByDay", this::agendaTasks);
@@ -247,6 +248,22 @@ class TeacherEndpoints {
         answer.put("allowAttendanceONInvalidDevices", true);
         answer.set("invalidAttendanceNotesList", settings.path("invalidAttendanceNotes").deepCopy());
         answer.put("registeredBeaconSerialNumbers", "[]");
+        return new Reply(200, answer);
+    }
+
+    /** MetaDataRequest: per teacher asked for, whether it may validate attendance (seed teacherAttendance.validators). */
+    Reply metaData(Call call) {
+        if (caller(call) == null) return failure(NOT_AUTHORIZED, "unknown auth token");
+        JsonNode validators = seed.path("teacherAttendance").path("validators");
+        ObjectNode answer = StandInServer.JSON.createObjectNode();
+        ArrayNode permissions = answer.putArray("teacherAttendancePermissions");
+        for (JsonNode hashId : call.body.path("teacherHashIdList")) {
+            boolean allowed = false;
+            for (JsonNode validator : validators) allowed |= validator.asText().equals(hashId.asText());
+            ObjectNode permission = permissions.addObject();
+            permission.put("teacherHashId", hashId.asText());
+            permission.put("allowTeacherToValidateAttendance", allowed);
+        }
         return new Reply(200, answer);
     }
 

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
+import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -15,19 +16,23 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.norvara.notification.ConnectAppUtils.CONNECTCONSTANTS;
 import com.norvara.notification.ConnectAppUtils.CommonConnectFunctions;
+import com.norvara.notification.ConnectDataBaseObjects.Users;
 import com.norvara.notification.ConnectGroupsPackage.ConnectGeneralGroupDetailsActivity;
 import com.norvara.notification.ConnectMessagesPackage.DataBaseObjects.ConnectConversationSelections;
 import com.norvara.notification.ConnectMessagesPackage.DataBaseObjects.Conversations;
 import com.norvara.notification.ConnectMessagesPackage.ViewObjects.ConversationViewDto;
 import com.norvara.notification.Main;
 import com.norvara.notification.R;
+import com.norvara.notification.startup.CONSTANTS;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * The conversations of the selected user, newest first, as Main stores them from the server.
- * Tapping one opens it; the compose button starts a new message. A conversation opened from the
+ * Tapping one opens it; the compose button starts a new message. The tabs show all, sent,
+ * received or scheduled conversations; the filter button opens the advanced filter (a sender,
+ * unread only); load more asks for the conversations older than those listed. A conversation opened from the
  * advanced search is kept here as the searched conversation, and the conversation screens update
  * that copy as they change it.
  */
@@ -36,6 +41,7 @@ public class ConnectConversationsActivity extends AppCompatActivity {
     private Main main;
     private ListView conversationsListView;
     private ImageButton composeButton;
+    private Button loadMoreButton;
     private final List<Conversations> conversations = new ArrayList<>();
     private ArrayAdapter<String> conversationsAdapter;
     private ConversationViewDto searchedConversation;
@@ -60,7 +66,30 @@ public class ConnectConversationsActivity extends AppCompatActivity {
         composeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                main.startComposingActivity();
+                compose();
+            }
+        });
+        LinearLayout tabsView = new LinearLayout(this);
+        addTab(tabsView, R.string.con_messages_tabs_all_title, CONNECTCONSTANTS.MESSAGE_FILTER_TYPE.all);
+        addTab(tabsView, R.string.con_messages_tabs_sent_title, CONNECTCONSTANTS.MESSAGE_FILTER_TYPE.allSent);
+        addTab(tabsView, R.string.con_messages_tabs_received_title, CONNECTCONSTANTS.MESSAGE_FILTER_TYPE.allReceived);
+        addTab(tabsView, R.string.con_messages_tabs_scheduled_title, CONNECTCONSTANTS.MESSAGE_FILTER_TYPE.allScheduled);
+        Button filterButton = new Button(this);
+        filterButton.setText(R.string.con_messages_advanced_filter_title);
+        filterButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                startActivity(new Intent(ConnectConversationsActivity.this, ConnectMessagesAdvancedFilterActivity.class));
+            }
+        });
+        tabsView.addView(filterButton);
+        loadMoreButton = new Button(this);
+        loadMoreButton.setText(R.string.con_messages_load_more_title);
+        loadMoreButton.setVisibility(View.GONE);
+        loadMoreButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                loadMoreConversations();
             }
         });
         conversationsListView = new ListView(this);
@@ -73,7 +102,9 @@ public class ConnectConversationsActivity extends AppCompatActivity {
             }
         });
         rootView.addView(composeButton);
+        rootView.addView(tabsView);
         rootView.addView(conversationsListView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
+        rootView.addView(loadMoreButton);
         setContentView(rootView);
 
         populateConversations();
@@ -89,15 +120,60 @@ public class ConnectConversationsActivity extends AppCompatActivity {
         }
     }
 
+    /**
+     * A teacher picks to whom she writes (users, sections, all, groups or courses: the compose
+     * screen's modes, in that order); parents and students write to users.
+     */
+    private void compose() {
+        ConnectConversationSelections selections = main.getConnectConversationSelections();
+        Users user = selections != null ? main.getUserByGeneratedKey(selections.getGeneratedUserKey()) : null;
+        if (user == null || !CONSTANTS.USER_TYPE.teacher.equals(user.getType())) {
+            main.startComposingActivity();
+            return;
+        }
+        String[] modes = {getString(R.string.con_messages_compose_to_users_title), getString(R.string.con_contacts_sections_toolbar_text),
+                getString(R.string.con_messages_compose_to_all_title), getString(R.string.con_contacts_groups_toolbar_text),
+                getString(R.string.con_rooms_management_select_courses_string)};
+        new AlertDialog.Builder(this)
+                .setItems(modes, (dialog, which) -> main.startComposingActivity(which))
+                .show();
+    }
+
+    /** A tab keeps its filter type in the advanced filter and shows the conversations it lets through. */
+    private void addTab(LinearLayout tabsView, int title, final CONNECTCONSTANTS.MESSAGE_FILTER_TYPE type) {
+        Button tab = new Button(this);
+        tab.setText(title);
+        tab.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                main.updateConversationsFilterType(type);
+                populateConversations();
+            }
+        });
+        tabsView.addView(tab);
+    }
+
+    /** Asks for the conversations older than the oldest one stored. */
+    private void loadMoreConversations() {
+        ConnectConversationSelections selections = main.getConnectConversationSelections();
+        Integer oldestMessageId = null;
+        for (Conversations conversation : main.getAllConversationsByUser(selections.getGeneratedUserKey())) {
+            oldestMessageId = conversation.realmGet$messageId();
+        }
+        main.postGetConnectConversations(selections.getUserId(), oldestMessageId,
+                CommonConnectFunctions.getSelectedUserAuthToken(main, selections.getGeneratedUserKey()));
+    }
+
     public void onGetConversationsSucceed() {
         populateConversations();
+        loadMoreButton.setVisibility(main.moreConversationsExist() ? View.VISIBLE : View.GONE);
     }
 
     private void populateConversations() {
         conversations.clear();
         ConnectConversationSelections selections = main.getConnectConversationSelections();
         if (selections != null) {
-            conversations.addAll(main.getAllConversationsByUser(selections.getGeneratedUserKey()));
+            conversations.addAll(main.getFilteredConversationsByUser(selections.getGeneratedUserKey()));
         }
         conversationsAdapter.clear();
         for (Conversations conversation : conversations) {

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
+import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -17,13 +18,14 @@ import com.norvara.notification.R;
 
 /**
  * The advanced filter of the conversations: the sender (a teacher, or a student or parent) whose
- * conversations are shown. The two contact screens pick the sender; applying keeps it in Main's
- * filter object.
+ * conversations are shown, and whether only unread ones are. The two contact screens pick the
+ * sender; applying keeps both in Main's filter object.
  */
 public class ConnectMessagesAdvancedFilterActivity extends AppCompatActivity {
 
     private Main main;
     private TextView usernameTextView;
+    private CheckBox unreadOnlyCheckBox;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -50,18 +52,22 @@ public class ConnectMessagesAdvancedFilterActivity extends AppCompatActivity {
                 openContacts(ConnectMessagesFilterStudentsParentsContactsActivity.class);
             }
         });
+        unreadOnlyCheckBox = new CheckBox(this);
+        unreadOnlyCheckBox.setText(R.string.con_messages_filter_unread_only_title);
+        unreadOnlyCheckBox.setChecked(main.grabAdvancedFilterObject().realmGet$unReadCheckState());
         Button applyButton = new Button(this);
         applyButton.setText(android.R.string.ok);
         applyButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                main.applyAdvancedFilter();
+                main.applyAdvancedFilter(unreadOnlyCheckBox.isChecked());
                 finishThisActivity();
             }
         });
         rootView.addView(usernameTextView);
         rootView.addView(teachersButton);
         rootView.addView(studentsParentsButton);
+        rootView.addView(unreadOnlyCheckBox);
         rootView.addView(applyButton);
         setContentView(rootView);
 

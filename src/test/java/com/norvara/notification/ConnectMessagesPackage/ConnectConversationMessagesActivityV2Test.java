@@ -4,6 +4,7 @@ import static com.norvara.notification.ConnectMessagesPackage.MessagesTestSuppor
 import static com.norvara.notification.ConnectMessagesPackage.MessagesTestSupport.openConversations;
 import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -129,6 +130,24 @@ public class ConnectConversationMessagesActivityV2Test extends WithStandInServer
         ConnectConversationMessagesActivityV2 reopened = openConversation(conversations, "Homework week 6");
         StickyListHeadersListView listed = reopened.findViewById(R.id.con_messages_list_view);
         assertEquals(before, listed.getAdapter().getCount());
+    }
+
+    @Test
+    public void aTeacherArchivesHerMessageAndItStaysArchived() throws Exception {
+        ConnectConversationsActivity conversations = openConversations("nadia.haddad", "Teacher-2025");
+        ConnectConversationMessagesActivityV2 conversation = openConversation(conversations, "Homework week 6");
+        StickyListHeadersListView messages = conversation.findViewById(R.id.con_messages_list_view);
+        MessagesViewDto own = (MessagesViewDto) messages.getAdapter().getItem(0);
+        assertFalse(own.isArchived);
+
+        conversation.onMessageArrowClicked(own, new View(conversation));
+        await(() -> sheet(conversation) != null);
+        sheet(conversation).onArchivePressed();
+        await(() -> ((MessagesViewDto) messages.getAdapter().getItem(0)).isArchived);
+
+        MessagesViewDto reopened = (MessagesViewDto) ((StickyListHeadersListView) openConversation(conversations, "Homework week 6")
+                .findViewById(R.id.con_messages_list_view)).getAdapter().getItem(0);
+        assertTrue(reopened.isArchived);
     }
 
     private static ConnectMessagesBottomSheetFragment receivedSheet(ConnectConversationMessagesActivityV2 conversation) {

@@ -1,34 +1,94 @@
 package com.norvara.notification.ConnectMessagesPackage;
 
+import static com.norvara.notification.ConnectMessagesPackage.MessagesTestSupport.button;
 import static com.norvara.notification.ConnectMessagesPackage.MessagesTestSupport.listOf;
 import static com.norvara.notification.ConnectMessagesPackage.MessagesTestSupport.openConversations;
+import static com.norvara.notification.ConnectMessagesPackage.MessagesTestSupport.subjects;
+import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.await;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 
+import com.norvara.notification.R;
 import com.norvara.notification.WithStandInServer;
 
-import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The signed-in user's conversations, opened through Main's start method. */
+/** The signed-in user's conversations, opened through Main's start method: tabs, advanced filter, load more. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectConversationsActivityTest extends WithStandInServer {
 
     @Test
     public void aParentSeesTheConversationsHeTakesPartIn() throws Exception {
-        ListView list = listOf(openConversations("rami.khoury", "Parent-2025"));
+        List<Object> subjects = subjects(listOf(openConversations("rami.khoury", "Parent-2025")));
 
-        List<Object> subjects = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            subjects.add(list.getAdapter().getItem(i));
-        }
         assertTrue(subjects.contains("Field trip on Friday"));
         assertFalse(subjects.contains("Homework week 6"));
+    }
+
+    @Test
+    public void loadMoreAddsTheOlderConversationsUntilNoneAreLeft() throws Exception {
+        ConnectConversationsActivity conversations = openConversations("omar.khoury", "Student-2025");
+        ListView list = listOf(conversations);
+        View loadMore = button(conversations, R.string.con_messages_load_more_title);
+        assertEquals(10, list.getAdapter().getCount());
+        assertEquals(View.VISIBLE, loadMore.getVisibility());
+
+        loadMore.performClick();
+        await(() -> list.getAdapter().getCount() > 10);
+
+        assertEquals("Reading log week 1", list.getAdapter().getItem(list.getAdapter().getCount() - 1));
+        assertEquals(View.GONE, loadMore.getVisibility());
+    }
+
+    @Test
+    public void theTabsShowSentAndReceivedConversations() throws Exception {
+        ConnectConversationsActivity conversations = openConversations("omar.khoury", "Student-2025");
+        ListView list = listOf(conversations);
+
+        button(conversations, R.string.con_messages_tabs_sent_title).performClick();
+        assertEquals(Arrays.asList("Late homework", "Question about the quiz"), subjects(list));
+
+        button(conversations, R.string.con_messages_tabs_received_title).performClick();
+        assertTrue(subjects(list).contains("Homework week 6"));
+        assertFalse(subjects(list).contains("Late homework"));
+        assertFalse(subjects(list).contains("Question about the quiz"));
+
+        button(conversations, R.string.con_messages_tabs_all_title).performClick();
+        assertEquals(10, list.getAdapter().getCount());
+    }
+
+    @Test
+    public void theAdvancedFilterShowsTheConversationsWhoseLastMessageThePickedSenderWrote() throws Exception {
+        ConnectConversationsActivity conversations = openConversations("omar.khoury", "Student-2025");
+        ListView list = listOf(conversations);
+        assertTrue(subjects(list).contains("Late homework"));
+
+        button(conversations, R.string.con_messages_advanced_filter_title).performClick();
+        ConnectMessagesAdvancedFilterActivity filter = Robolectric.buildActivity(ConnectMessagesAdvancedFilterActivity.class,
+                shadowOf(conversations).getNextStartedActivity()).setup().get();
+        button(filter, R.string.con_contacts_teachers_toolbar_text).performClick();
+        Intent pick = shadowOf(filter).getNextStartedActivity();
+        ConnectMessagesFilterTeachersContactsActivity teachers = Robolectric.buildActivity(ConnectMessagesFilterTeachersContactsActivity.class, pick).setup().get();
+        ListView contacts = teachers.findViewById(R.id.contacts_list_view);
+        await(() -> contacts.getAdapter() != null && contacts.getAdapter().getCount() > 0);
+        contacts.getAdapter().getView(0, null, contacts).findViewById(R.id.transparent_click_view).performClick();
+        teachers.findViewById(R.id.con_compose_contacts_add_button).performClick();
+        button(filter, android.R.string.ok).performClick();
+        await(() -> !subjects(list).contains("Late homework"));
+
+        assertFalse(subjects(list).contains("Question about the quiz"));
+        assertTrue(subjects(list).contains("Homework week 6"));
     }
 }

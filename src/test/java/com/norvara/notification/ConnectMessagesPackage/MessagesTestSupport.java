@@ -4,16 +4,27 @@ import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.awai
 import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.signIn;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.ListView;
 
+import androidx.fragment.app.Fragment;
+
+import com.norvara.notification.ConnectMessagesPackage.Fragments.ConnectMyMessagesBottomSheetFragment;
+import com.norvara.notification.ConnectMessagesPackage.ViewObjects.MessagesViewDto;
 import com.norvara.notification.Main;
 import com.norvara.notification.R;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** The way to the conversation screens: sign in, select the account as home does, open the list and a conversation. */
 final class MessagesTestSupport {
@@ -36,6 +47,46 @@ final class MessagesTestSupport {
         ViewGroup root = (ViewGroup) ((ViewGroup) conversations.findViewById(android.R.id.content)).getChildAt(0);
         for (int i = 0; i < root.getChildCount(); i++) {
             if (root.getChildAt(i) instanceof ListView) return (ListView) root.getChildAt(i);
+        }
+        return null;
+    }
+
+    /** Opens the options of one's own first message, picks forward and, in the chooser, the given kind of receivers. */
+    static Intent forwardFirstMessage(ConnectConversationMessagesActivityV2 conversation, int chooserItem) throws Exception {
+        StickyListHeadersListView messages = conversation.findViewById(R.id.con_messages_list_view);
+        conversation.onMessageArrowClicked((MessagesViewDto) messages.getAdapter().getItem(0), new View(conversation));
+        await(() -> ownMessageSheet(conversation) != null);
+        ownMessageSheet(conversation).onForwardPressed();
+        ShadowDialog.getLatestDialog().findViewById(chooserItem).performClick();
+        return shadowOf(conversation).getNextStartedActivity();
+    }
+
+    static ConnectMyMessagesBottomSheetFragment ownMessageSheet(ConnectConversationMessagesActivityV2 conversation) {
+        for (Fragment fragment : conversation.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ConnectMyMessagesBottomSheetFragment) return (ConnectMyMessagesBottomSheetFragment) fragment;
+        }
+        return null;
+    }
+
+    /** The subjects the list shows, in its order. */
+    static List<Object> subjects(ListView list) {
+        List<Object> subjects = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            subjects.add(list.getAdapter().getItem(i));
+        }
+        return subjects;
+    }
+
+    /** The button of the screen that shows the string. */
+    static Button button(Activity screen, int text) {
+        return button((ViewGroup) screen.findViewById(android.R.id.content), screen.getString(text));
+    }
+
+    private static Button button(ViewGroup group, String text) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child instanceof Button && text.contentEquals(((Button) child).getText())) return (Button) child;
+            if (child instanceof ViewGroup && button((ViewGroup) child, text) != null) return button((ViewGroup) child, text);
         }
         return null;
     }

@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import org.robolectric.shadows.ShadowDialog;
+
 import com.norvara.notification.ConnectPostsPackage.ObjectsNonRealm.CommentItemDtoNonRealm;
 import com.norvara.notification.Main;
 import com.norvara.notification.R;
@@ -67,5 +69,25 @@ public class ConnectPostsCommentsActivityTest extends WithStandInServer {
             listed |= "Thanks for the reminder.".equals(((CommentItemDtoNonRealm) list.getAdapter().getItem(i)).text);
         }
         assertTrue(listed);
+    }
+
+    @Test
+    public void aParentDeletesHisComment() throws Exception {
+        Main main = signIn("rami.khoury", "Parent-2025");
+        ConnectPostsCommentsActivity comments = openComments(main, "post-seed-3");
+        ListView list = comments.findViewById(R.id.con_posts_comment_list_view);
+        ((EditText) comments.findViewById(R.id.con_posts_comment_add_comment_edit_text)).setText("Wrong post, sorry.");
+        comments.findViewById(R.id.con_posts_comment_send_comment_image_view).performClick();
+        await(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+
+        list.getAdapter().getView(0, null, list).findViewById(R.id.posts_user_comment_delet_image_view).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.con_posts_comment_deletion_popup_delete_button).performClick();
+        await(() -> list.getAdapter().getCount() == 0);
+        assertEquals(0, list.getAdapter().getCount());
+
+        ConnectPostsCommentsActivity again = openComments(main, "post-seed-3");
+        ListView reopened = again.findViewById(R.id.con_posts_comment_list_view);
+        await(() -> reopened.getAdapter() != null);
+        assertEquals(0, reopened.getAdapter() == null ? 0 : reopened.getAdapter().getCount());
     }
 }

@@ -3,10 +3,13 @@ package com.norvara.notification.ConnectPostsPackage;
 import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.await;
 import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.signIn;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.ListView;
 
+import com.norvara.notification.ConnectPostsPackage.ObjectsNonRealm.StudentBirthdayDto;
 import com.norvara.notification.Main;
 import com.norvara.notification.R;
 import com.norvara.notification.WithStandInServer;
@@ -20,16 +23,35 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ConnectPostsStudentsBirthdayActivityTest extends WithStandInServer {
 
-    @Test
-    public void aTeacherSeesTheStudentsBirthdays() throws Exception {
-        Main main = signIn("nadia.haddad", "Teacher-2025");
+    private static ListView openBirthdays(Main main) throws InterruptedException {
         Intent intent = new Intent(main, ConnectPostsStudentsBirthdayActivity.class)
                 .putExtra("USER_HASH_ID_FLAG_KEY", main.getActiveConnectUser().realmGet$userHashId())
                 .putExtra("AUTH_TOKEN_KEY", main.getActiveConnectUser().realmGet$authToken());
         ConnectPostsStudentsBirthdayActivity birthdays = Robolectric.buildActivity(ConnectPostsStudentsBirthdayActivity.class, intent).setup().get();
         ListView list = birthdays.findViewById(R.id.students_birthday_list_view);
         await(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+        return list;
+    }
 
-        assertEquals(2, list.getAdapter().getCount());
+    @Test
+    public void aTeacherSeesTheStudentsBirthdays() throws Exception {
+        assertEquals(2, openBirthdays(signIn("nadia.haddad", "Teacher-2025")).getAdapter().getCount());
+    }
+
+    @Test
+    public void aTeacherSendsABirthdayGreeting() throws Exception {
+        Main main = signIn("nadia.haddad", "Teacher-2025");
+        ListView list = openBirthdays(main);
+        StudentBirthdayDto first = (StudentBirthdayDto) list.getAdapter().getItem(0);
+        android.view.View row = list.getAdapter().getView(0, null, list);
+        ((EditText) row.findViewById(R.id.birthday_message_edit_text)).setText("Happy birthday, have a great day!");
+        row.findViewById(R.id.send_birthday_message_image_view).performClick();
+        await(() -> first.birthdayGreetingSent);
+        assertTrue(first.birthdayGreetingSent);
+
+        // the stand-in keeps the greeting: the list shows it sent when opened again
+        StudentBirthdayDto again = (StudentBirthdayDto) openBirthdays(main).getAdapter().getItem(0);
+        assertEquals(first.userIdString, again.userIdString);
+        assertTrue(again.birthdayGreetingSent);
     }
 }

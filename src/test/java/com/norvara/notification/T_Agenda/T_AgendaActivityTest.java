@@ -38,7 +38,9 @@ public class T_AgendaActivityTest extends WithStandInServer {
         ((EditText) agenda.findViewById(R.id.T_A_M_description_edit_txt)).setText("Read chapter 3");
         send.performClick();
         ListView assignments = agenda.findViewById(R.id.T_A_M_assignments_list_view);
-        await(() -> assignments.getAdapter() != null && assignments.getAdapter().getCount() > 0);
-        assertEquals("Read chapter 3", ((TAgendaAssignmentDto) assignments.getAdapter().getItem(0)).description);
+        await(() -> assignments.getAdapter() != null && assignments.getAdapter().getCount() > 0
+                && "Read chapter 3".equals(((TAgendaAssignmentDto) assignments.getAdapter().getItem(assignments.getAdapter().getCount() - 1)).description));
+        // the day's list keeps the order of adding: the new assignment is the last
+        assertEquals("Read chapter 3", ((TAgendaAssignmentDto) assignments.getAdapter().getItem(assignments.getAdapter().getCount() - 1)).description);
     }
 }

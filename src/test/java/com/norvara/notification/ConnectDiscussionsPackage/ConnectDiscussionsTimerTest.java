@@ -1,0 +1,45 @@
+package com.norvara.notification.ConnectDiscussionsPackage;
+
+import static com.norvara.notification.ConnectDiscussionsPackage.DiscussionsTestSupport.join;
+import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.await;
+import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.signIn;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.app.Dialog;
+import android.widget.TextView;
+
+import com.norvara.notification.Main;
+import com.norvara.notification.R;
+import com.norvara.notification.WithStandInServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The discussion timer (ControlTimerClass, started through Main) counts the remaining time down and ends the discussion on screen. */
+@RunWith(RobolectricTestRunner.class)
+public class ConnectDiscussionsTimerTest extends WithStandInServer {
+
+    private static String dialogText() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) return null;
+        TextView text = dialog.findViewById(R.id.dialog_text);
+        return text == null ? null : text.getText().toString();
+    }
+
+    @Test
+    public void whenTheRemainingTimeRunsOutTheTimeOutDialogShows() throws Exception {
+        Main main = signIn("lina.khoury", "Student-2025");
+        ConnectDiscussionsTodayMainActivity screen = join(main, "d-today-reading");
+        await(() -> screen.getDiscussionsJoinedUserItem != null);
+        // the discussion runs all day: its timer started with hours left
+        assertNull(dialogText());
+
+        // as a details load with two seconds left starts it
+        main.startDiscussionTimer(2L);
+        await(() -> dialogText() != null);
+        assertEquals(screen.getString(R.string.con_discussions_discussion_time_out_string), dialogText());
+    }
+}

@@ -1,0 +1,160 @@
+package com.norvara.notification.ConnectLibraryPackage;
+
+import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ListView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.norvara.notification.ConnectLibraryPackage.Interfaces.ConnectLibraryResourcesInterface;
+import com.norvara.notification.ConnectPostsPackage.PostsTestSupport;
+import com.norvara.notification.ConnectTeacherMenuPackage.ConnectTeacherMenuActivity;
+import com.norvara.notification.Main;
+import com.norvara.notification.R;
+import com.norvara.notification.WithStandInServer;
+
+import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** The teacher's library, opened from the teacher's menu, against the stand-in's seeded library. */
+@RunWith(RobolectricTestRunner.class)
+public class ConnectLibraryActivityTest extends WithStandInServer {
+
+    /** The items' names, in the order shown. */
+    static List<String> names(android.widget.AdapterView<?> view) {
+        List<String> names = new ArrayList<>();
+        if (view.getAdapter() == null) return names;
+        for (int i = 0; i < view.getAdapter().getCount(); i++) {
+            // Each tile is bound as the screen shows it (the adapter keeps every item's view).
+            view.getAdapter().getView(i, null, view);
+            names.add(((ConnectLibraryResourcesInterface) view.getAdapter().getItem(i)).grabItemName());
+        }
+        return names;
+    }
+
+    static ConnectLibraryActivity openLibrary() throws Exception {
+        ConnectTeacherMenuActivity menu = Robolectric.buildActivity(ConnectTeacherMenuActivity.class).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        menu.findViewById(R.id.con_library_menu_item).performClick();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ConnectLibraryActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(ConnectLibraryActivity.class, intent).setup().get();
+    }
+
+    /** Opens the item's options sheet from its "more" button and picks one option. */
+    static void itemOption(ConnectLibraryActivity library, String name, int option) {
+        GridView grid = library.findViewById(R.id.library_grid_view);
+        View item = grid.getAdapter().getView(names(grid).indexOf(name), null, grid);
+        View more = item.findViewById(R.id.con_library_grid_item_more_image_view);
+        more.performClick();
+        ShadowLooper.idleMainLooper();
+        DialogFragment sheet = (DialogFragment) library.getSupportFragmentManager().findFragmentByTag(more.getTag().toString());
+        sheet.getDialog().findViewById(option).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Opens a folder or package the way a tap on its tile does. */
+    static void open(ConnectLibraryActivity library, String name) {
+        GridView grid = library.findViewById(R.id.library_grid_view);
+        grid.getAdapter().getView(names(grid).indexOf(name), null, grid).findViewById(R.id.con_library_grid_item_container_layout).performClick();
+    }
+
+    static void typeAndPress(int field, String text, int button) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(field)).setText(text);
+        dialog.findViewById(button).performClick();
+    }
+
+    @Test
+    public void theTeacherBrowsesCreatesRenamesAndDeletesFolders() throws Exception {
+        PostsTestSupport.signIn("nadia.haddad", "Teacher-2025");
+        ConnectLibraryActivity library = openLibrary();
+        GridView grid = library.findViewById(R.id.library_grid_view);
+        await(() -> names(grid).contains("Units"));
+        assertEquals(Arrays.asList(library.getString(R.string.con_library_publishers_string), "Archive", "Units", "Revision pack", "https://tables.example/play", "year-plan.pdf"), names(grid));
+
+        library.findViewById(R.id.con_library_addition_floating_button).performClick();
+        ShadowLooper.idleMainLooper();
+        DialogFragment sheet = (DialogFragment) library.getSupportFragmentManager().findFragmentByTag("folderItem");
+        sheet.getDialog().findViewById(R.id.con_bottom_sheet_folder_item).performClick();
+        typeAndPress(R.id.folder_name_edit_text, "Homework", R.id.folder_addition_dialog_add_button);
+        await(() -> names(grid).contains("Homework"));
+
+        itemOption(library, "Homework", R.id.con_bottom_sheet_edit_item);
+        typeAndPress(R.id.rename_folder_name_edit_text, "Homework 2025", R.id.folder_rename_dialog_add_button);
+        await(() -> names(grid).contains("Homework 2025"));
+
+        itemOption(library, "Homework 2025", R.id.con_bottom_sheet_delete_item);
+        ShadowDialog.getLatestDialog().findViewById(R.id.con_library_deletion_popup_delete_button).performClick();
+        await(() -> !names(grid).contains("Homework 2025"));
+        assertFalse(names(grid).contains("Homework 2025"));
+
+        // Opening a folder shows what it holds.
+        open(library, "Units");
+        await(() -> names(grid).contains("Fractions"));
+        assertEquals(Arrays.asList("Fractions"), names(grid));
+    }
+
+    @Test
+    public void aResourceIsCopiedAndMovedIntoAFolderAndItsInfoShowsItsShares() throws Exception {
+        Main main = PostsTestSupport.signIn("nadia.haddad", "Teacher-2025");
+        ConnectLibraryActivity library = openLibrary();
+        GridView grid = library.findViewById(R.id.library_grid_view);
+        await(() -> names(grid).contains("year-plan.pdf"));
+
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        itemOption(library, "year-plan.pdf", R.id.con_bottom_sheet_copy_item);
+        Intent copyIntent = shadowOf(library).getNextStartedActivity();
+        ConnectLibraryCopyActivity copy = Robolectric.buildActivity(ConnectLibraryCopyActivity.class, copyIntent).setup().get();
+        ListView destinations = copy.findViewById(R.id.con_library_destination_folders_list_view);
+        await(() -> names(destinations).contains("Archive"));
+        destinations.performItemClick(null, names(destinations).indexOf("Archive"), 0);
+        copy.findViewById(R.id.con_confirm_destination_selection_image_view).performClick();
+        await(copy::isFinishing);
+
+        itemOption(library, "year-plan.pdf", R.id.con_bottom_sheet_move_item);
+        Intent moveIntent = shadowOf(library).getNextStartedActivity();
+        ConnectLibraryMoveActivity move = Robolectric.buildActivity(ConnectLibraryMoveActivity.class, moveIntent).setup().get();
+        ListView moveDestinations = move.findViewById(R.id.con_library_destination_folders_list_view);
+        await(() -> names(moveDestinations).contains("Units"));
+        moveDestinations.performItemClick(null, names(moveDestinations).indexOf("Units"), 0);
+        move.findViewById(R.id.con_confirm_destination_selection_image_view).performClick();
+        await(move::isFinishing);
+        await(() -> !names(grid).contains("year-plan.pdf"));
+        assertFalse(names(grid).contains("year-plan.pdf"));
+
+        open(library, "Archive");
+        await(() -> names(grid).contains("year-plan.pdf"));
+        library.onBackPressed();
+        open(library, "Units");
+        await(() -> names(grid).contains("year-plan.pdf"));
+
+        // The moved plan keeps its share to Grade 8 Mathematics, which its info lists.
+        itemOption(library, "year-plan.pdf", R.id.con_bottom_sheet_info_item);
+        Intent infoIntent = shadowOf(library).getNextStartedActivity();
+        ConnectLibraryInfoActivity info = Robolectric.buildActivity(ConnectLibraryInfoActivity.class, infoIntent).setup().get();
+        StickyListHeadersListView sharedTo = info.findViewById(R.id.con_library_item_shared_with_lis_view);
+        await(() -> sharedTo.getAdapter() != null && sharedTo.getAdapter().getCount() > 0);
+        assertTrue(sharedTo.getAdapter().getCount() > 0);
+    }
+}

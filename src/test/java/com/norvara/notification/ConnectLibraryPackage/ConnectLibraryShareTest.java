@@ -1,0 +1,105 @@
+package com.norvara.notification.ConnectLibraryPackage;
+
+import static com.norvara.notification.ConnectLibraryPackage.ConnectLibraryActivityTest.itemOption;
+import static com.norvara.notification.ConnectLibraryPackage.ConnectLibraryActivityTest.names;
+import static com.norvara.notification.ConnectLibraryPackage.ConnectLibraryActivityTest.openLibrary;
+import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.ListView;
+
+import com.norvara.notification.ConnectLibraryPackage.Objects.ConnectLibrarySearchableSharedToContactsObject;
+import com.norvara.notification.ConnectPostsPackage.PostsTestSupport;
+import com.norvara.notification.R;
+import com.norvara.notification.WithStandInServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.fakes.RoboMenuItem;
+
+import java.util.Arrays;
+
+import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
+
+/** Sharing from the teacher's library, and what colleagues shared with the teacher. */
+@RunWith(RobolectricTestRunner.class)
+public class ConnectLibraryShareTest extends WithStandInServer {
+
+    private static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private static ConnectLibraryUnShareActivity openUnShare(ConnectLibraryActivity library, String name) throws Exception {
+        itemOption(library, name, R.id.con_bottom_sheet_unshare_item);
+        ConnectLibraryUnShareActivity unShare = Robolectric.buildActivity(ConnectLibraryUnShareActivity.class, nextStarted()).setup().get();
+        StickyListHeadersListView sharedTo = unShare.findViewById(R.id.contacts_list_view);
+        await(() -> sharedTo.getAdapter() != null);
+        return unShare;
+    }
+
+    @Test
+    public void aResourceIsSharedWithASectionAndUnsharedAgain() throws Exception {
+        PostsTestSupport.signIn("nadia.haddad", "Teacher-2025");
+        ConnectLibraryActivity library = openLibrary();
+        await(() -> names(library.findViewById(R.id.library_grid_view)).contains("year-plan.pdf"));
+
+        itemOption(library, "year-plan.pdf", R.id.con_bottom_sheet_share_item);
+        ShadowDialog.getLatestDialog().findViewById(R.id.con_library_share_popup_sections_btn).performClick();
+        ConnectLibraryShareBySectionsActivity share = Robolectric.buildActivity(ConnectLibraryShareBySectionsActivity.class, nextStarted()).setup().get();
+        ListView sections = share.findViewById(R.id.contacts_list_view);
+        await(() -> sections.getAdapter() != null && sections.getAdapter().getCount() == 2);
+        sections.getAdapter().getView(0, null, sections).findViewById(R.id.transparent_click_view).performClick();
+        share.findViewById(R.id.con_library_toolbar_share_text_button).performClick();
+        await(share::isFinishing);
+        assertTrue(share.isFinishing());
+
+        // Shared with Grade 8 Mathematics (seed) and now with Grade 5 - A; unsharing the section leaves the course.
+        ConnectLibraryUnShareActivity unShare = openUnShare(library, "year-plan.pdf");
+        StickyListHeadersListView sharedTo = unShare.findViewById(R.id.contacts_list_view);
+        assertEquals(2, sharedTo.getAdapter().getCount());
+        int section = position(sharedTo, "Grade 5 - A");
+        sharedTo.getAdapter().getView(section, null, sharedTo).findViewById(R.id.transparent_click_view).performClick();
+        unShare.findViewById(R.id.con_library_toolbar_unshare_text_button).performClick();
+        await(unShare::isFinishing);
+        assertEquals(1, openUnShare(library, "year-plan.pdf").<StickyListHeadersListView>findViewById(R.id.contacts_list_view).getAdapter().getCount());
+    }
+
+    /** The shared-to row showing this name. */
+    private static int position(StickyListHeadersListView list, String name) {
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (((ConnectLibrarySearchableSharedToContactsObject) list.getAdapter().getItem(i)).grabContactFullNameWithoutType("en").equals(name)) return i;
+        }
+        return -1;
+    }
+
+    @Test
+    public void aColleaguesSharesShowUnderSharedWithMeWithTheUnviewedOnes() throws Exception {
+        PostsTestSupport.signIn("nadia.haddad", "Teacher-2025");
+        ConnectLibraryActivity library = openLibrary();
+        library.findViewById(R.id.con_library_shared_with_me_tab).performClick();
+        ConnectLibraryTeacherSharedWithMeActivity sharedWithMe = Robolectric.buildActivity(ConnectLibraryTeacherSharedWithMeActivity.class,
+                shadowOf(library).getNextStartedActivity()).setup().get();
+        ListView senders = sharedWithMe.findViewById(R.id.library_shares_list_view);
+        await(() -> senders.getAdapter() != null && senders.getAdapter().getCount() == 1);
+
+        senders.performItemClick(null, 0, 0);
+        ConnectTeacherLibrarySharesDetailsActivity details = Robolectric.buildActivity(ConnectTeacherLibrarySharesDetailsActivity.class, nextStarted()).setup().get();
+        ListView items = details.findViewById(R.id.library_shares_list_view);
+        await(() -> names(items).size() == 2);
+        assertEquals(Arrays.asList("lab-safety.pdf", "Science week"), names(items));
+
+        details.findViewById(R.id.con_library_shares_toolbar_un_viewed_image_view).performClick();
+        details.onMenuItemClick(new RoboMenuItem(R.id.con_un_viewed_menu_item));
+        ConnectLibraryTeacherUnViewedActivity unViewed = Robolectric.buildActivity(ConnectLibraryTeacherUnViewedActivity.class, nextStarted()).setup().get();
+        ListView unViewedItems = unViewed.findViewById(R.id.library_shares_list_view);
+        await(() -> names(unViewedItems).size() == 1);
+        assertEquals(Arrays.asList("lab-safety.pdf"), names(unViewedItems));
+    }
+}

@@ -1,0 +1,52 @@
+package com.norvara.notification.ConnectStudentReportCadPackage;
+
+import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.await;
+import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.signIn;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.norvara.notification.ConnectStudentFilesMenuPackage.ConnectStudentFilesMenuActivity;
+import com.norvara.notification.ConnectStudentReportCadPackage.ObjectsDB.ReportCardPeriodDB;
+import com.norvara.notification.R;
+import com.norvara.notification.WithStandInServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import io.realm.Realm;
+
+/** A parent opens a child's report card from the student files menu, picks a period and asks for the PDF. */
+@RunWith(RobolectricTestRunner.class)
+public class ConnectEvaluationReportCardActivityTest extends WithStandInServer {
+
+    @Test
+    public void aParentSeesTheGradedCoursesOfThePeriodAndOpensThePdf() throws Exception {
+        signIn("rami.khoury", "Parent-2025");
+        ConnectStudentFilesMenuActivity menu = Robolectric.buildActivity(ConnectStudentFilesMenuActivity.class).setup().get();
+        menu.startReportCardActivity();
+        Intent started = shadowOf(menu).getNextStartedActivity();
+        ConnectEvaluationReportCardActivity reportCard = Robolectric.buildActivity(ConnectEvaluationReportCardActivity.class, started).setup().get();
+        await(() -> Realm.getDefaultInstance().where(ReportCardPeriodDB.class).equalTo("periodId", 1).findFirst() != null);
+        assertEquals(View.VISIBLE, reportCard.findViewById(R.id.no_selection_data_container_view).getVisibility());
+        // only the first term has grades, so only it can be picked
+        assertEquals(1, Realm.getDefaultInstance().where(ReportCardPeriodDB.class).findAll().size());
+
+        reportCard.populateReportByPeriod(Realm.getDefaultInstance().where(ReportCardPeriodDB.class).equalTo("periodId", 1).findFirst());
+        LinearLayout courses = reportCard.findViewById(R.id.courses_linear_layout);
+        assertEquals(2, courses.getChildCount());
+        assertEquals(View.VISIBLE, reportCard.findViewById(R.id.course_average_container).getVisibility());
+
+        reportCard.findViewById(R.id.report_card_pdf_open_button).performClick();
+        await(() -> shadowOf(reportCard).peekNextStartedActivity() != null);
+        Intent pdf = shadowOf(reportCard).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_VIEW, pdf.getAction());
+        assertTrue(pdf.getDataString().endsWith("/media/report-cards/report-card-2101.pdf"));
+    }
+}

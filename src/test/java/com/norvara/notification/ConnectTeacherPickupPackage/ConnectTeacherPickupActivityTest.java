@@ -1,0 +1,51 @@
+package com.norvara.notification.ConnectTeacherPickupPackage;
+
+import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.await;
+import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.signIn;
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.norvara.notification.ConnectStudentPickupPackage.Adapters.ConnectStudentPickupStudentsListAdapter;
+import com.norvara.notification.ConnectStudentPickupPackage.ConnectStudentPickupActivity;
+import com.norvara.notification.ConnectStudentPickupPackage.Objects.StudentPickupDto;
+import com.norvara.notification.R;
+import com.norvara.notification.WithStandInServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The teacher's pickup dashboard lists the requested students over the socket and calls one. */
+@RunWith(RobolectricTestRunner.class)
+public class ConnectTeacherPickupActivityTest extends WithStandInServer {
+
+    @Test
+    public void aTeacherCallsAStudentWhosePickupWasRequested() throws Exception {
+        signIn("rami.khoury", "Parent-2025");
+        ConnectStudentPickupActivity parent = Robolectric.buildActivity(ConnectStudentPickupActivity.class).setup().get();
+        ListView children = parent.findViewById(R.id.student_pickup_list_view);
+        await(() -> children.getAdapter() != null && children.getAdapter().getCount() > 0);
+        await(() -> parent.findViewById(R.id.connection_error_text_view).getVisibility() != View.VISIBLE);
+        TextView info = parent.findViewById(R.id.student_pickup_info_text_view);
+        parent.sendPickupRequestSocketEvent(((ConnectStudentPickupStudentsListAdapter) children.getAdapter()).grabAllStudents());
+        await(() -> info.getText().toString().startsWith("2 "));
+
+        signIn("nadia.haddad", "Teacher-2025");
+        ConnectTeacherPickupActivity teacher = Robolectric.buildActivity(ConnectTeacherPickupActivity.class).setup().get();
+        ListView students = teacher.findViewById(R.id.student_pickup_list_view);
+        await(() -> students.getAdapter() != null && students.getAdapter().getCount() == 2);
+        StudentPickupDto first = (StudentPickupDto) students.getAdapter().getItem(0);
+        assertEquals("pending", first.status);
+
+        View row = students.getAdapter().getView(0, null, students);
+        row.findViewById(R.id.student_pickup_request_pickup_button_container).performClick();
+        await(() -> "called".equals(first.status));
+        // the called student sorts after the pending one
+        assertEquals(first, students.getAdapter().getItem(1));
+        assertEquals("called", ((StudentPickupDto) students.getAdapter().getItem(1)).status);
+    }
+}
