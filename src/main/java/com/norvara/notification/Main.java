@@ -598,6 +598,7 @@ import com.norvara.notification.Grades.Evaluation.Request.G_EvalRequest;
 import com.norvara.notification.Grades.Evaluation.Response.G_EvalResponseDto;
 import com.norvara.notification.Grades.EvaluationActivity;
 import com.norvara.notification.LastSeenPackage.Requests.ConnectPostLastSeenRequest;
+import com.norvara.notification.ParametrizeServicePackage.ConnectLibraryParametrizeService;
 import com.norvara.notification.ParametrizeServicePackage.ConnectParametrizeService;
 import com.norvara.notification.ParametrizeServicePackage.ParametrizeServiceRequest;
 import com.norvara.notification.ParametrizeServicePackage.ParametrizeServiceResponse;
@@ -2919,6 +2920,7 @@ public class Main extends Application {
     }
 
     private List<AdminDocumentDownloadsObject> grabAttachmentsDownloadsObjectByUserKey(String userHashId, int moduleOrdinal, DownloadStateEnums state) {
+        updateAttachmentsDownloadsStates(userHashId, moduleOrdinal);
         List<AdminDocumentDownloadsObject> downloads = new ArrayList<>();
         for (AttachmentsDownloadObject download : realm.where(AttachmentsDownloadObject.class).equalTo("userHashId", userHashId)
                 .equalTo("moduleOrdinal", moduleOrdinal).equalTo("downloadStateOrdinal", state.ordinal()).findAll()) {
@@ -2928,6 +2930,35 @@ public class Main extends Application {
             downloads.add(object);
         }
         return downloads;
+    }
+
+    /**
+     * AbstractDownloadsActivity keeps a download as InProgress and follows it on screen only; its
+     * outcome is the download manager's: a successful download whose file is there becomes Succeed,
+     * a failed (or paused) one Failed, as the screen shows them.
+     */
+    private void updateAttachmentsDownloadsStates(String userHashId, int moduleOrdinal) {
+        android.app.DownloadManager downloadManager = (android.app.DownloadManager) getSystemService(DOWNLOAD_SERVICE);
+        if (downloadManager == null) return;
+        realm.beginTransaction();
+        for (AttachmentsDownloadObject download : realm.where(AttachmentsDownloadObject.class).equalTo("userHashId", userHashId)
+                .equalTo("moduleOrdinal", moduleOrdinal).equalTo("downloadStateOrdinal", DownloadStateEnums.InProgress.ordinal()).findAll()) {
+            android.database.Cursor cursor = downloadManager.query(new android.app.DownloadManager.Query().setFilterById(download.realmGet$downloadId()));
+            if (cursor == null) continue;
+            if (cursor.moveToFirst()) {
+                int status = cursor.getInt(cursor.getColumnIndexOrThrow(android.app.DownloadManager.COLUMN_STATUS));
+                if (status == android.app.DownloadManager.STATUS_SUCCESSFUL) {
+                    String localUri = cursor.getString(cursor.getColumnIndexOrThrow(android.app.DownloadManager.COLUMN_LOCAL_URI));
+                    if (localUri != null && new java.io.File(android.net.Uri.parse(localUri).getPath()).exists()) {
+                        download.realmSet$downloadStateOrdinal(DownloadStateEnums.Succeed.ordinal());
+                    }
+                } else if (status == android.app.DownloadManager.STATUS_FAILED || status == android.app.DownloadManager.STATUS_PAUSED) {
+                    download.realmSet$downloadStateOrdinal(DownloadStateEnums.Failed.ordinal());
+                }
+            }
+            cursor.close();
+        }
+        realm.commitTransaction();
     }
 
     public List<AdminDocumentDownloadsObject> grabSucceededAttachmentsDownloadsObjectByUserKey(String userHashId, int moduleOrdinal) {
@@ -3251,7 +3282,8 @@ public class Main extends Application {
         userProfileDto.userNumber = activeUser.realmGet$userNumber();
         userProfileDto.userLocalizedName = activeUser.getFullName();
         userProfileDto.className = activeUser.grabSectionName();
-        userProfileDto.profileImage = activeUser.realmGet$profileImageURL();
+        // the drawer parses profileImage as a Uri, which takes no null: a user without an image has ""
+        userProfileDto.profileImage = activeUser.realmGet$profileImageURL() == null ? "" : activeUser.realmGet$profileImageURL();
         userProfileDto.profileImageURL = activeUser.realmGet$profileImageURL();
         userProfileDto.availableUsers = getAvailableUsers();
         userProfileDto.appUpgradeInfo = getAppUpgradeInfo();
@@ -4640,8 +4672,8 @@ public class Main extends Application {
         return realm.where(ConnectConversationSelections.class).findFirst();
     }
 
-    /** Whom a new item goes to: students, parents, or both. */
-    public void updateConversationSelectionsComposeRadioOptions(boolean sendToStudents, boolean sendToParents, boolean sendToBoth) {
+    /** Whom a new item goes to: parents, students, or both (the callers pass them in that order). */
+    public void updateConversationSelectionsComposeRadioOptions(boolean sendToParents, boolean sendToStudents, boolean sendToBoth) {
         realm.beginTransaction();
         ConnectConversationSelections selections = realm.where(ConnectConversationSelections.class).findFirst();
         if (selections == null) {
@@ -4904,11 +4936,13 @@ public class Main extends Application {
                 connectRequestStudentsParentsContactsActivity.onUpdateContactsFailed(status.getCode());
             }
         }
+        // the forward picker builds its list (receivers first, requester left out) in these callbacks
         if (connectRequestForwardTeachersContactsActivity != null) {
             if (succeeded) {
-                connectRequestForwardTeachersContactsActivity.populateContactList();
+                connectRequestForwardTeachersContactsActivity.onUpdateContactsSucceed();
+            } else {
+                connectRequestForwardTeachersContactsActivity.onUpdateContactsFailed(status.getCode());
             }
-            connectRequestForwardTeachersContactsActivity.manageLoaderVisibility(false, succeeded, status.getCode());
         }
         if (connectRoomsChangeOwnerContactsActivity != null) {
             if (succeeded) {
@@ -6057,6 +6091,30 @@ public class Main extends Application {
                 .equalTo("conversationHashId", conversationHashId).findFirst();
     }
 
+    /** The user's saved drafts. */
+    public List<DraftConversation> getDraftConversationsByUser(String generatedUserKey) {
+        return realm.where(DraftConversation.class).equalTo("generatedUserKey", generatedUserKey).findAll();
+    }
+
+    /** A saved draft opens in the compose screen in the mode it was written in, to be edited, saved again or sent. */
+    public void startComposingActivityFromDraft(DraftConversation draftConversation, String authToken) {
+        String targetType = CustomMapper.mapComposeDraftContent(draftConversation.realmGet$draftContent()).targetType;
+        CONNECTCONSTANTS.DRAFT_CONTENT_TYPE[] modes = {CONNECTCONSTANTS.DRAFT_CONTENT_TYPE.composeToUsers, CONNECTCONSTANTS.DRAFT_CONTENT_TYPE.composeToSections,
+                CONNECTCONSTANTS.DRAFT_CONTENT_TYPE.composeToAll, CONNECTCONSTANTS.DRAFT_CONTENT_TYPE.composeToGroups, CONNECTCONSTANTS.DRAFT_CONTENT_TYPE.composeToCourses};
+        int composeType = 0;
+        for (int i = 0; i < modes.length; i++) {
+            if (modes[i].toString().equals(targetType)) composeType = i;
+        }
+        Intent intent = new Intent(this, ConnectComposeMessagesActivity.class);
+        intent.putExtra("COMPOSE_TYPE_FLAG", composeType);
+        intent.putExtra("DRAFT_MESSAGE_FLAG", true);
+        intent.putExtra("DRAFT_TAB_SELECTED_FLAG", true);
+        intent.putExtra("CONVERSATION_HASH_ID_FLAG", draftConversation.realmGet$conversationHashId());
+        intent.putExtra("AUTH_TOKEN_KEY", authToken);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        startActivity(intent);
+    }
+
     public String getTempDraftContentByUser(String generatedUserKey, String conversationHashId) {
         return getDraftConversation(generatedUserKey, conversationHashId).realmGet$tempDraftContent();
     }
@@ -6415,6 +6473,8 @@ public class Main extends Application {
     public void startComposingActivity(int composeType) {
         Intent intent = new Intent(this, ConnectComposeMessagesActivity.class);
         intent.putExtra("COMPOSE_TYPE_FLAG", composeType);
+        // The screen hands its token on to the library it attaches from.
+        intent.putExtra("AUTH_TOKEN_KEY", CommonConnectFunctions.getSelectedUserAuthToken(this, getConnectConversationSelections().getGeneratedUserKey()));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);
     }
@@ -6457,6 +6517,13 @@ public class Main extends Application {
             realm.where(Conversations.class).equalTo("generatedUserKey", generatedUserKey).findAll().deleteAllFromRealm();
         }
         realm.copyToRealm(response.sortConversationsList());
+        // The answer carries whom the user may message; the contacts screens read it from the user.
+        Users user = realm.where(Users.class).equalTo("generatedUserKey", generatedUserKey).findFirst();
+        if (user != null) {
+            user.realmSet$canSendMessageToTeachers(response.canSendMessageToTeachers);
+            user.realmSet$canSendMessageToParents(response.canSendMessageToParents);
+            user.realmSet$canSendMessageToStudents(response.canSendMessageToStudents);
+        }
         realm.commitTransaction();
         moreConversationsExist = response.moreConversationsExist;
         if (connectConversationsActivity != null) {
@@ -7812,7 +7879,8 @@ public class Main extends Application {
             realm.beginTransaction();
             PostItemDto stored = realm.copyToRealmOrUpdate(response.post);
             realm.commitTransaction();
-            if (connectHomeMainActivity != null) {
+            // the add screen puts the post in the home list itself; without it, Main does
+            if (connectHomeMainActivity != null && connectPostsAddPostActivity == null) {
                 if (isScheduled) connectHomeMainActivity.addScheduledPostInList(stored);
                 else connectHomeMainActivity.addPostInList(stored, serviceType);
             }
@@ -7856,7 +7924,8 @@ public class Main extends Application {
             realm.beginTransaction();
             PostItemDto stored = realm.copyToRealmOrUpdate(response.post);
             realm.commitTransaction();
-            if (connectHomeMainActivity != null) connectHomeMainActivity.updatePostInList(stored, beforeCopy);
+            // the update screen puts the post in the home list itself; without it, Main does
+            if (connectHomeMainActivity != null && connectPostsUpdatePostActivity == null) connectHomeMainActivity.updatePostInList(stored, beforeCopy);
             if (connectPostsUpdatePostActivity != null) connectPostsUpdatePostActivity.updatePublishedPostSucceed(response);
         } else if (connectPostsUpdatePostActivity != null) {
             connectPostsUpdatePostActivity.updatePublishedPostFailure(status.getCode());
@@ -8832,7 +8901,12 @@ public class Main extends Application {
         else connectPollsMainActivity.onPostGetPollsFailure(status.getCode());
     }
 
+    // the account whose poll details were asked for: the stored attachments' keys name it
+    private String pollsDetailsUserHashId;
+
     public void postGetPollsDetails(String studentHashId, String pollInstanceHashId, String authToken) {
+        Users active = getActiveConnectUser();
+        pollsDetailsUserHashId = studentHashId != null ? studentHashId : active == null ? null : active.realmGet$userHashId();
         PollsDetailsRequest request = new PollsDetailsRequest();
         request.studentHashId = studentHashId;
         request.pollInstanceHashId = pollInstanceHashId;
@@ -8867,6 +8941,10 @@ public class Main extends Application {
         realm.beginTransaction();
         realm.where(PollsAttachments.class).findAll().deleteAllFromRealm();
         if (response.pollAttachments != null) {
+            Users active = getActiveConnectUser();
+            // each attachment's primary key: school session, account and attachment
+            response.mapInternalAttachmentsFields(pollsDetailsUserHashId, active == null ? null : String.valueOf(active.realmGet$sessionId()));
+            for (PollsAttachments attachment : response.pollAttachments) attachment.realmSet$userHashId(pollsDetailsUserHashId);
             realm.copyToRealm(response.pollAttachments);
         }
         realm.commitTransaction();
@@ -11491,22 +11569,25 @@ public class Main extends Application {
         }
     }
 
-    /** After a copy or a move the stored library is stale: it is dropped and the level on screen asked again. */
+    /**
+     * After a copy or a move the stored levels of the path on screen are stale (going back reads
+     * them from storage): each is asked again, the top level and every level above it.
+     */
     public void resetConnectLibraryResources(String teacherId) {
-        realm.beginTransaction();
-        realm.where(ConnectLibraryFolderDto.class).findAll().deleteAllFromRealm();
-        realm.where(ConnectLibraryPackageDto.class).findAll().deleteAllFromRealm();
-        realm.where(ConnectLibraryResourceItem.class).findAll().deleteAllFromRealm();
-        realm.commitTransaction();
         if (connectLibraryActivity == null) {
             return;
         }
+        postGetLibraryFolderResources(null, teacherId, true, false);
         List<com.norvara.notification.ConnectLibraryPackage.Objects.ConnectLibraryNavigationObject> path = connectLibraryActivity.getConnectLibraryNavigationObjects();
-        com.norvara.notification.ConnectLibraryPackage.Objects.ConnectLibraryNavigationObject last = path == null || path.isEmpty() ? null : path.get(path.size() - 1);
-        if (last != null && last.type != null && !last.type.equals(CONNECTCONSTANTS.LIBRARY_GRID_ITEM_TYPE_ENUMS.folderItem)) {
-            postGetLibraryPackageResources(last.hashId, teacherId, true);
-        } else {
-            postGetLibraryFolderResources(last == null ? null : last.hashId, teacherId, true, false);
+        if (path == null) {
+            return;
+        }
+        for (com.norvara.notification.ConnectLibraryPackage.Objects.ConnectLibraryNavigationObject level : path) {
+            if (level.type != null && !level.type.equals(CONNECTCONSTANTS.LIBRARY_GRID_ITEM_TYPE_ENUMS.folderItem)) {
+                postGetLibraryPackageResources(level.hashId, teacherId, true);
+            } else {
+                postGetLibraryFolderResources(level.hashId, teacherId, true, false);
+            }
         }
     }
 
@@ -12226,6 +12307,16 @@ public class Main extends Application {
     }
 
     // ---- publishers ----
+    /**
+     * The library's application domains, asked of the library host (through serviceUrl, so the
+     * stand-in when the serviceHost setting is set). ConnectLibraryParametrizeService hands its
+     * answer to no one, so nothing here reads it; it goes out next to postGetApplicationDomains.
+     */
+    public void postGetLibraryApplicationDomains() {
+        new ConnectLibraryParametrizeService(this).post(serviceUrl(CONNECTCONSTANTS.LIBRARY_APPLICATION_DOMAIN_SERVICE_URL),
+                new CustomMapper().mapParametrizeServiceRequest(new ParametrizeServiceRequest(CONNECTCONSTANTS.OP_SYS_NAME)));
+    }
+
     public void postGetSessionPublisher() {
         librarySend(CONSTANTS.SERVICE_TYPE.connectGetSessionPublisher, CONNECTCONSTANTS.GET_SESSION_PUBLISHER_SERVICE_URL, new JSONObject());
     }

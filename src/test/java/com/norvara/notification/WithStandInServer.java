@@ -1,8 +1,14 @@
 package com.norvara.notification;
 
+import androidx.core.content.FileProvider;
+
 import com.norvara.stub.server.StandInServer;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
+
+import java.lang.reflect.Field;
+import java.util.Map;
 
 /** Starts the server stand-in once and points Main's service hosts at it before Main is created. */
 public abstract class WithStandInServer {
@@ -14,5 +20,13 @@ public abstract class WithStandInServer {
             server = StandInServer.start();
             System.setProperty(Main.SERVICE_HOST_PROPERTY, server.url());
         }
+    }
+
+    /** Each test has new app dirs, and FileProvider keeps the roots it read first: it reads them again. */
+    @Before
+    public void forgetFileProviderRoots() throws Exception {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
     }
 }

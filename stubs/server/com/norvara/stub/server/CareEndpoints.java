@@ -25,8 +25,8 @@ import java.util.UUID;
  * ConnectGetParentPremiumsDetailsResponse, ConnectAddNewPaymentResponse,
  * ConnectGetParentChildrenPickupResponse, GetParentHealthInfoResponse and the portfolio responses.
  * Data comes from seed.json's "fees", "requiredPremiums", "healthFiles", "pickup" and "portfolios"
- * (keyed by the parent's or student's userHashId); a saved health file and added portfolio folders
- * are kept for later requests. No payment provider is reachable here: a new payment is refused,
+ * (keyed by the parent's or student's userHashId); a saved health file, added portfolio folders,
+ * saved profile/categories, copied or moved documents and uploaded (tus) documents are kept for later requests. No payment provider is reachable here: a new payment is refused,
  * so premiums stay unpaid. The pickup dashboard's socket.io events (join, send and confirm a
  * pickup request) are answered by a socket.io server on loopback.
  */
@@ -70,16 +70,17 @@ class CareEndpoints {
         server.on(APP + "studentPortfolio/addNewFolder", this::addFolder);
         server.on(APP + "studentPortfolio/saveStudentPotfolioProfileAboutme", call -> savePortfolio(call, "aboutme", "aboutme"));
         server.on(APP + "studentPortfolio/saveStudentPotfolioProfile", this::saveMyProfile);
-        server.on(APP + "studentPortfolio/saveStudentPotfolioCategories", this::acknowledged);
+        server.on(APP + "studentPortfolio/saveStudentPotfolioCategories", this::saveCategories);
         server.on(APP + "studentPortfolio/getFolderInfo", this::folderInfo);
         server.on(APP + "studentPortfolio/renameFolder", this::acknowledged);
         server.on(APP + "studentPortfolio/renameResource", this::acknowledged);
         server.on(APP + "studentPortfolio/removeStudentRescouce", this::acknowledged);
-        server.on(APP + "studentPortfolio/copyStudentResource", this::acknowledged);
-        server.on(APP + "studentPortfolio/moveStudentResource", this::acknowledged);
+        server.on(APP + "studentPortfolio/copyStudentResource", call -> copyOrMove(call, true));
+        server.on(APP + "studentPortfolio/moveStudentResource", call -> copyOrMove(call, false));
         server.on(APP + "studentPortfolio/getStudentPortfolioBlogs", this::blogs);
         server.on(APP + "studentPortfolio/getStudentPortfolioBlogView", this::blog);
         server.on(APP + "studentPortfolio/getSectionStudents", this::sectionStudents);
+        server.on(APP + "studentPortfolio/addNewResource", this::addUploadedResource);
     }
 
     private JsonNode caller(Call call) {
@@ -414,9 +415,102 @@ class CareEndpoints {
         if (profile == null) return new Reply(404, StandInServer.message("no current portfolio"));
         ObjectNode changes = portfolioChanges.computeIfAbsent(profile, k -> StandInServer.JSON.createObjectNode());
         for (String field : new String[]{"firstName", "middleName", "lastName", "birthday", "location"}) changes.put(field, call.text(field));
+        // the photo: a finished tus upload named by attachmentId, or none when removed
+        TusEndpoints.Upload photo = call.body.path("attachmentId").asInt() > 0 ? school.upload(call.body.path("attachmentId").asInt()) : null;
+        if (photo != null) {
+            changes.put("imageURL", call.base + TusEndpoints.PATH.substring(1) + "/" + photo.key);
+            changes.put("avatarUploaded", true);
+        } else if (call.body.path("removeProfileImage").asBoolean()) {
+            changes.put("imageURL", "");
+            changes.put("avatarUploaded", false);
+        }
         ObjectNode answer = StandInServer.JSON.createObjectNode();
         answer.put("acknowledgement", true);
-        answer.set("portfolio", portfolioByProfile(profile));
+        ObjectNode portfolio = portfolioByProfile(profile).deepCopy();
+        portfolio.setAll(changes);
+        answer.set("portfolio", portfolio);
+        return new Reply(200, answer);
+    }
+
+    /** The portfolio fields of ConnectSaveStudentPortfolioTypeRequest.type (PortfolioGeneralTypeEnums order). */
+    private static final String[] CATEGORY_FIELDS = {"interests", "bookList", "places", "hobbies"};
+
+    /** ConnectSaveStudentPortfolioTypeRequest: one category's entries (JSON text) replace the portfolio's. */
+    Reply saveCategories(Call call) {
+        JsonNode user = caller(call);
+        if (user == null) return unauthorized();
+        int type = call.body.path("type").asInt(-1);
+        if (type < 0 || type >= CATEGORY_FIELDS.length) return new Reply(400, StandInServer.message("unknown category"));
+        String profile = currentProfile(studentOf(call, user));
+        if (profile == null) return new Reply(404, StandInServer.message("no current portfolio"));
+        portfolioChanges.computeIfAbsent(profile, k -> StandInServer.JSON.createObjectNode()).put(CATEGORY_FIELDS[type], call.text("text"));
+        return ack();
+    }
+
+    /**
+     * ConnectStudentPortfolioCopyMoveRequest: the named folders and resources of the student's portfolios go
+     * (move) or are copied, with new hash ids (copy), into folderHashId (null: the root).
+     */
+    synchronized Reply copyOrMove(Call call, boolean copy) {
+        JsonNode user = caller(call);
+        if (user == null) return unauthorized();
+        String target = call.text("folderHashId");
+        java.util.Set<String> folders = new java.util.HashSet<>();
+        call.body.path("folderHashIdList").forEach(id -> folders.add(id.asText()));
+        java.util.Set<String> resources = new java.util.HashSet<>();
+        call.body.path("resourceHashIdList").forEach(id -> resources.add(id.asText()));
+        for (JsonNode portfolio : portfoliosOf(studentOf(call, user))) {
+            move(portfolio, "folders", "folderHashId", folders, target, copy);
+            move(portfolio, "resources", "resourceHashId", resources, target, copy);
+        }
+        return ack();
+    }
+
+    private static void move(JsonNode portfolio, String list, String idField, java.util.Set<String> ids, String target, boolean copy) {
+        if (!portfolio.path(list).isArray()) return;
+        ArrayNode items = (ArrayNode) portfolio.path(list);
+        List<ObjectNode> copies = new ArrayList<>();
+        for (JsonNode item : items) {
+            if (!ids.contains(item.path(idField).asText())) continue;
+            ObjectNode placed = copy ? item.deepCopy() : (ObjectNode) item;
+            if (copy) placed.put(idField, item.path(idField).asText() + "-copy-" + UUID.randomUUID());
+            if (target == null) placed.putNull("parentHashId");
+            else placed.put("parentHashId", target);
+            if (copy) copies.add(placed);
+        }
+        copies.forEach(items::add);
+    }
+
+    /**
+     * ConnectSavePortfolioResourceFileRequest: a finished tus upload (attachmentId) becomes a document of the
+     * student's current portfolio in folderHashId (null: the root); later lists show it.
+     */
+    synchronized Reply addUploadedResource(Call call) {
+        JsonNode user = caller(call);
+        if (user == null) return unauthorized();
+        TusEndpoints.Upload upload = school.upload(call.body.path("attachmentId").asInt());
+        if (upload == null) return new Reply(404, StandInServer.message("unknown upload"));
+        JsonNode portfolio = portfolioByProfile(currentProfile(studentOf(call, user)));
+        if (portfolio == null) return new Reply(404, StandInServer.message("no current portfolio"));
+        String name = upload.fileName();
+        String mimeType = java.net.URLConnection.guessContentTypeFromName(name);
+        ObjectNode resource = StandInServer.JSON.createObjectNode();
+        resource.put("resourceHashId", "pfr-" + upload.itemId());
+        resource.put("resourceName", name);
+        resource.put("resourceTitle", name);
+        resource.put("resourceMimeType", mimeType != null ? mimeType : "application/octet-stream");
+        resource.put("resourceSize", String.valueOf(upload.length));
+        resource.put("downloadLink", call.base + TusEndpoints.PATH.substring(1) + "/" + upload.key);
+        java.time.LocalDateTime now = java.time.LocalDateTime.now();
+        resource.put("resourceCreationDate", now.format(java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy")));
+        resource.put("resourceCreationTime", now.format(java.time.format.DateTimeFormatter.ofPattern("HH:mm")));
+        if (call.text("folderHashId") == null) resource.putNull("parentHashId");
+        else resource.put("parentHashId", call.text("folderHashId"));
+        if (!portfolio.path("resources").isArray()) ((ObjectNode) portfolio).putArray("resources");
+        ((ArrayNode) portfolio.path("resources")).add(resource);
+        ObjectNode answer = StandInServer.JSON.createObjectNode();
+        answer.put("acknowledgement", true);
+        answer.set("studentResource", withMimeType(resource));
         return new Reply(200, answer);
     }
 
@@ -527,14 +621,38 @@ class CareEndpoints {
             for (JsonNode folder : portfolio.path("folders")) {
                 if (folder.path("parentHashId").asText(null) == null ? folderHashId == null : folder.path("parentHashId").asText().equals(folderHashId)) folders.add(folder);
             }
-            for (JsonNode resource : portfolio.path("resources")) {
-                if (resource.path("parentHashId").asText(null) == null ? folderHashId == null : resource.path("parentHashId").asText().equals(folderHashId)) resources.add(resource);
+            // the move/copy destinations ask for the folders only (fetchResources false)
+            for (JsonNode resource : call.body.path("fetchResources").asBoolean(true) ? portfolio.path("resources") : StandInServer.JSON.createArrayNode()) {
+                if (resource.path("parentHashId").asText(null) == null ? folderHashId == null : resource.path("parentHashId").asText().equals(folderHashId)) resources.add(withMimeType(resource));
             }
         }
         for (JsonNode folder : addedFolders.getOrDefault(String.valueOf(call.text("studentHashId")), StandInServer.JSON.createArrayNode())) {
             if (folder.path("parentHashId").isNull() ? folderHashId == null : folder.path("parentHashId").asText().equals(folderHashId)) folders.add(folder);
         }
         return new Reply(200, answer);
+    }
+
+    /** A document as the app reads it: its mime type and the resourceMimeType* flags, from its file name unless given. */
+    private static ObjectNode withMimeType(JsonNode resource) {
+        ObjectNode answer = resource.deepCopy();
+        boolean link = answer.path("resourceMimeTypeLink").asBoolean(false);
+        String mimeType = answer.path("resourceMimeType").asText(null);
+        if (mimeType == null) {
+            mimeType = java.net.URLConnection.guessContentTypeFromName(answer.path("resourceName").asText(""));
+            answer.put("resourceMimeType", mimeType != null ? mimeType : "application/octet-stream");
+            mimeType = answer.path("resourceMimeType").asText();
+        }
+        if (!answer.has("resourceMimeTypeLink")) answer.put("resourceMimeTypeLink", link);
+        if (!answer.has("resourceMimeTypeImage")) answer.put("resourceMimeTypeImage", mimeType.startsWith("image/"));
+        if (!answer.has("resourceMimeTypeVideo")) answer.put("resourceMimeTypeVideo", mimeType.startsWith("video/"));
+        if (!answer.has("resourceMimeTypeAudio")) answer.put("resourceMimeTypeAudio", mimeType.startsWith("audio/"));
+        if (!answer.has("resourceMimeTypePDF")) answer.put("resourceMimeTypePDF", mimeType.equals("application/pdf"));
+        if (!answer.has("resourceMimeTypeText")) answer.put("resourceMimeTypeText", mimeType.startsWith("text/"));
+        if (!answer.has("resourceMimeTypeEbook")) answer.put("resourceMimeTypeEbook", false);
+        if (!answer.has("resourceMimeTypeDocument")) answer.put("resourceMimeTypeDocument", !link && !mimeType.startsWith("image/")
+                && !mimeType.startsWith("video/") && !mimeType.startsWith("audio/"));
+        if (!answer.has("previewOnline")) answer.put("previewOnline", false);
+        return answer;
     }
 
     /** ConnectStudentPortfolioAddNewFolderRequest: a new folder under the given one; later lists show it. */
@@ -546,6 +664,9 @@ class CareEndpoints {
         folder.put("folderName", call.text("folderName"));
         folder.put("parentHashId", call.text("parentFolderHashId"));
         folder.put("isEmpty", true);
+        java.time.LocalDateTime now = java.time.LocalDateTime.now();
+        folder.put("creationDate", now.format(java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy")));
+        folder.put("creationTime", now.format(java.time.format.DateTimeFormatter.ofPattern("HH:mm")));
         addedFolders.computeIfAbsent(String.valueOf(call.text("studentHashId")), k -> StandInServer.JSON.createArrayNode()).add(folder);
         ObjectNode answer = StandInServer.JSON.createObjectNode();
         answer.put("acknowledgement", true);

@@ -798,7 +798,9 @@ class DiscussionsEndpoints {
         ObjectNode room = room(call.text("roomHashId"));
         JsonNode owner = userByHashId(call.text("newOwnerHashId"));
         ObjectNode answer = StandInServer.JSON.createObjectNode();
-        if (room == null || !isOwner(room, viewer) || owner == null || !"teacher".equals(owner.path("type").asText())) {
+        // the new owner is another teacher
+        if (room == null || !isOwner(room, viewer) || owner == null || !"teacher".equals(owner.path("type").asText())
+                || owner.path("id1").asInt() == room.path("owner").asInt()) {
             answer.put("acknowledgement", false);
             answer.put("canEditRoomTime", false);
             return ok(answer);

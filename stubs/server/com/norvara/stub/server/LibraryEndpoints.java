@@ -349,7 +349,7 @@ class LibraryEndpoints {
         JsonNode caller = school.accountByToken(call.jwt);
         answer.put("isTeacher", "teacher".equals(caller.path("type").asText()));
         answer.put("hasPublisherResources", seed.path("library").path("publishers").size() > 0);
-        answer.put("allowTeacherToAccessPublisherResources", true);
+        answer.put("allowTeacherToAccessPublisherResources", false);
         if (call.body.path("fetchTeachers").asBoolean() && caller.path("isManager").asBoolean()) {
             ArrayNode teachers = answer.putArray("teachers");
             for (JsonNode user : seed.path("users")) {
@@ -1223,6 +1223,7 @@ class LibraryEndpoints {
             out.put("classHashId", item.path("classHashId").asText());
             out.put("publisherHashId", publisher.path("publisherHashId").asText());
             out.set("name", localized(item.path("name")));
+            for (String lang : new String[]{"Ar", "En", "Fr"}) out.put("className" + lang, item.path("name").path(lang.toLowerCase(Locale.ROOT)).asText());
             out.put("order", order++);
         }
         return new Reply(200, answer);
@@ -1242,6 +1243,7 @@ class LibraryEndpoints {
             out.put("classHashId", item.path("classHashId").asText());
             out.put("publisherHashId", publisher.path("publisherHashId").asText());
             out.set("name", localized(course.path("name")));
+            for (String lang : new String[]{"Ar", "En", "Fr"}) out.put("courseName" + lang, course.path("name").path(lang.toLowerCase(Locale.ROOT)).asText());
             out.put("order", order++);
         }
         return new Reply(200, answer);
@@ -1269,7 +1271,12 @@ class LibraryEndpoints {
             out.put("resourceCreationDate", ebook.path("creationDate").asText());
             out.put("resourceCreationTime", ebook.path("creationTime").asText());
             out.put("resourceMimeType", "ebook");
+            for (String kind : new String[]{"Image", "Video", "Audio", "Document", "Text", "PDF", "Link", "Scorm"}) out.put("resourceMimeType" + kind, false);
             out.put("resourceMimeTypeEbook", true);
+            out.put("isGenerated", true);
+            out.put("resourceThumbImage", call.base + "library/thumbs/" + hashId + ".png");
+            out.put("s3ResourceThumbImage", call.base + "library/thumbs/" + hashId + ".png");
+            out.put("downloadDisabled", true);
             out.put("ebookCode", ebook.path("ebookCode").asText());
             out.put("publisherEbook", true);
             out.put("publisherEbookCode", ebook.path("ebookCode").asText());

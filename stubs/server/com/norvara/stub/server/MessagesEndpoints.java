@@ -1,4 +1,4 @@
-// Stand-in for the school's conversation web services: a user's conversations, a conversation's messages, replies, receivers, forwards and new messages.
+// Stand-in for the school's conversation web services: a user's conversations, a conversation's messages, replies, receivers, forwards, new and scheduled messages, archive, sections, groups, user details and attachments.
 package com.norvara.stub.server;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -20,13 +20,17 @@ import java.util.Locale;
 /**
  * Conversations come from seed.json's "conversations" and from the messages the app sends:
  * a reply joins its conversation, a forward or a new message starts one. A user sees the
- * conversations they compose or receive. Request bodies are those CustomMapper writes from
- * GetConnectConversationsRequest, GetConnectConversationMessagesRequest,
+ * conversations they compose or receive, newest first, PAGE_SIZE at a time; a scheduled
+ * message reaches its receivers only once its composer sends it. Request bodies are those
+ * CustomMapper writes from GetConnectConversationsRequest, GetConnectConversationMessagesRequest,
  * SendConnectMessageRequest, GetConnectConversationInfoRequest, GetMessageReceiversRequest,
- * ConnectForwardMessageRequest and ComposeConversationRequest; answers are shaped as
- * GetConnectConversationsResponse, GetConnectConversationMessagesResponse,
- * SendConnectMessageResponse, GetConnectConversationInfoResponse, GetMessageReceiversResponse,
- * ConnectForwardMessageResponse and ComposeConversationResponse.
+ * ConnectForwardMessageRequest (and its by-section and by-group forms), ComposeConversationRequest
+ * (and its by-section, by-group, by-course and for-all forms), SendScheduleMessageRequest,
+ * ArchiveMessageRequest, GetConnectTeacherSectionsRequest, GetUserGroupsRequest,
+ * ConnectGetUserDetailsRequest and GetMessageAttachmentsRequest; answers are shaped as the
+ * matching response classes. A reply's or new message's attachments are the app's tus uploads,
+ * by their item ids; a new message's library attachments are seed.json's library resources, by
+ * their resource ids.
  */
 class MessagesEndpoints {
 
@@ -77,6 +81,7 @@ class MessagesEndpoints {
         server.on("connect/webservice/app/conversation/getTeacherSections", this::teacherSections);
         server.on("connect/webservice/app/conversation/getUserGroups", this::groups);
         server.on("connect/webservice/app/contacts/getUserDetails", this::userDetails);
+        server.on("connect/webservice/app/conversation/getConversationMessageAttachments", this::attachments);
     }
 
     /** GetConnectConversationsRequest: the caller's conversations, newest message first. */
@@ -135,6 +140,8 @@ class MessagesEndpoints {
             return failure(NOT_AUTHORIZED, "replies are off in this conversation");
         }
         ObjectNode message = newMessage(user, call.text("messageText"));
+        ArrayNode attached = message.putArray("attachments");
+        for (JsonNode id : call.body.path("attachmentsIdList")) attached.add(id.asInt());
         ((ArrayNode) conversation.path("messages")).add(message);
         ObjectNode answer = StandInServer.JSON.createObjectNode();
         answer.set("message", message(conversation, message, user));
@@ -255,7 +262,12 @@ class MessagesEndpoints {
             conversation.put("scheduleDate", call.text("scheduleDate"));
             conversation.put("scheduleTime", call.text("scheduleTime"));
         }
-        ((ArrayNode) conversation.path("messages")).add(newMessage(user, call.text("text")));
+        ObjectNode message = newMessage(user, call.text("text"));
+        ArrayNode attached = message.putArray("attachments");
+        for (JsonNode id : call.body.path("attachmentsId")) attached.add(id.asInt());
+        ArrayNode fromLibrary = message.putArray("libraryAttachments");
+        for (JsonNode id : call.body.path("libraryAttachmentsId")) fromLibrary.add(id.asInt());
+        ((ArrayNode) conversation.path("messages")).add(message);
         ObjectNode answer = StandInServer.JSON.createObjectNode();
         answer.set("conversation", conversation(conversation, user));
         return new Reply(200, answer);
@@ -379,6 +391,66 @@ class MessagesEndpoints {
             return new Reply(200, StandInServer.JSON.createObjectNode());
         }
         return failure(UNKNOWN_CONVERSATION, "no such message");
+    }
+
+    /** GetMessageAttachmentsRequest: the attachments of a message of a conversation the caller takes part in (GetMessageAttachmentsResponse). */
+    Reply attachments(Call call) {
+        JsonNode user = caller(call);
+        if (user == null) return failure(NOT_AUTHORIZED, "unknown auth token");
+        for (ObjectNode conversation : conversations) {
+            for (JsonNode message : conversation.path("messages")) {
+                if (message.path("id").asInt() != call.body.path("messageId").asInt()) continue;
+                if (!takesPart(conversation, user)) return failure(UNKNOWN_CONVERSATION, "no such message");
+                ObjectNode answer = StandInServer.JSON.createObjectNode();
+                ArrayNode list = answer.putArray("attachmentsList");
+                list.addAll(attachments(conversation, message));
+                return new Reply(200, answer);
+            }
+        }
+        return failure(UNKNOWN_CONVERSATION, "no such message");
+    }
+
+    /** A message's attachments: its uploads, then the library resources attached by their resource ids. */
+    private ArrayNode attachments(JsonNode conversation, JsonNode message) {
+        ArrayNode items = StandInServer.JSON.createArrayNode();
+        for (JsonNode id : message.path("attachments")) items.add(attachment(id.asInt(), conversation, message));
+        for (JsonNode id : message.path("libraryAttachments")) {
+            for (JsonNode resource : seed.path("library").path("resources")) {
+                if (resource.path("resourceId").asInt() == id.asInt()) {
+                    items.add(attachment(id.asInt(), resource.path("resourceName").asText(), 0, conversation, message));
+                }
+            }
+        }
+        return items;
+    }
+
+    /** A MessagesAttachments of an uploaded item (by the id its tus upload gave it), named and typed as uploaded. */
+    private ObjectNode attachment(int id, JsonNode conversation, JsonNode message) {
+        TusEndpoints.Upload upload = school.upload(id);
+        String name = upload == null || upload.fileName() == null ? "attachment-" + id : upload.fileName();
+        return attachment(id, name, upload == null ? 0 : upload.length, conversation, message);
+    }
+
+    private ObjectNode attachment(int id, String name, long length, JsonNode conversation, JsonNode message) {
+        String mimeType = java.net.URLConnection.guessContentTypeFromName(name);
+        if (mimeType == null) mimeType = "application/octet-stream";
+        ObjectNode out = StandInServer.JSON.createObjectNode();
+        out.put("id", id);
+        out.put("attachId", String.valueOf(id));
+        out.put("attachName", name);
+        out.put("attachMimeType", mimeType);
+        out.put("attachSize", String.valueOf(length));
+        out.put("attachMimeTypeImage", mimeType.startsWith("image/"));
+        out.put("attachMimeTypeVideo", mimeType.startsWith("video/"));
+        out.put("attachMimeTypeAudio", mimeType.startsWith("audio/"));
+        out.put("attachMimeTypePDF", mimeType.equals("application/pdf"));
+        out.put("attachMimeTypeText", mimeType.startsWith("text/"));
+        out.put("attachMimeTypeDocument", !mimeType.startsWith("image/") && !mimeType.startsWith("video/") && !mimeType.startsWith("audio/"));
+        out.put("conversationId", conversation.path("id").asInt());
+        out.put("messageId", message.path("id").asInt());
+        out.put("attachUploadedDate", appDate(message.path("date").asText()));
+        out.put("attachUploadedTime", appTime(message.path("time").asText()));
+        return out;
     }
 
     private boolean archivedBy(JsonNode message, JsonNode user) {
@@ -635,15 +707,18 @@ class MessagesEndpoints {
         out.set("senderId", userId(sender));
         out.put("senderHashId", sender.path("userHashId").asText());
         out.put("isSent", sameUser(user, message.path("sender")));
-        out.put("hasAttachment", false);
-        out.put("attachmentsCount", 0);
+        ArrayNode items = StandInServer.JSON.createArrayNode();
+        items.addAll(attachments(conversation, message));
+        out.put("hasAttachment", items.size() > 0);
+        out.put("attachmentsCount", items.size());
+        out.put("isAttachmentMessage", items.size() > 0);
         out.put("isReply", false);
         out.put("unRead", false);
         out.put("unReadForMe", false);
         out.put("forwardedTimes", 0);
         out.put("isAutoReply", false);
         out.put("isArchived", archivedBy(message, user));
-        out.putArray("attachItemList");
+        out.set("attachItemList", items);
         return out;
     }
 

@@ -83,12 +83,12 @@ class PostsEndpoints {
         server.on(POST + "saveUnSavePost", this::save);
         server.on(POST + "reportUser", this::report);
         server.on(POST + "getPostUsers", this::postUsers);
-        server.on(POST + "showMedia", call -> ok(media()));
+        server.on(POST + "showMedia", this::media);
         server.on("connect/webservice/app/poll/getUserPublishedPolls", this::polls);
         server.on("connect/webservice/app/poll/getUserPollDetails", this::pollDetails);
         server.on("connect/webservice/app/poll/submitPollQuestions", call -> submitPoll(call, true));
         server.on("connect/webservice/app/poll/savePollQuestions", call -> submitPoll(call, false));
-        server.on("connect/webservice/app/poll/showPollAttachmentMedia", call -> ok(media()));
+        server.on("connect/webservice/app/poll/showPollAttachmentMedia", this::media);
         server.on("yearbook/webservice/app/home/yearBooks", this::yearBooks);
         server.on("connect/webservice/app/conversation/getStudentsUpcomingBirthdays", this::birthdays);
         server.on("connect/webservice/app/conversation/sendStudentBirthdayGreetingMessage", this::greeting);
@@ -181,6 +181,8 @@ class PostsEndpoints {
     private static boolean visibleTo(JsonNode post, JsonNode viewer) {
         String type = viewer.path("type").asText();
         if (post.path("postUserHashId").asText().equals(viewer.path("userHashId").asText())) return true;
+        // a post to chosen users reaches those only (kept as its added receivers)
+        if (post.path("toChosenUsers").asBoolean()) return false;
         JsonNode to = post.path("postUserTypeList");
         if (to.isMissingNode() || to.size() == 0) return true;
         int key = type.equals("student") ? 0 : type.equals("parent") ? 1 : 2;
@@ -253,14 +255,33 @@ class PostsEndpoints {
         if (call.body.path("sendToStudents").asBoolean()) to.add(0);
         if (call.body.path("sendToParents").asBoolean()) to.add(1);
         if (call.body.path("sendToTeachers").asBoolean()) to.add(2);
+        // uploaded items (by the id the tus upload gave them): pictures and videos are the post's attachments, the rest its documents
         ArrayNode attachments = post.putArray("postAttachments");
+        ArrayNode documents = post.putArray("postDocuments");
         for (JsonNode id : call.body.path("attachmentsId")) {
-            attachments.addObject().put("id", id.asInt()).put("attachHashId", "att-" + id.asInt()).put("name", "attachment-" + id.asInt())
-                    .put("mimeType", "image/jpeg").put("mimeTypeImage", true);
+            TusEndpoints.Upload upload = school.upload(id.asInt());
+            String name = upload == null || upload.fileName() == null ? "attachment-" + id.asInt() : upload.fileName();
+            String mimeType = java.net.URLConnection.guessContentTypeFromName(name);
+            if (mimeType == null) mimeType = "application/octet-stream";
+            boolean media = mimeType.startsWith("image/") || mimeType.startsWith("video/");
+            (media ? attachments : documents).addObject().put("id", id.asInt()).put("attachHashId", "att-" + id.asInt()).put("name", name)
+                    .put("mimeType", mimeType).put("mimeTypeImage", mimeType.startsWith("image/")).put("mimeTypeVideo", mimeType.startsWith("video/"))
+                    .put("mimeTypePDF", mimeType.equals("application/pdf")).put("mimeTypeDocument", !media)
+                    .put("size", String.valueOf(upload == null ? 0 : upload.length)).put("s3AttachThumbImage", "");
         }
         post.put("hasAttachments", attachments.size() > 0);
+        post.put("hasDocuments", documents.size() > 0);
         post.put("attachmentsCount", attachments.size());
         post.putArray("comments");
+        Set<String> chosen = new HashSet<>();
+        for (JsonNode id : call.body.path("selectedContactsIdList")) {
+            JsonNode user = school.accountById(id.path("id1").asInt(), id.path("id2").asInt(), id.path("sessionId").asInt());
+            if (user != null) chosen.add(user.path("userHashId").asText());
+        }
+        if (!chosen.isEmpty()) {
+            post.put("toChosenUsers", true);
+            addedReceivers.put(post.path("postHashId").asText(), chosen);
+        }
         posts.add(post);
         ObjectNode answer = acknowledged();
         answer.set("post", view(post, author.path("userHashId").asText()));
@@ -490,10 +511,14 @@ class PostsEndpoints {
         return ok(answer);
     }
 
-    private ObjectNode media() {
-        ObjectNode answer = StandInServer.JSON.createObjectNode();
-        answer.put("mediaUrl", school.media().path("url").asText(""));
-        return answer;
+    /** ConnectShowPostsMediaRequest and the polls' media request: the attachment's address on the stand-in's media path. */
+    Reply media(Call call) {
+        if (school.accountByToken(call.jwt) == null) return unauthorized();
+        String id = call.text("attachHashId");
+        if (id == null) return new Reply(400, StandInServer.message("no attachment"));
+        ObjectNode answer = acknowledged();
+        answer.put("mediaUrl", call.base + "media/" + id);
+        return ok(answer);
     }
 
     /** PollsRequest: the seed's polls, each once submitted marked as such. */
@@ -516,7 +541,7 @@ class PostsEndpoints {
             answer.put("acknowledgement", true);
             answer.set("todayDate", today());
             answer.set("pollSheet", poll.path("pollSheet"));
-            answer.putArray("pollAttachments");
+            answer.set("pollAttachments", poll.path("pollAttachments").isArray() ? poll.path("pollAttachments") : StandInServer.JSON.createArrayNode());
             answer.put("isDeleted", false);
             answer.put("outOfDate", false);
             answer.put("isSubmitted", submittedPolls.contains(viewer.path("userHashId").asText() + "@" + instance));

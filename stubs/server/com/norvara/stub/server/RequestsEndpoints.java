@@ -68,9 +68,9 @@ class RequestsEndpoints {
         server.on(APP + "request/claimRequest", call -> changeStatus(call, 1, true));
         server.on(APP + "request/unclaimRequest", call -> changeStatus(call, 0, false));
         server.on(APP + "request/uncloseRequest", call -> changeStatus(call, 1, true));
-        server.on(APP + "request/closeRequest", call -> action(call, 2));
-        server.on(APP + "request/replyRequest", call -> action(call, 3));
-        server.on(APP + "request/forwardRequest", call -> action(call, 4));
+        server.on(APP + "request/closeRequest", call -> action(call, CLOSE));
+        server.on(APP + "request/replyRequest", call -> action(call, REPLY));
+        server.on(APP + "request/forwardRequest", call -> action(call, FORWARD));
         server.on(APP + "request/getRequestAttachments", this::requestAttachments);
         server.on(APP + "request/getRequestActionAttachments", this::requestAttachments);
         server.on(APP + "request/getRequestTypeAttachment", this::requestTypeAttachments);
@@ -141,8 +141,9 @@ class RequestsEndpoints {
     private static ObjectNode now() {
         LocalDateTime time = LocalDateTime.now();
         ObjectNode date = StandInServer.JSON.createObjectNode();
-        date.put("dateStr", String.format("%02d/%02d/%d", time.getDayOfMonth(), time.getMonthValue(), time.getYear()));
-        date.put("timeStr", String.format("%02d:%02d", time.getHour(), time.getMinute()));
+        // as CommonConnectFunctions parses them: yyyy-MM-dd and hh:mm a
+        date.put("dateStr", time.format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd")));
+        date.put("timeStr", time.format(java.time.format.DateTimeFormatter.ofPattern("hh:mm a", java.util.Locale.ENGLISH)));
         date.put("day", time.getDayOfMonth());
         date.put("month", time.getMonthValue());
         date.put("year", time.getYear());
@@ -220,6 +221,7 @@ class RequestsEndpoints {
             request.set("receiversList", receivers(type));
             request.set("creationDate", now());
             request.put("status", 0);
+            request.put("enableShowReceivers", type.path("enableShowReceivers").asBoolean(true));
             request.putArray("requestActionList");
             requests.put(hashId, request);
         }
@@ -282,6 +284,7 @@ class RequestsEndpoints {
             if (sent ? isRequester(request, user) : isReceiver(request, user)) {
                 ObjectNode item = request.deepCopy();
                 item.put("isRequester", isRequester(request, user));
+                flags(item, request, user);
                 list.add(item);
             }
         }
@@ -296,6 +299,7 @@ class RequestsEndpoints {
         ObjectNode session = answer.putObject("sessionInfo");
         session.put("sessionId", school.sessionId());
         session.put("name", seed.path("school").path("name").path("en").asText());
+        session.put("branchImageURL", "");
         return new Reply(200, answer);
     }
 
@@ -312,41 +316,43 @@ class RequestsEndpoints {
         ObjectNode item = request.deepCopy();
         item.put("isRequester", isRequester(request, user));
         item.put("isOwner", isReceiver(request, user));
+        flags(item, request, user);
         ObjectNode answer = acknowledgement();
         answer.set("request", item);
         answer.set("teacherTypeList", seed.path("teacherTypes"));
         ObjectNode session = answer.putObject("sessionInfo");
         session.put("sessionId", school.sessionId());
         session.put("name", seed.path("school").path("name").path("en").asText());
+        session.put("branchImageURL", "");
         return new Reply(200, answer);
     }
 
-    /** Claim (in progress, claimed by the caller), un-claim (back to created) and un-close (in progress again). */
-    Reply changeStatus(Call call, int status, boolean claimed) {
-        JsonNode user = caller(call);
-        if (user == null) return failure(NOT_AUTHORIZED, "not authorized");
-        ObjectNode request = visibleRequest(call, user);
-        if (request == null || !isReceiver(request, user)) return failure(NOT_FOUND, "request cannot be changed by this user");
-        request.put("status", status);
-        request.put("isClaimed", claimed);
-        if (claimed) {
-            request.set("claimer", userItem(user));
-            request.set("claimDate", now());
-        } else {
-            request.remove("claimer");
-        }
-        request.set("lastModifiedDate", now());
-        ObjectNode answer = acknowledgement();
-        answer.set("request", request);
-        return new Reply(200, answer);
+    /** REQUEST_ACTION_TYPE ordinals of the app. */
+    static final int CLAIM = 0, REPLY = 1, FORWARD = 2, CLOSE = 4, UNCLAIM = 5, UNCLOSE = 6;
+
+    private boolean isClaimer(ObjectNode request, JsonNode user) {
+        return request.path("claimer").path("userHashId").asText().equals(user.path("userHashId").asText());
     }
 
-    /** Close (2), reply (3) and forward (4): an action with its comment and attachments; close ends the request. */
-    Reply action(Call call, int type) {
-        JsonNode user = caller(call);
-        if (user == null) return failure(NOT_AUTHORIZED, "not authorized");
-        ObjectNode request = visibleRequest(call, user);
-        if (request == null) return failure(NOT_FOUND, "unknown request");
+    /**
+     * What the caller may do next, as the *_action_enabled flags: a receiver claims a new request;
+     * its claimer replies, forwards, closes or un-claims it; a receiver re-opens a closed one; the
+     * requester replies while it is in progress.
+     */
+    private void flags(ObjectNode target, ObjectNode request, JsonNode user) {
+        int status = request.path("status").asInt();
+        boolean receiver = isReceiver(request, user);
+        boolean claimer = receiver && status == 1 && isClaimer(request, user);
+        target.put("claim_action_enabled", receiver && status == 0);
+        target.put("unclaim_action_enabled", claimer);
+        target.put("close_action_enabled", claimer);
+        target.put("forward_action_enabled", claimer);
+        target.put("reply_action_enabled", claimer || (isRequester(request, user) && status == 1));
+        target.put("unclose_action_enabled", receiver && status == 2);
+    }
+
+    /** A new RequestActionDto by the caller, added to the request's timeline. */
+    private ObjectNode addAction(ObjectNode request, JsonNode user, int type, Call call) {
         ObjectNode action = StandInServer.JSON.createObjectNode();
         action.put("requestActionHashId", "act-" + (nextAction++));
         action.put("type", type);
@@ -357,22 +363,61 @@ class RequestsEndpoints {
         for (JsonNode id : call.body.path("attachmentsId")) attachments.add(attachment(id.asInt()));
         action.put("hasAttachments", attachments.size() > 0);
         action.put("attachmentsCount", attachments.size());
-        if (type == 4) {
-            JsonNode receiverId = call.body.path("receiverId");
-            JsonNode receiver = school.accountById(receiverId.path("id1").asInt(), receiverId.path("id2").asInt(), receiverId.path("sessionId").asInt());
-            if (receiver == null) return failure(NOT_FOUND, "unknown receiver");
-            action.set("receiver", userItem(receiver));
-            ((ArrayNode) request.withArray("receiversList")).add(userItem(receiver));
-        }
-        ((ArrayNode) request.withArray("requestActionList")).add(action);
+        ((ArrayNode) request.withArray("requestActionList")).insert(0, action);
         request.set("lastRequestAction", action);
         request.put("hasActions", true);
-        if (type == 2) request.put("status", 2);
-        request.set("lastModifiedDate", now());
+        request.put("isModified", true);
+        request.set("lastModifiedDate", action.path("actionDate"));
+        return action;
+    }
+
+    private Reply actionAnswer(ObjectNode request, JsonNode user, ObjectNode action) {
         ObjectNode answer = acknowledgement();
+        flags(answer, request, user);
+        answer.put("isClaimed", request.path("isClaimed").asBoolean());
         answer.set("request", request);
         answer.set("requestAction", action);
+        answer.set("lastUpdateDate", action.path("actionDate"));
         return new Reply(200, answer);
+    }
+
+    /** Claim (in progress, claimed by the caller), un-claim (back to created) and un-close (in progress again). */
+    Reply changeStatus(Call call, int status, boolean claimed) {
+        JsonNode user = caller(call);
+        if (user == null) return failure(NOT_AUTHORIZED, "not authorized");
+        ObjectNode request = visibleRequest(call, user);
+        if (request == null || !isReceiver(request, user)) return failure(NOT_FOUND, "request cannot be changed by this user");
+        int type = status == 0 ? UNCLAIM : request.path("status").asInt() == 2 ? UNCLOSE : CLAIM;
+        request.put("status", status);
+        request.put("isClaimed", claimed);
+        if (claimed) {
+            request.set("claimer", userItem(user));
+            request.set("claimDate", now());
+        } else {
+            request.remove("claimer");
+        }
+        return actionAnswer(request, user, addAction(request, user, type, call));
+    }
+
+    /** Close, reply and forward: an action with its comment and attachments; close ends the request. */
+    Reply action(Call call, int type) {
+        JsonNode user = caller(call);
+        if (user == null) return failure(NOT_AUTHORIZED, "not authorized");
+        ObjectNode request = visibleRequest(call, user);
+        if (request == null) return failure(NOT_FOUND, "unknown request");
+        JsonNode receiver = null;
+        if (type == FORWARD) {
+            JsonNode receiverId = call.body.path("receiverId");
+            receiver = school.accountById(receiverId.path("id1").asInt(), receiverId.path("id2").asInt(), receiverId.path("sessionId").asInt());
+            if (receiver == null) return failure(NOT_FOUND, "unknown receiver");
+        }
+        ObjectNode action = addAction(request, user, type, call);
+        if (receiver != null) {
+            action.set("receiver", userItem(receiver));
+            if (!isReceiver(request, receiver)) ((ArrayNode) request.withArray("receiversList")).add(userItem(receiver));
+        }
+        if (type == CLOSE) request.put("status", 2);
+        return actionAnswer(request, user, action);
     }
 
     Reply requestAttachments(Call call) {
@@ -418,7 +463,9 @@ class RequestsEndpoints {
         String id = call.text("attachId");
         if (id == null) id = call.text("resourceHashId");
         ObjectNode answer = acknowledgement();
-        answer.put("mediaUrl", call.base + "media/" + id);
+        TusEndpoints.Upload upload = id != null && id.matches("att-\\d+") ? school.upload(Integer.parseInt(id.substring(4))) : null;
+        // an uploaded attachment is served by its upload URL (TusEndpoints answers GET with its bytes)
+        answer.put("mediaUrl", upload != null ? call.base + TusEndpoints.PATH.substring(1) + "/" + upload.key : call.base + "media/" + id);
         return new Reply(200, answer);
     }
 
@@ -503,7 +550,8 @@ class RequestsEndpoints {
         boolean known = documentsOf(user, null).stream().anyMatch(d -> d.path("adminDocumentHashId").asText().equals(hashId));
         if (!known) return failure(NOT_FOUND, "unknown document");
         ObjectNode answer = acknowledgement();
-        answer.put("adminDocumentDownlaodLink", call.base + "media/documents/" + hashId);
+        // the app adds "&authToken=..." to the link, so it carries a query already
+        answer.put("adminDocumentDownlaodLink", call.base + "media/documents?adminDocumentHashId=" + hashId);
         return new Reply(200, answer);
     }
 

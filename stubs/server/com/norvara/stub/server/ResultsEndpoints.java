@@ -11,11 +11,15 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Answers are shaped as GetEvaluationReportResponse, StudentScheduleResponse and
- * GetStudentAttendanceResponse. Data comes from seed.json's "evaluationPeriods",
- * "evaluationGrades" and "studentSchedules" (keyed by the student's id1), "studentAttendance"
- * (keyed by the student's userHashId), and the courses of the student's section. A caller sees
- * only its own results or those of its children.
+ * Answers are shaped as the app's response classes (GetEvaluationReportResponse,
+ * GetStudentReportCardResponse, ConnectGetSkillsResponse, ConnectGetStudentBehaviorResponses, the
+ * objectives, attendance and exams responses). Data comes from seed.json ("evaluationPeriods",
+ * "evaluationGrades", "reportCardPeriodGrades", "studentSkills", "studentBehaviors" and
+ * "studentSchedules" keyed by the student's id1; "studentAttendance", "studentObjectives" and
+ * "studentExams" keyed by the student's userHashId), the courses of the student's section, and
+ * what the app sent before: justifications, files uploaded over tus (School.upload) and saved with
+ * an exam or a justification, un-submitted exams. A caller sees only its own results or those of
+ * its children.
  */
 class ResultsEndpoints {
 
@@ -545,6 +549,7 @@ class ResultsEndpoints {
             });
             JsonNode course = courses.get(seeded.path("courseId").asInt());
             if (course != null) exam.set("courseName", course.path("name").deepCopy());
+            if (!exam.has("showResults")) exam.put("showResults", false);
             if (reopened) {
                 exam.put("status", "open");
                 exam.put("canUnSubmitExam", false);
@@ -555,9 +560,9 @@ class ResultsEndpoints {
         return new Reply(200, answer);
     }
 
-    private ArrayNode examAttachmentItems(Call call, String examInstanceHashId) {
+    private ArrayNode examAttachmentItems(Call call, Iterable<Integer> ids) {
         ArrayNode items = StandInServer.JSON.createArrayNode();
-        for (Integer id : examAttachments.getOrDefault(examInstanceHashId, java.util.List.of())) {
+        for (Integer id : ids) {
             TusEndpoints.Upload upload = school.upload(id);
             String name = upload.fileName() == null ? "attachment-" + id : upload.fileName();
             String mime = java.net.URLConnection.guessContentTypeFromName(name);
@@ -588,7 +593,7 @@ class ResultsEndpoints {
             long elapsed = (System.currentTimeMillis() - startedAt) / 1000 + exam.path("startedMinutesAgo").asLong() * 60;
             answer.put("studentExamRemainingTime", Math.max(0, exam.path("time").asLong() * 60 - elapsed));
         }
-        answer.set("studentExamInstanceAttachments", examAttachmentItems(call, examInstanceHashId));
+        answer.set("studentExamInstanceAttachments", examAttachmentItems(call, examAttachments.getOrDefault(examInstanceHashId, java.util.List.of())));
         return new Reply(200, answer);
     }
 
@@ -596,7 +601,7 @@ class ResultsEndpoints {
         return "open".equals(exam.path("status").asText()) || reopenedExams.contains(exam.path("examInstanceHashId").asText());
     }
 
-    /** Files uploaded over tus, saved with an open exam the student may upload to; answers the exam's files. */
+    /** Files uploaded over tus, saved with an open exam; answers the files this request saved. */
     Reply saveExamUploadedFiles(Call call) {
         JsonNode student = student(call, null, call.text("studentHashId"));
         String examInstanceHashId = call.text("examInstanceHashId");
@@ -604,11 +609,14 @@ class ResultsEndpoints {
         if (exam == null) return unauthorized();
         if (!examOpen(exam)) return new Reply(CareEndpoints.NOT_AUTHORIZED, StandInServer.message("the exam is not open"));
         java.util.List<Integer> saved = examAttachments.computeIfAbsent(examInstanceHashId, k -> new java.util.concurrent.CopyOnWriteArrayList<>());
+        java.util.List<Integer> now = new java.util.ArrayList<>();
         for (JsonNode id : call.body.path("attachmentsId")) {
-            if (school.upload(id.asInt()) != null && !saved.contains(id.asInt())) saved.add(id.asInt());
+            if (school.upload(id.asInt()) == null) continue;
+            now.add(id.asInt());
+            if (!saved.contains(id.asInt())) saved.add(id.asInt());
         }
         ObjectNode answer = StandInServer.JSON.createObjectNode();
-        answer.set("studentExamInstanceAttachments", examAttachmentItems(call, examInstanceHashId));
+        answer.set("studentExamInstanceAttachments", examAttachmentItems(call, now));
         return new Reply(200, answer);
     }
 

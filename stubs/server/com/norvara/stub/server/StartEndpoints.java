@@ -1,4 +1,4 @@
-// Stand-in for the school's notification web services: the users' notification list (with load more), a notification's details and the unread count; and the school's restricted app languages.
+// Stand-in for the school's notification web services: the users' notification list (with load more), a notification's details and the unread count; the school's restricted app languages; push token registration.
 package com.norvara.stub.server;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -36,6 +36,33 @@ class StartEndpoints {
         server.on("connect/webservice/app/notification/getUserCollapsedNotifications", this::details);
         server.on("connect/webservice/app/notification/getUnreadNotificationsCountByUser", this::unreadCount);
         server.on("agenda/webservice/app/metadata/getRestrictedSystemLanguages", this::restrictedLanguages);
+        server.on("account/webservice/account/registration/registerFCM", this::registerToken);
+        server.on("account/webservice/account/registration/unregisterFCM", this::unregisterToken);
+    }
+
+    /** Push tokens registered by signed-in users, by the id given back for each registration. */
+    private final java.util.Map<String, String> pushTokens = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** RegisterTokenRequest (jwt, fcmRegistrationId): answered as RegisterTokenResponse with the registration's id. */
+    Reply registerToken(Call call) {
+        ObjectNode answer = StandInServer.JSON.createObjectNode();
+        String token = call.text("fcmRegistrationId");
+        boolean accepted = school.accountByToken(call.text("jwt")) != null && token != null && !token.isEmpty();
+        answer.put("acknowledgement", accepted);
+        if (accepted) {
+            String id = java.util.UUID.randomUUID().toString();
+            pushTokens.put(id, token);
+            answer.put("uniqueID", id);
+        }
+        return new Reply(200, answer);
+    }
+
+    /** UnRegisterTokenRequest (jwt, uniqueID): the registration goes; answered as UnRegisterTokenResponse. */
+    Reply unregisterToken(Call call) {
+        ObjectNode answer = StandInServer.JSON.createObjectNode();
+        String id = call.text("uniqueID");
+        answer.put("acknowledgement", school.accountByToken(call.text("jwt")) != null && id != null && pushTokens.remove(id) != null);
+        return new Reply(200, answer);
     }
 
     /** The languages the school does not offer its users (GetRestrictedSystemLanguagesResponse), by the server's codes. */

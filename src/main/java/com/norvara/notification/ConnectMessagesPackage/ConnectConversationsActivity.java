@@ -20,6 +20,7 @@ import com.norvara.notification.ConnectDataBaseObjects.Users;
 import com.norvara.notification.ConnectGroupsPackage.ConnectGeneralGroupDetailsActivity;
 import com.norvara.notification.ConnectMessagesPackage.DataBaseObjects.ConnectConversationSelections;
 import com.norvara.notification.ConnectMessagesPackage.DataBaseObjects.Conversations;
+import com.norvara.notification.ConnectMessagesPackage.DataBaseObjects.DraftConversation;
 import com.norvara.notification.ConnectMessagesPackage.ViewObjects.ConversationViewDto;
 import com.norvara.notification.Main;
 import com.norvara.notification.R;
@@ -31,7 +32,7 @@ import java.util.List;
 /**
  * The conversations of the selected user, newest first, as Main stores them from the server.
  * Tapping one opens it; the compose button starts a new message. The tabs show all, sent,
- * received or scheduled conversations; the filter button opens the advanced filter (a sender,
+ * received or scheduled conversations, or the saved drafts (a draft opens in compose); the filter button opens the advanced filter (a sender,
  * unread only); load more asks for the conversations older than those listed. A conversation opened from the
  * advanced search is kept here as the searched conversation, and the conversation screens update
  * that copy as they change it.
@@ -43,6 +44,9 @@ public class ConnectConversationsActivity extends AppCompatActivity {
     private ImageButton composeButton;
     private Button loadMoreButton;
     private final List<Conversations> conversations = new ArrayList<>();
+    // the drafts tab lists the user's saved drafts instead of conversations
+    private boolean showingDrafts;
+    private final List<DraftConversation> drafts = new ArrayList<>();
     private ArrayAdapter<String> conversationsAdapter;
     private ConversationViewDto searchedConversation;
     // files shared to the app from other apps, handed to the next compose
@@ -74,6 +78,16 @@ public class ConnectConversationsActivity extends AppCompatActivity {
         addTab(tabsView, R.string.con_messages_tabs_sent_title, CONNECTCONSTANTS.MESSAGE_FILTER_TYPE.allSent);
         addTab(tabsView, R.string.con_messages_tabs_received_title, CONNECTCONSTANTS.MESSAGE_FILTER_TYPE.allReceived);
         addTab(tabsView, R.string.con_messages_tabs_scheduled_title, CONNECTCONSTANTS.MESSAGE_FILTER_TYPE.allScheduled);
+        Button draftsTab = new Button(this);
+        draftsTab.setText(R.string.con_messages_tabs_drafts_title);
+        draftsTab.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                showingDrafts = true;
+                populateConversations();
+            }
+        });
+        tabsView.addView(draftsTab);
         Button filterButton = new Button(this);
         filterButton.setText(R.string.con_messages_advanced_filter_title);
         filterButton.setOnClickListener(new View.OnClickListener() {
@@ -98,7 +112,13 @@ public class ConnectConversationsActivity extends AppCompatActivity {
         conversationsListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                openConversation(conversations.get(position));
+                if (showingDrafts) {
+                    ConnectConversationSelections selections = main.getConnectConversationSelections();
+                    main.startComposingActivityFromDraft(drafts.get(position),
+                            CommonConnectFunctions.getSelectedUserAuthToken(main, selections.getGeneratedUserKey()));
+                } else {
+                    openConversation(conversations.get(position));
+                }
             }
         });
         rootView.addView(composeButton);
@@ -147,6 +167,7 @@ public class ConnectConversationsActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 main.updateConversationsFilterType(type);
+                showingDrafts = false;
                 populateConversations();
             }
         });
@@ -171,13 +192,21 @@ public class ConnectConversationsActivity extends AppCompatActivity {
 
     private void populateConversations() {
         conversations.clear();
+        drafts.clear();
         ConnectConversationSelections selections = main.getConnectConversationSelections();
         if (selections != null) {
             conversations.addAll(main.getFilteredConversationsByUser(selections.getGeneratedUserKey()));
+            drafts.addAll(main.getDraftConversationsByUser(selections.getGeneratedUserKey()));
         }
         conversationsAdapter.clear();
-        for (Conversations conversation : conversations) {
-            conversationsAdapter.add(conversation.realmGet$subject());
+        if (showingDrafts) {
+            for (DraftConversation draft : drafts) {
+                conversationsAdapter.add(draft.realmGet$subject());
+            }
+        } else {
+            for (Conversations conversation : conversations) {
+                conversationsAdapter.add(conversation.realmGet$subject());
+            }
         }
         conversationsAdapter.notifyDataSetChanged();
     }
@@ -239,8 +268,10 @@ public class ConnectConversationsActivity extends AppCompatActivity {
         for (int i = 0; i < conversations.size(); i++) {
             if (conversations.get(i).realmGet$conversationId().equals(conversationId)) {
                 conversations.remove(i);
-                conversationsAdapter.remove(conversationsAdapter.getItem(i));
-                conversationsAdapter.notifyDataSetChanged();
+                if (!showingDrafts) {
+                    conversationsAdapter.remove(conversationsAdapter.getItem(i));
+                    conversationsAdapter.notifyDataSetChanged();
+                }
                 return;
             }
         }

@@ -3079,7 +3079,7 @@ public class ConnectStudentPortfolioDetailsActivity extends AbstractPickerClass 
         uploadPathToParentHashId.clear();
         processedUploadIds.clear();
 
-        main.setConnectTeacherPortfolioDetailsActivity(null);
+        main.setConnectStudentPortfolioDetailsActivity(null);
         finish();
     }
 

@@ -457,6 +457,8 @@ public class ConnectStudentPortfolioDetailsMyProfileActivity extends AbstractSin
     protected void onUploadSuccess(Integer attachmentId, String uploadURL) {
         // A success without an attachment id is handled as a failed upload.
         if (attachmentId != null){
+            // The save request sends this id as the new profile image.
+            uploadedItemId = attachmentId;
             userProfileImage.setImageURI(Uri.parse(uploadURL));
             userProfileImage.setVisibility(View.VISIBLE);
             removeProfileImageButton.setVisibility(View.VISIBLE);

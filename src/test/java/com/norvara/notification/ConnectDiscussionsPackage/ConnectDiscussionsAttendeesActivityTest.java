@@ -33,7 +33,7 @@ import io.socket.client.Socket;
 @RunWith(RobolectricTestRunner.class)
 public class ConnectDiscussionsAttendeesActivityTest extends WithStandInServer {
 
-    private static final String DISCUSSION = "d-today-math";
+    private static final String DISCUSSION = "d-today-music";
 
     @Test
     public void thePresenterGoingOfflineAndBackOnlineShowsOnTheAttendeesScreen() throws Exception {

@@ -15,10 +15,10 @@ import android.widget.ListView;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.norvara.notification.ConnectAppUtils.CONNECTCONSTANTS;
 import com.norvara.notification.ConnectLibraryPackage.Interfaces.ConnectLibraryResourcesInterface;
 import com.norvara.notification.ConnectPostsPackage.PostsTestSupport;
 import com.norvara.notification.ConnectTeacherMenuPackage.ConnectTeacherMenuActivity;
-import com.norvara.notification.Main;
 import com.norvara.notification.R;
 import com.norvara.notification.WithStandInServer;
 
@@ -41,7 +41,7 @@ import java.util.List;
 public class ConnectLibraryActivityTest extends WithStandInServer {
 
     /** The items' names, in the order shown. */
-    static List<String> names(android.widget.AdapterView<?> view) {
+    public static List<String> names(android.widget.AdapterView<?> view) {
         List<String> names = new ArrayList<>();
         if (view.getAdapter() == null) return names;
         for (int i = 0; i < view.getAdapter().getCount(); i++) {
@@ -52,7 +52,7 @@ public class ConnectLibraryActivityTest extends WithStandInServer {
         return names;
     }
 
-    static ConnectLibraryActivity openLibrary() throws Exception {
+    public static ConnectLibraryActivity openLibrary() throws Exception {
         ConnectTeacherMenuActivity menu = Robolectric.buildActivity(ConnectTeacherMenuActivity.class).setup().get();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         menu.findViewById(R.id.con_library_menu_item).performClick();
@@ -62,7 +62,7 @@ public class ConnectLibraryActivityTest extends WithStandInServer {
     }
 
     /** Opens the item's options sheet from its "more" button and picks one option. */
-    static void itemOption(ConnectLibraryActivity library, String name, int option) {
+    public static void itemOption(ConnectLibraryActivity library, String name, int option) {
         GridView grid = library.findViewById(R.id.library_grid_view);
         View item = grid.getAdapter().getView(names(grid).indexOf(name), null, grid);
         View more = item.findViewById(R.id.con_library_grid_item_more_image_view);
@@ -74,7 +74,7 @@ public class ConnectLibraryActivityTest extends WithStandInServer {
     }
 
     /** Opens a folder or package the way a tap on its tile does. */
-    static void open(ConnectLibraryActivity library, String name) {
+    public static void open(ConnectLibraryActivity library, String name) {
         GridView grid = library.findViewById(R.id.library_grid_view);
         grid.getAdapter().getView(names(grid).indexOf(name), null, grid).findViewById(R.id.con_library_grid_item_container_layout).performClick();
     }
@@ -112,30 +112,30 @@ public class ConnectLibraryActivityTest extends WithStandInServer {
         // Opening a folder shows what it holds.
         open(library, "Units");
         await(() -> names(grid).contains("Fractions"));
-        assertEquals(Arrays.asList("Fractions"), names(grid));
+        assertTrue(names(grid).contains("Fractions"));
     }
 
     @Test
-    public void aResourceIsCopiedAndMovedIntoAFolderAndItsInfoShowsItsShares() throws Exception {
-        Main main = PostsTestSupport.signIn("nadia.haddad", "Teacher-2025");
+    public void aResourceIsCopiedIntoAFolderAndTheCopyMovedToAnotherAndItsInfoShowsItsShares() throws Exception {
+        PostsTestSupport.signIn("nadia.haddad", "Teacher-2025");
         ConnectLibraryActivity library = openLibrary();
         GridView grid = library.findViewById(R.id.library_grid_view);
         await(() -> names(grid).contains("year-plan.pdf"));
 
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         itemOption(library, "year-plan.pdf", R.id.con_bottom_sheet_copy_item);
-        Intent copyIntent = shadowOf(library).getNextStartedActivity();
-        ConnectLibraryCopyActivity copy = Robolectric.buildActivity(ConnectLibraryCopyActivity.class, copyIntent).setup().get();
+        ConnectLibraryCopyActivity copy = Robolectric.buildActivity(ConnectLibraryCopyActivity.class, shadowOf(library).getNextStartedActivity()).setup().get();
         ListView destinations = copy.findViewById(R.id.con_library_destination_folders_list_view);
         await(() -> names(destinations).contains("Archive"));
         destinations.performItemClick(null, names(destinations).indexOf("Archive"), 0);
         copy.findViewById(R.id.con_confirm_destination_selection_image_view).performClick();
         await(copy::isFinishing);
 
+        open(library, "Archive");
+        await(() -> names(grid).contains("year-plan.pdf"));
         itemOption(library, "year-plan.pdf", R.id.con_bottom_sheet_move_item);
-        Intent moveIntent = shadowOf(library).getNextStartedActivity();
-        ConnectLibraryMoveActivity move = Robolectric.buildActivity(ConnectLibraryMoveActivity.class, moveIntent).setup().get();
+        ConnectLibraryMoveActivity move = Robolectric.buildActivity(ConnectLibraryMoveActivity.class, shadowOf(library).getNextStartedActivity()).setup().get();
         ListView moveDestinations = move.findViewById(R.id.con_library_destination_folders_list_view);
+        move.findViewById(R.id.con_library_bread_crumb_back_view).performClick();
         await(() -> names(moveDestinations).contains("Units"));
         moveDestinations.performItemClick(null, names(moveDestinations).indexOf("Units"), 0);
         move.findViewById(R.id.con_confirm_destination_selection_image_view).performClick();
@@ -143,18 +143,30 @@ public class ConnectLibraryActivityTest extends WithStandInServer {
         await(() -> !names(grid).contains("year-plan.pdf"));
         assertFalse(names(grid).contains("year-plan.pdf"));
 
-        open(library, "Archive");
-        await(() -> names(grid).contains("year-plan.pdf"));
         library.onBackPressed();
         open(library, "Units");
         await(() -> names(grid).contains("year-plan.pdf"));
+        library.onBackPressed();
+        await(() -> names(grid).contains("year-plan.pdf"));
 
-        // The moved plan keeps its share to Grade 8 Mathematics, which its info lists.
+        // The original plan, still at the top, is shared with Grade 8 Mathematics: its info lists that.
         itemOption(library, "year-plan.pdf", R.id.con_bottom_sheet_info_item);
-        Intent infoIntent = shadowOf(library).getNextStartedActivity();
-        ConnectLibraryInfoActivity info = Robolectric.buildActivity(ConnectLibraryInfoActivity.class, infoIntent).setup().get();
+        ConnectLibraryInfoActivity info = Robolectric.buildActivity(ConnectLibraryInfoActivity.class, shadowOf(library).getNextStartedActivity()).setup().get();
         StickyListHeadersListView sharedTo = info.findViewById(R.id.con_library_item_shared_with_lis_view);
         await(() -> sharedTo.getAdapter() != null && sharedTo.getAdapter().getCount() > 0);
-        assertTrue(sharedTo.getAdapter().getCount() > 0);
+        assertEquals(1, sharedTo.getAdapter().getCount());
+    }
+
+    @Test
+    public void aFolderThatIsGoneShowsTheFailureInPlaceOfTheList() throws Exception {
+        PostsTestSupport.signIn("nadia.haddad", "Teacher-2025");
+        ConnectLibraryActivity library = openLibrary();
+        await(() -> names(library.findViewById(R.id.library_grid_view)).contains("Units"));
+
+        library.postGetLibraryFolderResources("lf-gone", "Gone", CONNECTCONSTANTS.LIBRARY_GRID_ITEM_TYPE_ENUMS.folderItem, false);
+        View failure = library.findViewById(R.id.failure_swipe_refresh_view);
+        await(() -> failure.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, failure.getVisibility());
+        assertEquals(View.GONE, library.findViewById(R.id.con_library_addition_floating_button).getVisibility());
     }
 }

@@ -9,11 +9,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -26,6 +28,7 @@ import androidx.fragment.app.Fragment;
 import com.norvara.notification.ConnectMessagesPackage.DataBaseObjects.DraftConversation;
 import com.norvara.notification.ConnectMessagesPackage.Fragments.ConnectMyScheduledMessagesBottomSheetFragment;
 import com.norvara.notification.ConnectMessagesPackage.ViewObjects.MessagesViewDto;
+import com.norvara.notification.ConnectMessagesPackage.ViewObjects.SearchableContactObject;
 import com.norvara.notification.Main;
 import com.norvara.notification.R;
 import com.norvara.notification.WithStandInServer;
@@ -89,44 +92,95 @@ public class ConnectComposeMessagesActivityTest extends WithStandInServer {
         assertTrue(listed);
     }
 
-    /** A teacher composes by sections (the second mode of the compose button's choice) to Grade 5 - A. */
-    private static ConnectComposeMessagesActivity composeToGrade5A(ConnectConversationsActivity conversations, String subject, String text) throws Exception {
+    /**
+     * A teacher picks a compose mode on the compose button's choice (1 sections, 3 groups), opens
+     * that mode's contacts screen, ticks its first row and its students only, and writes the message.
+     */
+    private static ConnectComposeMessagesActivity composeByMode(ConnectConversationsActivity conversations, int mode, int pickerButton,
+                                                                Class<? extends Activity> picker, String subject, String text) throws Exception {
         Main main = (Main) RuntimeEnvironment.getApplication();
         ((ViewGroup) listOf(conversations).getParent()).getChildAt(0).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 1, 1);
+        ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, mode, mode);
         ConnectComposeMessagesActivity compose = Robolectric.buildActivity(ConnectComposeMessagesActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
 
-        compose.findViewById(R.id.con_message_compose_to_sections_text_view).performClick();
+        compose.findViewById(pickerButton).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(compose).getNextStartedActivityForResult();
-        ConnectSectionsContactsActivity sections = Robolectric.buildActivity(ConnectSectionsContactsActivity.class, pick.intent).setup().get();
-        ListView list = sections.findViewById(R.id.contacts_list_view);
-        await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
+        Activity contacts = Robolectric.buildActivity(picker, pick.intent).setup().get();
+        ListView list = contacts.findViewById(R.id.contacts_list_view);
+        await(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
         list.getAdapter().getView(0, null, list).findViewById(R.id.transparent_click_view).performClick();
-        ((CheckBox) sections.findViewById(R.id.to_students_check_box)).setChecked(true);
-        sections.findViewById(R.id.con_compose_contacts_add_button).performClick();
-        shadowOf(compose).receiveResult(pick.intent, shadowOf(sections).getResultCode(), shadowOf(sections).getResultIntent());
+        ((CheckBox) contacts.findViewById(R.id.to_students_check_box)).setChecked(true);
+        ((CheckBox) contacts.findViewById(R.id.to_parents_check_box)).setChecked(false);
+        contacts.findViewById(R.id.con_compose_contacts_add_button).performClick();
+        shadowOf(compose).receiveResult(pick.intent, shadowOf(contacts).getResultCode(), shadowOf(contacts).getResultIntent());
         ((EditText) compose.findViewById(R.id.con_message_compose_subject_edit_text_view)).setText(subject);
         ((EditText) compose.findViewById(R.id.con_message_compose_message_edit_text_view)).setText(text);
         return compose;
     }
 
-    @Test
-    public void aTeachersMessageToASectionReachesItsStudentsAndTheirParentsOnly() throws Exception {
-        ConnectConversationsActivity conversations = openConversations("nadia.haddad", "Teacher-2025");
-        ConnectComposeMessagesActivity compose = composeToGrade5A(conversations, "Grade 5 - A trip forms", "Please bring the signed forms.");
-        compose.findViewById(R.id.con_messages_compose_toolbar_send_image_view).performClick();
-        await(() -> MessagesTestSupport.subjects(listOf(conversations)).contains("Grade 5 - A trip forms"));
+    private static ConnectComposeMessagesActivity composeToGrade5A(ConnectConversationsActivity conversations, String subject, String text) throws Exception {
+        return composeByMode(conversations, 1, R.id.con_message_compose_to_sections_text_view, ConnectSectionsContactsActivity.class, subject, text);
+    }
 
-        ConnectConversationMessagesActivityV2 conversation = MessagesTestSupport.openConversation(conversations, "Grade 5 - A trip forms");
+    /** The recipients the conversation's info screen lists. */
+    private static String recipientsOf(ConnectConversationsActivity conversations, String subject) throws Exception {
+        ConnectConversationMessagesActivityV2 conversation = MessagesTestSupport.openConversation(conversations, subject);
         conversation.findViewById(R.id.con_messages_compose_toolbar_info_image_view).performClick();
         ConnectConversationInfoActivity info = Robolectric.buildActivity(ConnectConversationInfoActivity.class,
                 shadowOf(conversation).getNextStartedActivity()).setup().get();
         TextView recipients = info.findViewById(R.id.con_conversation_info_recipients_text_view);
         await(() -> recipients.getText().length() > 0);
-        assertTrue(recipients.getText().toString().contains("Lina"));
-        assertTrue(recipients.getText().toString().contains("Rami"));
-        assertFalse(recipients.getText().toString().contains("Omar"));
+        return recipients.getText().toString();
+    }
+
+    @Test
+    public void aTeachersMessageToASectionsStudentsReachesThemOnly() throws Exception {
+        ConnectConversationsActivity conversations = openConversations("nadia.haddad", "Teacher-2025");
+        ConnectComposeMessagesActivity compose = composeToGrade5A(conversations, "Grade 5 - A trip forms", "Please bring the signed forms.");
+        compose.findViewById(R.id.con_messages_compose_toolbar_send_image_view).performClick();
+        await(() -> MessagesTestSupport.subjects(listOf(conversations)).contains("Grade 5 - A trip forms"));
+
+        assertEquals("Lina Rami Khoury", recipientsOf(conversations, "Grade 5 - A trip forms"));
+    }
+
+    @Test
+    public void aTeachersMessageToAStudentPickedOnTheStudentsScreenReachesHimOnly() throws Exception {
+        Main main = (Main) RuntimeEnvironment.getApplication();
+        ConnectConversationsActivity conversations = openConversations("nadia.haddad", "Teacher-2025");
+        ((ViewGroup) listOf(conversations).getParent()).getChildAt(0).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 0, 0);
+        ConnectComposeMessagesActivity compose = Robolectric.buildActivity(ConnectComposeMessagesActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        compose.findViewById(R.id.con_message_compose_to_students_text_view).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(compose).getNextStartedActivityForResult();
+        ConnectParentsStudentsContactsActivity students = Robolectric.buildActivity(ConnectParentsStudentsContactsActivity.class, pick.intent).setup().get();
+        StickyListHeadersListView list = students.findViewById(R.id.contacts_list_view);
+        await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
+        String picked = ((SearchableContactObject) list.getAdapter().getItem(0)).firstNameEn;
+        String other = ((SearchableContactObject) list.getAdapter().getItem(1)).firstNameEn;
+        list.getAdapter().getView(0, null, list.getWrappedList()).findViewById(R.id.transparent_click_view).performClick();
+        students.findViewById(R.id.con_compose_contacts_add_button).performClick();
+        shadowOf(compose).receiveResult(pick.intent, shadowOf(students).getResultCode(), shadowOf(students).getResultIntent());
+        ((EditText) compose.findViewById(R.id.con_message_compose_subject_edit_text_view)).setText("Your science poster");
+        ((EditText) compose.findViewById(R.id.con_message_compose_message_edit_text_view)).setText("Your poster is on the wall.");
+        compose.findViewById(R.id.con_messages_compose_toolbar_send_image_view).performClick();
+        await(() -> MessagesTestSupport.subjects(listOf(conversations)).contains("Your science poster"));
+
+        String recipients = recipientsOf(conversations, "Your science poster");
+        assertTrue(recipients.contains(picked));
+        assertFalse(recipients.contains(other));
+    }
+
+    @Test
+    public void aTeachersMessageToAGroupsStudentsReachesThem() throws Exception {
+        ConnectConversationsActivity conversations = openConversations("nadia.haddad", "Teacher-2025");
+        ConnectComposeMessagesActivity compose = composeByMode(conversations, 3, R.id.con_message_compose_to_groups_text_view,
+                ConnectGroupsContactsActivity.class, "Robotics club meeting", "We meet on Wednesday in the lab.");
+        compose.findViewById(R.id.con_messages_compose_toolbar_send_image_view).performClick();
+        await(() -> MessagesTestSupport.subjects(listOf(conversations)).contains("Robotics club meeting"));
+
+        assertEquals("Lina Rami Khoury", recipientsOf(conversations, "Robotics club meeting"));
     }
 
     @Test
@@ -143,10 +197,13 @@ public class ConnectComposeMessagesActivityTest extends WithStandInServer {
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
         date.updateDate(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH));
         date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         schedule.findViewById(R.id.con_conversation_schedule_select_time_relative_layout).performClick();
         TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
         time.updateTime(10, 30);
         time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, schedule.findViewById(R.id.con_conversation_schedule_send_ok_button).getVisibility());
         schedule.findViewById(R.id.con_conversation_schedule_send_ok_button).performClick();
         await(() -> MessagesTestSupport.subjects(list).contains("Reading contest"));
         MessagesTestSupport.button(conversations, R.string.con_messages_tabs_scheduled_title).performClick();
@@ -158,9 +215,12 @@ public class ConnectComposeMessagesActivityTest extends WithStandInServer {
         await(() -> scheduledSheet(conversation) != null);
         scheduledSheet(conversation).onSendPressed();
         ShadowDialog.getLatestDialog().findViewById(R.id.con_scheduled_messages_popup_send_button).performClick();
+        await(() -> !((MessagesViewDto) messages.getAdapter().getItem(0)).isScheduledConversation);
+        assertFalse(((MessagesViewDto) messages.getAdapter().getItem(0)).isScheduledConversation);
         conversations.refreshConversations();
         await(() -> !MessagesTestSupport.subjects(list).contains("Reading contest"));
 
+        assertFalse(MessagesTestSupport.subjects(list).contains("Reading contest"));
         MessagesTestSupport.button(conversations, R.string.con_messages_tabs_sent_title).performClick();
         assertTrue(MessagesTestSupport.subjects(list).contains("Reading contest"));
     }
@@ -190,5 +250,24 @@ public class ConnectComposeMessagesActivityTest extends WithStandInServer {
         assertNotNull(draft);
         assertEquals("Sports day", draft.realmGet$subject());
         assertEquals(before, list.getAdapter().getCount());
+    }
+
+    @Test
+    public void aSavedDraftOpensFromTheDraftsTabWithItsText() throws Exception {
+        Main main = (Main) RuntimeEnvironment.getApplication();
+        ConnectConversationsActivity conversations = openConversations("rami.khoury", "Parent-2025");
+        ConnectComposeMessagesActivity compose = composeToATeacher(conversations, "Bus times", "Draft: does the bus leave at 7?");
+        compose.onMenuItemClick(new RoboMenuItem(R.id.con_messages_save_draft_item));
+        await(() -> main.getDraftConversationsByUser(main.getConnectConversationSelections().getGeneratedUserKey()).size() == 1);
+
+        MessagesTestSupport.button(conversations, R.string.con_messages_tabs_drafts_title).performClick();
+        ListView list = listOf(conversations);
+        assertEquals(Arrays.asList((Object) "Bus times"), MessagesTestSupport.subjects(list));
+        list.performItemClick(null, 0, 0);
+        ConnectComposeMessagesActivity draft = Robolectric.buildActivity(ConnectComposeMessagesActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+
+        assertEquals("Bus times", ((EditText) draft.findViewById(R.id.con_message_compose_subject_edit_text_view)).getText().toString());
+        assertEquals("Draft: does the bus leave at 7?", ((EditText) draft.findViewById(R.id.con_message_compose_message_edit_text_view)).getText().toString());
     }
 }

@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 
+import com.norvara.notification.ConnectMessagesPackage.ViewObjects.SearchableContactObject;
 import com.norvara.notification.R;
 import com.norvara.notification.WithStandInServer;
 
@@ -83,7 +84,9 @@ public class ConnectConversationsActivityTest extends WithStandInServer {
         ConnectMessagesFilterTeachersContactsActivity teachers = Robolectric.buildActivity(ConnectMessagesFilterTeachersContactsActivity.class, pick).setup().get();
         ListView contacts = teachers.findViewById(R.id.contacts_list_view);
         await(() -> contacts.getAdapter() != null && contacts.getAdapter().getCount() > 0);
-        contacts.getAdapter().getView(0, null, contacts).findViewById(R.id.transparent_click_view).performClick();
+        int nadia = 0;
+        while (((SearchableContactObject) contacts.getAdapter().getItem(nadia)).id1 != 3301) nadia++;
+        contacts.getAdapter().getView(nadia, null, contacts).findViewById(R.id.transparent_click_view).performClick();
         teachers.findViewById(R.id.con_compose_contacts_add_button).performClick();
         button(filter, android.R.string.ok).performClick();
         await(() -> !subjects(list).contains("Late homework"));

@@ -56,6 +56,7 @@ public class ConnectMessagesForwardToSectionsActivityTest extends WithStandInSer
         await(() -> groups.getAdapter() != null && groups.getAdapter().getCount() == 1);
         groups.getAdapter().getView(0, null, groups).findViewById(R.id.transparent_click_view).performClick();
         ((CheckBox) forward.findViewById(R.id.to_students_check_box)).setChecked(true);
+        ((CheckBox) forward.findViewById(R.id.to_parents_check_box)).setChecked(false);
         forward.findViewById(R.id.con_message_toolbar_forward_text_button).performClick();
         await(forward::isFinishing);
 

@@ -98,7 +98,8 @@ final class MessagesTestSupport {
     static ConnectConversationMessagesActivityV2 openConversation(ConnectConversationsActivity conversations, String subject) throws Exception {
         ListView list = listOf(conversations);
         int position = list.getAdapter().getCount() - 1;
-        while (!subject.equals(list.getAdapter().getItem(position))) position--;
+        while (position >= 0 && !subject.equals(list.getAdapter().getItem(position))) position--;
+        if (position < 0) throw new AssertionError(subject + " not in " + subjects(list));
         list.performItemClick(null, position, position);
         Intent open = shadowOf(conversations).getNextStartedActivity();
         ConnectConversationMessagesActivityV2 conversation = Robolectric.buildActivity(ConnectConversationMessagesActivityV2.class, open).setup().get();

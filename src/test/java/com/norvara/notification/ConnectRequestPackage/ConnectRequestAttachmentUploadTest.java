@@ -11,11 +11,13 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.ListView;
 
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.DialogFragment;
 
+import com.norvara.notification.ConnectRequestPackage.Objects.RequestAttachmentItemDto;
 import com.norvara.notification.ConnectRequestPackage.Objects.RequestDto;
 import com.norvara.notification.Main;
 import com.norvara.notification.R;
@@ -34,7 +36,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-/** A file picked for a new request uploads over tus; the sent request carries it. */
+/** A file picked for a new request uploads over tus; the sent request carries it and lists it among its attachments. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectRequestAttachmentUploadTest extends WithStandInServer {
 
@@ -84,5 +86,13 @@ public class ConnectRequestAttachmentUploadTest extends WithStandInServer {
         RequestDto sent = (RequestDto) sentList.getAdapter().getItem(0);
         assertEquals("The signed form is attached.", sent.description);
         assertEquals(1, sent.attachmentsCount);
+
+        // the row's attachments open the request's attachments screen, which lists the uploaded file
+        sentList.getAdapter().getView(0, null, sentList).findViewById(R.id.request_owner_attachments_linear_layout).performClick();
+        ConnectRequestAttachmentsActivity attachments = Robolectric.buildActivity(ConnectRequestAttachmentsActivity.class,
+                Shadows.shadowOf(requests).getNextStartedActivity()).setup().get();
+        GridView grid = attachments.findViewById(R.id.attachments_gridView);
+        await(() -> grid.getAdapter() != null && grid.getAdapter().getCount() > 0);
+        assertEquals("signed-form.pdf", ((RequestAttachmentItemDto) grid.getAdapter().getItem(0)).name);
     }
 }

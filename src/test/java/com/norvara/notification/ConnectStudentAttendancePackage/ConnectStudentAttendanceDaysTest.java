@@ -3,11 +3,14 @@ package com.norvara.notification.ConnectStudentAttendancePackage;
 import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.await;
 import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.signIn;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -18,6 +21,8 @@ import com.norvara.notification.ConnectStudentAttendancePackage.Adapters.Connect
 import com.norvara.notification.ConnectStudentAttendancePackage.Objects.AttendancePerDayDto;
 import com.norvara.notification.ConnectStudentAttendancePackage.Objects.AttendanceSessionDto;
 import com.norvara.notification.ConnectStudentFilesMenuPackage.ConnectStudentFilesMenuActivity;
+import com.norvara.notification.ConnectRequestPackage.Objects.RequestAttachmentItemDto;
+import com.norvara.notification.Main;
 import com.norvara.notification.R;
 import com.norvara.notification.WithStandInServer;
 
@@ -26,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
+
 
 /** From a child's attendance a parent opens a day's sessions, the yearly summary, and justifies an absence. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,13 +89,52 @@ public class ConnectStudentAttendanceDaysTest extends WithStandInServer {
         pending.getAdapter().getView(0, null, pending).findViewById(R.id.student_attendance_item_justify_now_text_view).performClick();
         ConnectStudentAttendanceJustificationActivity justification = Robolectric.buildActivity(ConnectStudentAttendanceJustificationActivity.class,
                 shadowOf(attendance).getNextStartedActivity()).setup().get();
-        ((EditText) justification.findViewById(R.id.justification_edit_text)).setText("Omitted: a fever, doctor's note follows.");
+        ((EditText) justification.findViewById(R.id.justification_edit_text)).setText("Omar had a fever; the doctor's note is attached.");
+        ResultsUploadSupport.attach(justification, R.id.justification_attach_image_view, "doctors-note.pdf");
         justification.findViewById(R.id.justification_send_image_view).performClick();
         await(justification::isFinishing);
 
         assertEquals(View.GONE, attendance.findViewById(R.id.student_attendance_justification_list_view_container).getVisibility());
         ListView answered = attendance.findViewById(R.id.student_attendance_list_view);
         assertEquals(1, answered.getAdapter().getCount());
-        assertEquals("Omitted: a fever, doctor's note follows.", ((AttendancePerDayDto) answered.getAdapter().getItem(0)).justification.parentRemark);
+        AttendancePerDayDto day = (AttendancePerDayDto) answered.getAdapter().getItem(0);
+        assertEquals("Omar had a fever; the doctor's note is attached.", day.justification.parentRemark);
+        assertEquals(1, day.justification.attachmentsCount);
+
+        answered.getAdapter().getView(0, null, answered).findViewById(R.id.student_attendance_item_attachments_linear_layout).performClick();
+        ConnectStudentAttendanceAttachmentsActivity attachments = Robolectric.buildActivity(ConnectStudentAttendanceAttachmentsActivity.class,
+                shadowOf(attendance).getNextStartedActivity()).setup().get();
+        GridView grid = attachments.findViewById(R.id.attachments_gridView);
+        await(() -> grid.getAdapter() != null && grid.getAdapter().getCount() > 0);
+        assertEquals(1, grid.getAdapter().getCount());
+        assertEquals("doctors-note.pdf", ((RequestAttachmentItemDto) grid.getAdapter().getItem(0)).name);
+    }
+
+    @Test
+    public void aBlankJustificationIsNotSent() throws Exception {
+        Main main = signIn("rami.khoury", "Parent-2025");
+        ConnectStudentAttendanceJustificationActivity justification = Robolectric.buildActivity(ConnectStudentAttendanceJustificationActivity.class,
+                new Intent(main, ConnectStudentAttendanceJustificationActivity.class)
+                        .putExtra("STUDENT_HASH_ID_KEY", "h-s2101-91ad")
+                        .putExtra("AUTH_TOKEN_KEY", main.getActiveConnectUser().realmGet$authToken())
+                        .putExtra("DUE_DATE_KEY", "2025-10-06")
+                        .putExtra("PENDING_SELECT_FLAG", true)).setup().get();
+        ((EditText) justification.findViewById(R.id.justification_edit_text)).setText("   ");
+        justification.findViewById(R.id.justification_send_image_view).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        assertFalse(justification.isFinishing());
+        assertTrue(shows(justification.findViewById(android.R.id.content), justification.getString(R.string.con_student_attendance_dialog_error_string)));
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (shows(group.getChildAt(i), text)) return true;
+            }
+        }
+        return false;
     }
 }

@@ -3,8 +3,10 @@ package com.norvara.notification.polls;
 import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.await;
 import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.signIn;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -35,8 +37,22 @@ public class ConnectPollsMainActivityTest extends WithStandInServer {
     }
 
     @Test
-    public void aStudentOpensAPollsDetails() throws Exception {
-        Main main = signIn("lina.khoury", "Student-2025");
+    public void aParentOpensAPollsInfo() throws Exception {
+        Main main = signIn("rami.khoury", "Parent-2025");
+        Intent intent = new Intent(main, ConnectPollsMainActivity.class)
+                .putExtra("USER_HASH_ID_FLAG_KEY", main.getActiveConnectUser().realmGet$userHashId());
+        ConnectPollsMainActivity polls = Robolectric.buildActivity(ConnectPollsMainActivity.class, intent).setup().get();
+        ListView list = polls.findViewById(R.id.polls_list_view);
+        await(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+
+        list.getAdapter().getView(0, null, list).findViewById(R.id.polls_info_Image_view).performClick();
+        ConnectPollsInfoActivity info = Robolectric.buildActivity(ConnectPollsInfoActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        assertEquals("School trip destination", ((TextView) info.findViewById(R.id.polls_title_info_text)).getText().toString());
+        assertEquals("Where should Grade 5 go this spring?", ((TextView) info.findViewById(R.id.polls_description_info_text)).getText().toString());
+    }
+
+    static ConnectPollsDetailsActivity openDetails(Main main) throws InterruptedException {
         PollDto poll = new PollDto();
         poll.pollHashId = "poll-seed-1";
         poll.pollInstanceHashId = "poll-instance-seed-1";
@@ -49,7 +65,12 @@ public class ConnectPollsMainActivityTest extends WithStandInServer {
         ConnectPollsDetailsActivity details = Robolectric.buildActivity(ConnectPollsDetailsActivity.class, intent).setup().get();
         TextView title = details.findViewById(R.id.poll_title_toolbar_text_view);
         await(() -> "School trip destination".contentEquals(title.getText()));
+        return details;
+    }
 
-        assertEquals("School trip destination", title.getText().toString());
+    @Test
+    public void aStudentOpensAPollsDetails() throws Exception {
+        ConnectPollsDetailsActivity details = openDetails(signIn("lina.khoury", "Student-2025"));
+        assertEquals("School trip destination", ((TextView) details.findViewById(R.id.poll_title_toolbar_text_view)).getText().toString());
     }
 }

@@ -21,7 +21,8 @@ import java.util.List;
 
 /**
  * The documents of a category: name, sub-category, upload date, favorite star and note. The first
- * unreadCount rows are the unseen documents and show in bold. A row opens the document's options.
+ * unreadCount rows are the unseen documents and show in bold. A row opens the document's options
+ * sheet, handing it the document as JSON.
  * The filter keeps the documents whose name contains the searched text.
  */
 public class ConnectDocumentsDetailsListAdapter extends ArrayAdapter<AdminDocumentDto> {
@@ -88,10 +89,17 @@ public class ConnectDocumentsDetailsListAdapter extends ArrayAdapter<AdminDocume
         favoriteImageView.setVisibility(document.isFavorite ? View.VISIBLE : View.INVISIBLE);
 
         view.setOnClickListener(v -> {
+            // The options sheet reads its document back from the tag, as the document's JSON.
+            String tag;
+            try {
+                tag = new com.fasterxml.jackson.databind.ObjectMapper().writeValueAsString(document);
+            } catch (com.fasterxml.jackson.core.JsonProcessingException e) {
+                return;
+            }
             if (getContext() instanceof ConnectDocumentsDetailsActivity) {
-                ((ConnectDocumentsDetailsActivity) getContext()).showDetailsBottomSheet(document.adminDocumentHashId);
+                ((ConnectDocumentsDetailsActivity) getContext()).showDetailsBottomSheet(tag);
             } else if (getContext() instanceof ConnectDocumentsDetailsCategoryActivity) {
-                ((ConnectDocumentsDetailsCategoryActivity) getContext()).showDetailsBottomSheet(document.adminDocumentHashId);
+                ((ConnectDocumentsDetailsCategoryActivity) getContext()).showDetailsBottomSheet(tag);
             }
         });
         return view;

@@ -1,0 +1,80 @@
+package com.norvara.notification.ConnectDocumentsPackage;
+
+import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.await;
+import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.signIn;
+import static org.junit.Assert.assertEquals;
+
+import android.app.DownloadManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.ListView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import com.norvara.notification.ConnectDocumentsPackage.ObjectNonDB.AdminDocumentDto;
+import com.norvara.notification.ConnectDownloadsPackage.Enums.DownloadStateEnums;
+import com.norvara.notification.Main;
+import com.norvara.notification.R;
+import com.norvara.notification.WithStandInServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDownloadManager;
+
+import java.io.File;
+
+/** A document's download that the download manager completes is kept as succeeded, and its options then offer to open it. */
+@RunWith(RobolectricTestRunner.class)
+public class ConnectDocumentsDownloadCompletedTest extends WithStandInServer {
+
+    @Test
+    public void aCompletedDownloadIsKeptAsSucceeded() throws Exception {
+        Main main = signIn("rami.khoury", "Parent-2025");
+        ConnectDocumentsMainActivity documents = Robolectric.buildActivity(ConnectDocumentsMainActivity.class,
+                new Intent(main, ConnectDocumentsMainActivity.class)).setup().get();
+        GridView grid = documents.findViewById(R.id.documents_gridView);
+        await(() -> grid.getAdapter() != null);
+        grid.performItemClick(null, 0, 0);
+        ConnectDocumentsDetailsActivity details = Robolectric.buildActivity(ConnectDocumentsDetailsActivity.class,
+                Shadows.shadowOf(documents).getNextStartedActivity()).setup().get();
+        ListView list = details.findViewById(R.id.documents_details_list_view);
+        await(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+        AdminDocumentDto document = (AdminDocumentDto) list.getAdapter().getItem(0);
+        list.getAdapter().getView(0, null, list).performClick();
+        await(() -> optionsSheet(details, null) != null);
+        DialogFragment first = optionsSheet(details, null);
+        first.getDialog().findViewById(R.id.documents_file_bottom_sheet_download_item).performClick();
+        ShadowDownloadManager downloads = Shadows.shadowOf((DownloadManager) main.getSystemService(Context.DOWNLOAD_SERVICE));
+        await(() -> downloads.getRequestCount() > 0);
+
+        // the download manager finishes it: the file is at its destination
+        String key = details.getDownloadsKey(document.attachment.attachHashId);
+        ShadowDownloadManager.ShadowRequest request = Shadows.shadowOf(downloads.getRequest(main.getAttachmentsDownloadsObjectByKey(key).realmGet$downloadId()));
+        File file = new File(request.getDestination().getPath());
+        file.getParentFile().mkdirs();
+        file.createNewFile();
+        request.setStatus(DownloadManager.STATUS_SUCCESSFUL);
+        list.getAdapter().getView(0, null, list).performClick();
+        await(() -> optionsSheet(details, first) != null);
+
+        assertEquals(View.VISIBLE, optionsSheet(details, first).getDialog().findViewById(R.id.documents_file_bottom_sheet_open_item).getVisibility());
+        assertEquals(DownloadStateEnums.Succeed.ordinal(),
+                main.getAttachmentsDownloadsObjectByKey(key).realmGet$downloadStateOrdinal());
+    }
+
+    /** The options sheet the screen shows, other than the one given, once its dialog is up. */
+    private static DialogFragment optionsSheet(ConnectDocumentsDetailsActivity details, DialogFragment other) {
+        for (Fragment fragment : details.getSupportFragmentManager().getFragments()) {
+            if (fragment != other && fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() != null) {
+                return (DialogFragment) fragment;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,122 @@
+package com.norvara.notification.ConnectExamsPackage;
+
+import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.await;
+import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.signIn;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ListView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+
+import com.norvara.notification.ConnectExamsPackage.RequestsResponses.ConnectStudentExamMetadata;
+import com.norvara.notification.ConnectStudentAttendancePackage.ResultsUploadSupport;
+import com.norvara.notification.ConnectExamsPackage.RequestsResponses.ExamAttachItem;
+import com.norvara.notification.Main;
+import com.norvara.notification.ConnectParentsMenuPackage.ConnectParentsMenuActivity;
+import com.norvara.notification.R;
+import com.norvara.notification.WithStandInServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+
+/** A parent opens the exams from the parents' menu and the running exam's page with its remaining time. */
+@RunWith(RobolectricTestRunner.class)
+public class ConnectExamsMainActivityTest extends WithStandInServer {
+
+    @Test
+    public void aParentSeesTheExamInProgressAndTheTimeLeftToUploadToIt() throws Exception {
+        signIn("rami.khoury", "Parent-2025");
+        ConnectParentsMenuActivity menu = Robolectric.buildActivity(ConnectParentsMenuActivity.class).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        menu.findViewById(R.id.con_exams_menu_item).performClick();
+        ConnectExamsMainActivity exams = Robolectric.buildActivity(ConnectExamsMainActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        ListView list = exams.findViewById(R.id.con_exams_list_listview);
+        await(() -> list.getAdapter() != null);
+
+        assertEquals(1, list.getAdapter().getCount());
+        ConnectStudentExamMetadata quiz = (ConnectStudentExamMetadata) list.getAdapter().getItem(0);
+        assertEquals("Fractions quiz", quiz.title);
+        assertEquals("Mathematics", quiz.courseName.getEn());
+
+        View row = list.getAdapter().getView(0, null, list);
+        row.findViewById(R.id.con_exams_open_exam_attachments_button).performClick();
+        ConnectExamsAttachmentsActivity attachments = Robolectric.buildActivity(ConnectExamsAttachmentsActivity.class,
+                shadowOf(exams).getNextStartedActivity()).setup().get();
+        TextView timer = attachments.findViewById(R.id.timer_text_view);
+        String remaining = attachments.getString(R.string.con_exams_remaining_string);
+        await(() -> timer.getText().toString().startsWith(remaining));
+        // started 15 of its 45 minutes before the server did: about half an hour left
+        assertTrue(timer.getText().toString(), timer.getText().toString().matches(".*00 : [23]\\d : \\d\\d"));
+        assertEquals(View.VISIBLE, attachments.findViewById(R.id.exams_attachments_floating_button).getVisibility());
+        attachments.finish();
+    }
+
+    @Test
+    public void anUnsubmittedExamGoesBackInProgressAndCannotBeUnsubmittedTwice() throws Exception {
+        signIn("rami.khoury", "Parent-2025");
+        ConnectExamsMainActivity exams = Robolectric.buildActivity(ConnectExamsMainActivity.class).setup().get();
+        // Omar, the second child, has a submitted exam whose results are not out yet
+        ((Spinner) exams.findViewById(R.id.con_exams_spinner_toolbar)).setSelection(2);
+        View completedTab = exams.findViewById(R.id.completed_header_tab_container);
+        View progressTab = exams.findViewById(R.id.progress_header_tab_container);
+        ListView list = exams.findViewById(R.id.con_exams_list_listview);
+        await(() -> {
+            // the tabs switch the lists of an answer the screen holds: click once one is in (a tab is selected)
+            if (progressTab.isSelected() || completedTab.isSelected()) completedTab.performClick();
+            return list.getAdapter() != null && list.getAdapter().getCount() == 1
+                    && "Algebra test".equals(((ConnectStudentExamMetadata) list.getAdapter().getItem(0)).title);
+        });
+        View row = list.getAdapter().getView(0, null, list);
+        Button unsubmit = row.findViewById(R.id.con_exams_open_exam_button);
+        assertEquals(exams.getString(R.string.con_exams_unsubmit_button_string), unsubmit.getText().toString());
+        unsubmit.performClick();
+
+        await(() -> list.getAdapter().getCount() == 1
+                && "open".equals(((ConnectStudentExamMetadata) list.getAdapter().getItem(0)).status));
+        assertEquals("Algebra test", ((ConnectStudentExamMetadata) list.getAdapter().getItem(0)).title);
+        exams.findViewById(R.id.completed_header_tab_container).performClick();
+        assertEquals(View.VISIBLE, exams.findViewById(R.id.con_exams_empty_data_layout).getVisibility());
+
+        // the old row, still on screen elsewhere, asks again: refused
+        exams.postUnsubmitStudentExams("ex-2102-1");
+        await(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.findViewById(R.id.con_failure_popup_error_text) != null));
+        TextView failure = ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.con_failure_popup_error_text) != null)
+                .findFirst().orElseThrow().findViewById(R.id.con_failure_popup_error_text);
+        assertTrue(failure.getText().toString().startsWith(exams.getString(R.string.dialog_message_unsubmit_failed)));
+    }
+
+    @Test
+    public void aFileUploadedToTheRunningExamIsSavedWithIt() throws Exception {
+        Main main = signIn("lina.khoury", "Student-2025");
+        ConnectExamsAttachmentsActivity attachments = Robolectric.buildActivity(ConnectExamsAttachmentsActivity.class,
+                new Intent(main, ConnectExamsAttachmentsActivity.class)
+                        .putExtra("USER_HASH_ID_FLAG_KEY", main.getActiveConnectUser().realmGet$userHashId())
+                        .putExtra("EXAMS_INSTANCE_HASH_ID_FLAG_KEY", "ex-2101-1")
+                        .putExtra("EXAMS_TITLE_FLAG_KEY", "Fractions quiz")
+                        .putExtra("HAS_TIME_KEY", true)
+                        .putExtra("AUTH_TOKEN_KEY", main.getActiveConnectUser().realmGet$authToken())).setup().get();
+        View upload = attachments.findViewById(R.id.exams_attachments_floating_button);
+        await(() -> upload.getVisibility() == View.VISIBLE);
+
+        ResultsUploadSupport.attach(attachments, R.id.exams_attachments_floating_button, "answers.pdf");
+
+        ListView saved = attachments.findViewById(R.id.uploaded_files_list_view);
+        await(() -> saved.getAdapter() != null && saved.getAdapter().getCount() > 0);
+        assertEquals("answers.pdf", ((ExamAttachItem) saved.getAdapter().getItem(0)).name);
+        assertEquals("exams", server.school().uploads().values().stream()
+                .filter(u -> "answers.pdf".equals(u.fileName())).findFirst().orElseThrow().serviceType());
+        attachments.finish();
+    }
+}

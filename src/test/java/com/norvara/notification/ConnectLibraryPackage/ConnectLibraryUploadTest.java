@@ -1,0 +1,75 @@
+package com.norvara.notification.ConnectLibraryPackage;
+
+import static com.norvara.notification.ConnectLibraryPackage.ConnectLibraryActivityTest.names;
+import static com.norvara.notification.ConnectLibraryPackage.ConnectLibraryActivityTest.open;
+import static com.norvara.notification.ConnectLibraryPackage.ConnectLibraryActivityTest.openLibrary;
+import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.await;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.GridView;
+
+import androidx.core.content.FileProvider;
+import androidx.fragment.app.DialogFragment;
+
+import com.norvara.notification.ConnectPostsPackage.PostsTestSupport;
+import com.norvara.notification.Main;
+import com.norvara.notification.R;
+import com.norvara.notification.WithStandInServer;
+import com.norvara.stub.server.TusEndpoints;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.concurrent.TimeUnit;
+
+/** A file picked in a folder of the teacher's library uploads over tus and then shows in that folder. */
+@RunWith(RobolectricTestRunner.class)
+public class ConnectLibraryUploadTest extends WithStandInServer {
+
+    @Test
+    public void aPickedFileUploadsIntoTheOpenFolderAndShowsThere() throws Exception {
+        Main main = PostsTestSupport.signIn("nadia.haddad", "Teacher-2025");
+        ConnectLibraryActivity library = openLibrary();
+        GridView grid = library.findViewById(R.id.library_grid_view);
+        await(() -> names(grid).contains("Units"));
+        open(library, "Units");
+        await(() -> names(grid).contains("Fractions"));
+
+        byte[] content = "%PDF-1.4 unit test".getBytes(StandardCharsets.UTF_8);
+        File file = new File(main.getFilesDir(), "unit-test.pdf");
+        Files.write(file.toPath(), content);
+        Uri picked = FileProvider.getUriForFile(main, "com.norvara.notification.fileprovider", file);
+        // The picked document's bytes, as the document provider streams them.
+        Shadows.shadowOf(library.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(content));
+
+        library.findViewById(R.id.con_library_addition_floating_button).performClick();
+        ShadowLooper.idleMainLooper();
+        DialogFragment sheet = (DialogFragment) library.getSupportFragmentManager().findFragmentByTag("folderItem");
+        sheet.getDialog().findViewById(R.id.con_bottom_sheet_file_item).performClick();
+        ShadowActivity.IntentForResult picker = Shadows.shadowOf(library).getNextStartedActivityForResult();
+        Shadows.shadowOf(library).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(picked));
+
+        await(() -> !library.checkIfItemsStillUploading());
+        TusEndpoints.Upload upload = server.school().uploads().values().stream()
+                .filter(u -> "unit-test.pdf".equals(u.fileName())).findFirst().orElseThrow();
+        assertArrayEquals(content, upload.bytes());
+        // The saved resource shows once the list refreshes, a second after the last save.
+        await(() -> {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            return names(grid).contains("unit-test.pdf");
+        });
+        assertTrue(names(grid).contains("unit-test.pdf"));
+    }
+}

@@ -1,0 +1,117 @@
+package com.norvara.notification.ConnectLibraryPublisherPackage;
+
+import static com.norvara.notification.ConnectLibraryPackage.ConnectLibraryActivityTest.names;
+import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.GridView;
+import android.widget.ListView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.norvara.notification.ConnectLibraryPackage.ConnectLibraryActivity;
+import com.norvara.notification.ConnectLibraryPackage.ConnectLibraryActivityTest;
+import com.norvara.notification.ConnectLibraryPublisherPackage.Objects.LibraryPublisherClassDto;
+import com.norvara.notification.ConnectLibraryPublisherPackage.Objects.LibraryPublisherCourseDto;
+import com.norvara.notification.ConnectLibraryPublisherPackage.Objects.LibraryPublisherInterface;
+import com.norvara.notification.ConnectPostsPackage.PostsTestSupport;
+import com.norvara.notification.R;
+import com.norvara.notification.WithStandInServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
+
+/** The publishers' library, opened from the teacher's library: publishers, classes, courses, e-books, share and unshare. */
+@RunWith(RobolectricTestRunner.class)
+public class ConnectLibraryPublisherActivityTest extends WithStandInServer {
+
+    /** The tiles' titles (classes and courses by their English names), in the order shown. */
+    private static List<String> shown(GridView grid) {
+        List<String> names = new ArrayList<>();
+        if (grid.getAdapter() == null) return names;
+        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+            grid.getAdapter().getView(i, null, grid);
+            Object item = grid.getAdapter().getItem(i);
+            names.add(item instanceof LibraryPublisherClassDto ? ((LibraryPublisherClassDto) item).grabClassName().getEn()
+                    : item instanceof LibraryPublisherCourseDto ? ((LibraryPublisherCourseDto) item).grabCourseName().getEn()
+                    : ((LibraryPublisherInterface) item).grabItemName());
+        }
+        return names;
+    }
+
+    private static View tile(GridView grid, String name, int view) {
+        return grid.getAdapter().getView(shown(grid).indexOf(name), null, grid).findViewById(view);
+    }
+
+    private static void ebookOption(ConnectLibraryPublisherActivity publishers, GridView grid, String name, int option) {
+        View more = tile(grid, name, R.id.con_library_grid_item_more_image_view);
+        more.performClick();
+        ShadowLooper.idleMainLooper();
+        DialogFragment sheet = (DialogFragment) publishers.getSupportFragmentManager().getFragments().get(publishers.getSupportFragmentManager().getFragments().size() - 1);
+        sheet.getDialog().findViewById(option).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void openCourse(GridView grid) throws Exception {
+        tile(grid, "Mathematics", R.id.con_library_grid_item_container_layout).performClick();
+        await(() -> shown(grid).contains("Maths 5 e-book"));
+    }
+
+    @Test
+    public void aTeacherBrowsesToAPublishersEBookAndSharesItWithASectionThenUnsharesIt() throws Exception {
+        PostsTestSupport.signIn("nadia.haddad", "Teacher-2025");
+        ConnectLibraryActivity library = ConnectLibraryActivityTest.openLibrary();
+        String publishersFolder = library.getString(R.string.con_library_publishers_string);
+        await(() -> names(library.findViewById(R.id.library_grid_view)).contains(publishersFolder));
+        ConnectLibraryActivityTest.open(library, publishersFolder);
+        ConnectLibraryPublisherActivity publishers = Robolectric.buildActivity(ConnectLibraryPublisherActivity.class,
+                shadowOf(library).getNextStartedActivity()).setup().get();
+        GridView grid = publishers.findViewById(R.id.library_grid_view);
+
+        await(() -> shown(grid).contains("Cedar Books"));
+        tile(grid, "Cedar Books", R.id.con_library_grid_item_container_layout).performClick();
+        await(() -> shown(grid).contains("Grade 5"));
+        tile(grid, "Grade 5", R.id.con_library_grid_item_container_layout).performClick();
+        await(() -> shown(grid).contains("Mathematics"));
+        openCourse(grid);
+        assertEquals(Arrays.asList("Maths 5 e-book"), shown(grid));
+
+        ebookOption(publishers, grid, "Maths 5 e-book", R.id.con_bottom_sheet_share_item);
+        ShadowDialog.getLatestDialog().findViewById(R.id.con_library_share_popup_sections_btn).performClick();
+        ConnectLibraryPublisherShareBySectionsActivity share = Robolectric.buildActivity(ConnectLibraryPublisherShareBySectionsActivity.class,
+                shadowOf(publishers).getNextStartedActivity()).setup().get();
+        ListView sections = share.findViewById(R.id.contacts_list_view);
+        await(() -> sections.getAdapter() != null && sections.getAdapter().getCount() == 2);
+        sections.getAdapter().getView(0, null, sections).findViewById(R.id.transparent_click_view).performClick();
+        share.findViewById(R.id.con_library_toolbar_share_text_button).performClick();
+        await(share::isFinishing);
+        assertTrue(share.isFinishing());
+
+        // Asked again, the e-book is shared: unsharing it lists the section it went to.
+        publishers.onBackPressed();
+        await(() -> shown(grid).contains("Mathematics"));
+        openCourse(grid);
+        ebookOption(publishers, grid, "Maths 5 e-book", R.id.con_bottom_sheet_unshare_item);
+        ConnectLibraryPublisherUnShareActivity unShare = Robolectric.buildActivity(ConnectLibraryPublisherUnShareActivity.class,
+                shadowOf(publishers).getNextStartedActivity()).setup().get();
+        StickyListHeadersListView sharedTo = unShare.findViewById(R.id.contacts_list_view);
+        await(() -> sharedTo.getAdapter() != null && sharedTo.getAdapter().getCount() == 1);
+        sharedTo.getAdapter().getView(0, null, sharedTo).findViewById(R.id.transparent_click_view).performClick();
+        unShare.findViewById(R.id.con_library_toolbar_unshare_text_button).performClick();
+        await(unShare::isFinishing);
+        assertTrue(unShare.isFinishing());
+    }
+}

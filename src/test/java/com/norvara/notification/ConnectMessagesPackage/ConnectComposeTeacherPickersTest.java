@@ -1,0 +1,128 @@
+package com.norvara.notification.ConnectMessagesPackage;
+
+import static com.norvara.notification.ConnectMessagesPackage.MessagesTestSupport.listOf;
+import static com.norvara.notification.ConnectMessagesPackage.MessagesTestSupport.openConversations;
+import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.norvara.notification.Main;
+import com.norvara.notification.R;
+import com.norvara.notification.WithStandInServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
+
+/** Compose reaches a teacher picked by her teacher type, and a teacher added in CC. */
+@RunWith(RobolectricTestRunner.class)
+public class ConnectComposeTeacherPickersTest extends WithStandInServer {
+
+    private static boolean mentions(View view, String part) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(part)) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (mentions(((ViewGroup) view).getChildAt(i), part)) return true;
+            }
+        }
+        return false;
+    }
+
+    private static String recipientsOf(ConnectConversationsActivity conversations, String subject) throws Exception {
+        ConnectConversationMessagesActivityV2 conversation = MessagesTestSupport.openConversation(conversations, subject);
+        conversation.findViewById(R.id.con_messages_compose_toolbar_info_image_view).performClick();
+        ConnectConversationInfoActivity info = Robolectric.buildActivity(ConnectConversationInfoActivity.class,
+                shadowOf(conversation).getNextStartedActivity()).setup().get();
+        TextView recipients = info.findViewById(R.id.con_conversation_info_recipients_text_view);
+        await(() -> recipients.getText().length() > 0);
+        return recipients.getText().toString();
+    }
+
+    private static void send(ConnectComposeMessagesActivity compose, ConnectConversationsActivity conversations, String subject) throws Exception {
+        ((EditText) compose.findViewById(R.id.con_message_compose_subject_edit_text_view)).setText(subject);
+        ((EditText) compose.findViewById(R.id.con_message_compose_message_edit_text_view)).setText("Hello.");
+        compose.findViewById(R.id.con_messages_compose_toolbar_send_image_view).performClick();
+        await(() -> MessagesTestSupport.subjects(listOf(conversations)).contains(subject));
+    }
+
+    @Test
+    public void aStudentWritesToTheTeachersOfOneType() throws Exception {
+        ConnectConversationsActivity conversations = openConversations("lina.khoury", "Student-2025");
+        Main main = (Main) RuntimeEnvironment.getApplication();
+        ((ViewGroup) listOf(conversations).getParent()).getChildAt(0).performClick();
+        ConnectComposeMessagesActivity compose = Robolectric.buildActivity(ConnectComposeMessagesActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        compose.findViewById(R.id.con_message_compose_to_teachers_text_view).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(compose).getNextStartedActivityForResult();
+        ConnectTeachersContactsActivity teachers = Robolectric.buildActivity(ConnectTeachersContactsActivity.class, pick.intent).setup().get();
+        ListView contacts = teachers.findViewById(R.id.contacts_list_view);
+        await(() -> contacts.getAdapter() != null && contacts.getAdapter().getCount() == 2);
+
+        teachers.findViewById(R.id.con_compose_contacts_filter_image_view).performClick();
+        ConnectTeachersContactsFilterTypesActivity types = Robolectric.buildActivity(ConnectTeachersContactsFilterTypesActivity.class,
+                shadowOf(teachers).getNextStartedActivity()).setup().get();
+        StickyListHeadersListView typeList = types.findViewById(R.id.con_teachers_contacts_type_filter_list);
+        await(() -> typeList.getAdapter() != null && typeList.getAdapter().getCount() >= 2);
+        for (int i = 0; i < typeList.getAdapter().getCount(); i++) {
+            View row = typeList.getAdapter().getView(i, null, typeList);
+            if (mentions(row, "Subject teacher")) row.findViewById(R.id.transparent_click_view).performClick();
+        }
+        types.findViewById(R.id.filter_contacts_apply_button).performClick();
+        await(() -> contacts.getAdapter().getCount() == 1);
+        View maya = contacts.getAdapter().getView(0, null, contacts);
+        assertTrue(mentions(maya, "Maya"));
+        maya.findViewById(R.id.transparent_click_view).performClick();
+        teachers.findViewById(R.id.con_compose_contacts_add_button).performClick();
+        shadowOf(compose).receiveResult(pick.intent, shadowOf(teachers).getResultCode(), shadowOf(teachers).getResultIntent());
+
+        send(compose, conversations, "Science homework");
+        assertEquals("Maya Fadi Nasr", recipientsOf(conversations, "Science homework"));
+    }
+
+    @Test
+    public void aTeacherCopiesAnotherTeacherOnASectionsMessage() throws Exception {
+        ConnectConversationsActivity conversations = openConversations("nadia.haddad", "Teacher-2025");
+        Main main = (Main) RuntimeEnvironment.getApplication();
+        ((ViewGroup) listOf(conversations).getParent()).getChildAt(0).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 1, 1);
+        ConnectComposeMessagesActivity compose = Robolectric.buildActivity(ConnectComposeMessagesActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        compose.findViewById(R.id.con_message_compose_to_sections_text_view).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(compose).getNextStartedActivityForResult();
+        ConnectSectionsContactsActivity sections = Robolectric.buildActivity(ConnectSectionsContactsActivity.class, pick.intent).setup().get();
+        ListView sectionList = sections.findViewById(R.id.contacts_list_view);
+        await(() -> sectionList.getAdapter() != null && sectionList.getAdapter().getCount() > 0);
+        sectionList.getAdapter().getView(0, null, sectionList).findViewById(R.id.transparent_click_view).performClick();
+        ((CheckBox) sections.findViewById(R.id.to_students_check_box)).setChecked(true);
+        sections.findViewById(R.id.con_compose_contacts_add_button).performClick();
+        shadowOf(compose).receiveResult(pick.intent, shadowOf(sections).getResultCode(), shadowOf(sections).getResultIntent());
+
+        compose.findViewById(R.id.con_message_cc_to_teachers_text_view).performClick();
+        ShadowActivity.IntentForResult ccPick = shadowOf(compose).getNextStartedActivityForResult();
+        ConnectComposeCCTeachersContactsActivity cc = Robolectric.buildActivity(ConnectComposeCCTeachersContactsActivity.class, ccPick.intent).setup().get();
+        ListView ccList = cc.findViewById(R.id.contacts_list_view);
+        await(() -> ccList.getAdapter() != null && ccList.getAdapter().getCount() > 0);
+        ccList.getAdapter().getView(0, null, ccList).findViewById(R.id.transparent_click_view).performClick();
+        cc.findViewById(R.id.con_compose_contacts_add_button).performClick();
+        shadowOf(compose).receiveResult(ccPick.intent, shadowOf(cc).getResultCode(), shadowOf(cc).getResultIntent());
+
+        send(compose, conversations, "Grade 5 - A museum visit");
+        String recipients = recipientsOf(conversations, "Grade 5 - A museum visit");
+        assertTrue(recipients, recipients.contains("Lina Rami Khoury") && recipients.contains("Maya Fadi Nasr"));
+    }
+}

@@ -1,0 +1,67 @@
+package com.norvara.notification.FireBase;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.database.Cursor;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.norvara.notification.ConnectPostsPackage.PostsTestSupport;
+import com.norvara.notification.Main;
+import com.norvara.notification.WithStandInServer;
+import com.norvara.notification.startup.CONSTANTS;
+import com.norvara.notification.utils.SettingsDataBaseHelper;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The device's push token registered with the school and unregistered again through the FireBase
+ * services, Main keeping the outcome in the settings database. Nothing in the app sends these yet
+ * (no push library in the build), so the test sends them through the services themselves.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PushTokenRegistrationTest extends WithStandInServer {
+
+    private static String registrationId(SettingsDataBaseHelper settings) {
+        try (Cursor cursor = settings.getReadableDatabase().rawQuery("SELECT id FROM fcmToken", null)) {
+            return cursor.moveToFirst() ? cursor.getString(0) : null;
+        }
+    }
+
+    @Test
+    public void aTokenIsRegisteredThenUnregistered() throws Exception {
+        Main main = PostsTestSupport.signIn("rami.khoury", "Parent-2025");
+        String jwt = main.getActiveConnectUser().realmGet$authToken();
+        SettingsDataBaseHelper settings = new SettingsDataBaseHelper(main, "settings", 1);
+        settings.tokenRefreshed("push-token-1", jwt);
+        assertFalse(settings.checkTokenRegistered());
+
+        new RegisterTokenWebService(main).post(main.serviceUrl(CONSTANTS.HTTP_PROTOCOL + CONSTANTS.MAIN_ADDRESS + CONSTANTS.REGISTER_TOKEN_WEB_SERVICE),
+                new JSONObject(new ObjectMapper().writeValueAsString(new RegisterTokenRequest(jwt, "push-token-1"))), false);
+        PostsTestSupport.await(settings::checkTokenRegistered);
+        assertTrue(settings.checkTokenRegistered());
+        String id = registrationId(settings);
+
+        new UnRegisterTokenWebService(main).post(main.serviceUrl(CONSTANTS.HTTP_PROTOCOL + CONSTANTS.MAIN_ADDRESS + CONSTANTS.UN_REGISTER_TOKEN_WEB_SERVICE),
+                new JSONObject(new ObjectMapper().writeValueAsString(new UnRegisterTokenRequest(jwt, id))), false);
+        PostsTestSupport.await(() -> settings.getFcmToken() == null);
+        assertNull(settings.getFcmToken());
+    }
+
+    @Test
+    public void anUnknownJwtLeavesTheTokenUnregistered() throws Exception {
+        Main main = PostsTestSupport.signIn("rami.khoury", "Parent-2025");
+        SettingsDataBaseHelper settings = new SettingsDataBaseHelper(main, "settings", 1);
+        settings.tokenRegisteredOnLogin("push-token-2", "tok-unknown", "old-id");
+        new RegisterTokenWebService(main).post(main.serviceUrl(CONSTANTS.HTTP_PROTOCOL + CONSTANTS.MAIN_ADDRESS + CONSTANTS.REGISTER_TOKEN_WEB_SERVICE),
+                new JSONObject(new ObjectMapper().writeValueAsString(new RegisterTokenRequest("tok-unknown", "push-token-2"))), true);
+        PostsTestSupport.await(() -> !settings.checkTokenRegistered());
+        assertFalse(settings.checkTokenRegistered());
+        assertEquals("push-token-2", settings.getFcmToken());
+    }
+}
