@@ -598,7 +598,6 @@ import com.norvara.notification.Grades.Evaluation.Request.G_EvalRequest;
 import com.norvara.notification.Grades.Evaluation.Response.G_EvalResponseDto;
 import com.norvara.notification.Grades.EvaluationActivity;
 import com.norvara.notification.LastSeenPackage.Requests.ConnectPostLastSeenRequest;
-import com.norvara.notification.ParametrizeServicePackage.ConnectLibraryParametrizeService;
 import com.norvara.notification.ParametrizeServicePackage.ConnectParametrizeService;
 import com.norvara.notification.ParametrizeServicePackage.ParametrizeServiceRequest;
 import com.norvara.notification.ParametrizeServicePackage.ParametrizeServiceResponse;
@@ -12307,16 +12306,6 @@ public class Main extends Application {
     }
 
     // ---- publishers ----
-    /**
-     * The library's application domains, asked of the library host (through serviceUrl, so the
-     * stand-in when the serviceHost setting is set). ConnectLibraryParametrizeService hands its
-     * answer to no one, so nothing here reads it; it goes out next to postGetApplicationDomains.
-     */
-    public void postGetLibraryApplicationDomains() {
-        new ConnectLibraryParametrizeService(this).post(serviceUrl(CONNECTCONSTANTS.LIBRARY_APPLICATION_DOMAIN_SERVICE_URL),
-                new CustomMapper().mapParametrizeServiceRequest(new ParametrizeServiceRequest(CONNECTCONSTANTS.OP_SYS_NAME)));
-    }
-
     public void postGetSessionPublisher() {
         librarySend(CONSTANTS.SERVICE_TYPE.connectGetSessionPublisher, CONNECTCONSTANTS.GET_SESSION_PUBLISHER_SERVICE_URL, new JSONObject());
     }
