@@ -26,8 +26,10 @@ public final class PostsTestSupport {
 
     public static Main signIn(String userName, String password) throws InterruptedException {
         Main main = (Main) RuntimeEnvironment.getApplication();
+        String before = main.getActiveConnectUser() == null ? null : main.getActiveConnectUser().realmGet$authToken();
         main.postConnectLogin(userName, password);
-        await(() -> main.getActiveConnectUser() != null);
+        // Each sign-in gets a new token: wait for it, also when a user is signed in already.
+        await(() -> main.getActiveConnectUser() != null && !main.getActiveConnectUser().realmGet$authToken().equals(before));
         assertNotNull(main.getActiveConnectUser());
         return main;
     }
