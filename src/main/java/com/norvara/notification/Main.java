@@ -299,6 +299,7 @@ import com.norvara.notification.ConnectMessagesPackage.ViewObjects.MessagesViewD
 import com.norvara.notification.ConnectMessagesPackage.WebServiceResponses.ComposeConversationResponse;
 import com.norvara.notification.ConnectMessagesPackage.WebServiceResponses.ComposeDraftConversationResponse;
 import com.norvara.notification.ConnectMessagesPackage.WebServiceResponses.ConnectForwardMessageResponse;
+import com.norvara.notification.ConnectMessagesPackage.WebServiceResponses.ConnectGetTeacherSectionsAndCoursesResponse;
 import com.norvara.notification.ConnectMessagesPackage.WebServiceResponses.GetConnectContactsResponse;
 import com.norvara.notification.ConnectMessagesPackage.WebServiceResponses.GetConnectConversationInfoResponse;
 import com.norvara.notification.ConnectMessagesPackage.WebServiceResponses.GetConnectConversationMessagesResponse;
@@ -2901,6 +2902,7 @@ public class Main extends Application {
     // ---- downloads ----
     /** The attachment keys downloaded for a user's item (the key the screens build). */
     public List<String> getSucceededDownloadsKeysByUserKey(String generatedUserMessageKey) {
+        updateDownloadsStates(generatedUserMessageKey);
         List<String> keys = new ArrayList<>();
         for (DownloadsObjects download : realm.where(DownloadsObjects.class).equalTo("generatedUserMessageKey", generatedUserMessageKey)
                 .equalTo("downloadStatus", CONNECTCONSTANTS.CONNECT_DOWNLOAD_STATUSES.SUCCEED.ordinal()).findAll()) {
@@ -3957,10 +3959,19 @@ public class Main extends Application {
 
     /** The user the create screen asks the metadata for; its receivers are kept under this user's key. */
     private ThreeCompositeId requestMetaDataUserId;
+    /**
+     * The keys the request's contacts screens read them under: the receivers by the generated key
+     * of the user (or of the child a parent writes for), the teacher types by that one's hash id.
+     */
+    private String requestMetaDataUserKey, requestMetaDataUserHashId;
 
     public void postGetRequestMetaData(String studentHashId, String requestTypeHashId, ThreeCompositeId userId, String authToken,
                                        boolean isFormRequest, String requestHashId) {
         requestMetaDataUserId = userId;
+        Children child = studentHashId == null ? null : getChildByHashId(studentHashId);
+        Users user = getUserByGeneratedKey(userId.getUniqueThreeCompositeIdAsString());
+        requestMetaDataUserKey = child != null ? child.realmGet$generatedUserKey() : userId.getUniqueThreeCompositeIdAsString();
+        requestMetaDataUserHashId = child != null ? child.realmGet$userHashId() : user != null ? user.realmGet$userHashId() : null;
         postRequestsService(CONSTANTS.SERVICE_TYPE.connectGetRequestMetaData, CONNECTCONSTANTS.CONNECT_GET_REQUEST_METADATA_WEB_SERVICE,
                 requestJson("studentHashId", studentHashId, "requestTypeHashId", requestTypeHashId,
                         "isFormRequest", isFormRequest, "requestHashId", requestHashId), authToken);
@@ -3976,15 +3987,18 @@ public class Main extends Application {
         }
         ConnectRequestGetRequestMetaDataResponse response = new CustomMapper().mapConnectRequestGetRequestMetaDataResponse(json);
         if (requestMetaDataUserId != null) {
-            String userKey = requestMetaDataUserId.getUniqueThreeCompositeIdAsString();
-            response.mapTeachersContactsList(requestMetaDataUserId, userKey);
+            String userKey = requestMetaDataUserKey;
+            response.mapTeachersContactsList(requestMetaDataUserId, requestMetaDataUserHashId);
             realm.beginTransaction();
             realm.where(ConnectRequestTeacherContactObject.class).equalTo("generatedUserKey", userKey).findAll().deleteAllFromRealm();
             if (response.receiverContactList != null) {
+                for (ConnectRequestTeacherContactObject contact : response.receiverContactList) {
+                    contact.realmSet$generatedUserKey(userKey);
+                }
                 realm.copyToRealmOrUpdate(response.receiverContactList);
             }
             if (response.teacherTypeList != null) {
-                realm.where(TeacherTypeDto.class).equalTo("selectionKey", userKey).findAll().deleteAllFromRealm();
+                realm.where(TeacherTypeDto.class).equalTo("selectionKey", requestMetaDataUserHashId).findAll().deleteAllFromRealm();
                 realm.copyToRealm(response.teacherTypeList);
             }
             realm.commitTransaction();
@@ -4371,7 +4385,41 @@ public class Main extends Application {
         realm.commitTransaction();
     }
 
+    /**
+     * The attachments screens keep a download as in progress and follow it on screen only; its
+     * outcome is the download manager's: a successful download whose file is there becomes
+     * succeeded, a failed (or paused) one failed, as the screens show them.
+     */
+    void updateDownloadsStates(String generatedUserMessageKey) {
+        android.app.DownloadManager downloadManager = (android.app.DownloadManager) getSystemService(DOWNLOAD_SERVICE);
+        if (downloadManager == null) return;
+        io.realm.RealmQuery<DownloadsObjects> query = realm.where(DownloadsObjects.class)
+                .equalTo("downloadStatus", CONNECTCONSTANTS.CONNECT_DOWNLOAD_STATUSES.INPROGRESS.ordinal());
+        if (generatedUserMessageKey != null) {
+            query = query.equalTo("generatedUserMessageKey", generatedUserMessageKey);
+        }
+        realm.beginTransaction();
+        for (DownloadsObjects download : new ArrayList<>(query.findAll())) {
+            android.database.Cursor cursor = downloadManager.query(new android.app.DownloadManager.Query().setFilterById(download.realmGet$downloadId()));
+            if (cursor == null) continue;
+            if (cursor.moveToFirst()) {
+                int status = cursor.getInt(cursor.getColumnIndexOrThrow(android.app.DownloadManager.COLUMN_STATUS));
+                if (status == android.app.DownloadManager.STATUS_SUCCESSFUL) {
+                    String localUri = cursor.getString(cursor.getColumnIndexOrThrow(android.app.DownloadManager.COLUMN_LOCAL_URI));
+                    if (localUri != null && new java.io.File(android.net.Uri.parse(localUri).getPath()).exists()) {
+                        download.realmSet$downloadStatus(CONNECTCONSTANTS.CONNECT_DOWNLOAD_STATUSES.SUCCEED.ordinal());
+                    }
+                } else if (status == android.app.DownloadManager.STATUS_FAILED || status == android.app.DownloadManager.STATUS_PAUSED) {
+                    download.realmSet$downloadStatus(CONNECTCONSTANTS.CONNECT_DOWNLOAD_STATUSES.FAILED.ordinal());
+                }
+            }
+            cursor.close();
+        }
+        realm.commitTransaction();
+    }
+
     private List<String> downloadsKeysByStatus(String generatedUserMessageKey, CONNECTCONSTANTS.CONNECT_DOWNLOAD_STATUSES status) {
+        updateDownloadsStates(generatedUserMessageKey);
         io.realm.RealmQuery<DownloadsObjects> query = realm.where(DownloadsObjects.class).equalTo("downloadStatus", status.ordinal());
         if (generatedUserMessageKey != null) {
             query = query.equalTo("generatedUserMessageKey", generatedUserMessageKey);
@@ -5403,16 +5451,28 @@ public class Main extends Application {
         postShowMedia(CONSTANTS.SERVICE_TYPE.showMediaUrl, CONNECTCONSTANTS.CONNECT_EXAMS_SHOW_MEDIA_WEB_SERVICE, attachId, previewOnline, authToken);
     }
 
+    /** The discussions' media services read ConnectShowDiscussionsMediaRequest (attachHashId). */
     public void postShowDiscussionsMedia(String attachId, String authToken, CONNECTCONSTANTS.DISCUSSIONS_TODAY_TAB_TYPE tabType) {
-        postShowMedia(CONSTANTS.SERVICE_TYPE.connectShowDiscussionsMedia,
-                tabType == CONNECTCONSTANTS.DISCUSSIONS_TODAY_TAB_TYPE.discussions
-                        ? CONNECTCONSTANTS.CONNECT_DISCUSSIONS_SHOW_MESSAGE_MEDIA_ADDRESS : CONNECTCONSTANTS.CONNECT_DISCUSSIONS_SHOW_MEDIA_ADDRESS,
-                attachId, true, authToken);
+        ConnectShowDiscussionsMediaRequest request = new ConnectShowDiscussionsMediaRequest();
+        request.attachHashId = attachId;
+        new CustomWebService(this, CONSTANTS.SERVICE_TYPE.connectShowDiscussionsMedia, CONSTANTS.SHOW_MEDIA_WEBSERVICE_TIMEOUT)
+                .post(connectServiceUrl(tabType == CONNECTCONSTANTS.DISCUSSIONS_TODAY_TAB_TYPE.discussions
+                                ? CONNECTCONSTANTS.CONNECT_DISCUSSIONS_SHOW_MESSAGE_MEDIA_ADDRESS : CONNECTCONSTANTS.CONNECT_DISCUSSIONS_SHOW_MEDIA_ADDRESS),
+                        new CustomMapper().mapConnectShowDiscussionsMediaRequest(request), authToken);
     }
 
     public void postShowRoomsMedia(String attachId, String authToken, boolean isTeacher, boolean previewOnline) {
-        postShowMedia(CONSTANTS.SERVICE_TYPE.connectShowDiscussionsMedia, CONNECTCONSTANTS.CONNECT_DISCUSSIONS_SHOW_MEDIA_ADDRESS,
-                attachId, previewOnline, authToken, "isTeacher", isTeacher);
+        ConnectShowDiscussionsMediaRequest request = new ConnectShowDiscussionsMediaRequest();
+        request.attachHashId = attachId;
+        JSONObject body = new CustomMapper().mapConnectShowDiscussionsMediaRequest(request);
+        try {
+            body.put("isTeacher", isTeacher);
+            body.put("previewOnline", previewOnline);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        new CustomWebService(this, CONSTANTS.SERVICE_TYPE.connectShowDiscussionsMedia, CONSTANTS.SHOW_MEDIA_WEBSERVICE_TIMEOUT)
+                .post(connectServiceUrl(CONNECTCONSTANTS.CONNECT_DISCUSSIONS_SHOW_MEDIA_ADDRESS), body, authToken);
     }
 
     public void postShowStudentAttendanceMedia(String attachId, boolean previewOnline, String authToken) {
@@ -5420,8 +5480,13 @@ public class Main extends Application {
                 attachId, previewOnline, authToken, "module", "attendance");
     }
 
+    /** The posts' media service reads ConnectShowPostsMediaRequest (attachHashId). */
     public void postShowPostsAttachMedia(String attachId, String authToken, boolean previewOnline) {
-        postShowMedia(CONSTANTS.SERVICE_TYPE.showPostsMedia, CONNECTCONSTANTS.CONNECT_SHOW_POSTS_MEDIA_WEB_SERVICE, attachId, previewOnline, authToken);
+        ConnectShowPostsMediaRequest request = new ConnectShowPostsMediaRequest();
+        request.attachHashId = attachId;
+        request.previewOnline = previewOnline;
+        new CustomWebService(this, CONSTANTS.SERVICE_TYPE.showPostsMedia, CONSTANTS.SHOW_MEDIA_WEBSERVICE_TIMEOUT)
+                .post(connectServiceUrl(CONNECTCONSTANTS.CONNECT_SHOW_POSTS_MEDIA_WEB_SERVICE), new CustomMapper().mapConnectShowPostsMediaRequest(request), authToken);
     }
 
     public void postShowBlogsMedia(String attachId, String profileHashId, String blogHashId, String studentHashId, String authToken,
@@ -5436,13 +5501,23 @@ public class Main extends Application {
                 resourceHashId, previewOnline, authToken, "profileHashId", profileHashId, "studentHashId", studentHashId);
     }
 
-    /** A teacher's own resource (teacherId null) or one a teacher shared with the student. */
+    /**
+     * A resource of the teacher's library (the teacher's gallery passes the library's teacherId, possibly null) or of a
+     * student's library (teacherId null), asked as the library screens ask: ConnectLibraryShowMediaRequest, the active
+     * account's token, the teachers' or the students' service by that account's type.
+     */
     public void postGetLibraryMediaGalleryUrl(String resourceHashId, Boolean previewOnline, String teacherId) {
-        ConnectConversationSelections selections = getConnectConversationSelections();
-        String authToken = selections == null ? null : CommonConnectFunctions.getSelectedUserAuthToken(this, selections.getGeneratedUserKey());
-        postShowMedia(CONSTANTS.SERVICE_TYPE.libraryMediaGalleryViewer,
-                teacherId == null ? CONNECTCONSTANTS.CONNECT_LIBRARY_SHOW_MEDIA_LINK_WEB_SERVICE : CONNECTCONSTANTS.CONNECT_LIBRARY_STUDENT_SHOW_MEDIA_LINK_WEB_SERVICE,
-                resourceHashId, previewOnline, authToken, "teacherId", teacherId);
+        Users activeUser = getActiveConnectUser();
+        boolean teacher = activeUser != null && activeUser.getType() == CONSTANTS.USER_TYPE.teacher;
+        JSONObject body = new CustomMapper().mapConnectLibraryShowMediaRequest(new ConnectLibraryShowMediaRequest(resourceHashId, previewOnline));
+        try {
+            body.put("teacherId", teacherId);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        new CustomWebService(this, CONSTANTS.SERVICE_TYPE.libraryMediaGalleryViewer, CONSTANTS.SHOW_MEDIA_WEBSERVICE_TIMEOUT)
+                .post(libraryUrl(teacher ? CONNECTCONSTANTS.CONNECT_LIBRARY_SHOW_MEDIA_LINK_WEB_SERVICE : CONNECTCONSTANTS.CONNECT_LIBRARY_STUDENT_SHOW_MEDIA_LINK_WEB_SERVICE),
+                        body, getJwt());
     }
 
     public void postSetResourceAsViewed(String resourceHashId, ThreeCompositeId userId) {
@@ -5984,7 +6059,10 @@ public class Main extends Application {
                 connectTeachersContactsActivity.onPostGetTeacherSectionsAndCoursesSucceed(new CustomMapper().mapConnectGetTeacherSectionsAndCoursesResponse(json));
             }
             if (connectTeacherClassesActivity != null) {
-                connectTeacherClassesActivity.onPostGetTeacherSectionsAndCoursesSucceed(new CustomMapper().mapConnectGetTeacherSectionsAndCoursesResponse(json));
+                // the classes screen lists a section's coursesList, which mapSectionNameToCourses fills
+                ConnectGetTeacherSectionsAndCoursesResponse classesResponse = new CustomMapper().mapConnectGetTeacherSectionsAndCoursesResponse(json);
+                classesResponse.mapSectionNameToCourses();
+                connectTeacherClassesActivity.onPostGetTeacherSectionsAndCoursesSucceed(classesResponse);
             }
         } else {
             if (connectComposeCCTeachersContactsActivity != null) {
@@ -8921,6 +8999,11 @@ public class Main extends Application {
             return;
         }
         PollsDetailsResponse response = new CustomMapper().mapConnectGetPollsDetailsResponse(json);
+        // the questions come as the sheet's JSON text: parsed into the sheet, then given their answer holders (PollSheet's order)
+        if (response.pollSheet != null) {
+            response.mapSheetInternal();
+            response.createTempAnswers();
+        }
         if (response.acknowledgement == null || !response.acknowledgement) {
             connectPollsDetailsActivity.onPostGetPollsDetailsDataError(status.getCode());
         } else if (response.isDeleted != null && response.isDeleted) {

@@ -115,6 +115,7 @@ public class SwipePageAdapter extends FragmentStatePagerAdapter {
             case Discussion:
                 break;
             case Agenda:
+                resultFrag = S_AgendaFragment.newInstance();
                 break;
             case Eschool:
                 resultFrag = EschoolFragment.newInstance();

@@ -301,11 +301,15 @@ class CareEndpoints {
         if (ack.isAckRequested()) ack.sendAckData(Map.of("success", success));
     }
 
-    /** ConfirmPickupRequest: the parent confirms a called student. */
+    /** ConfirmPickupRequest: the parent confirms a called student; the room (the teacher's dashboard) hears it. */
     private synchronized void onConfirmPickupRequest(SocketIOClient client, Map data, AckRequest ack) {
-        Map<String, Object> request = pickupRequests.get(String.valueOf(data.get("studentHashId")));
+        String studentHashId = String.valueOf(data.get("studentHashId"));
+        Map<String, Object> request = pickupRequests.get(studentHashId);
         boolean success = request != null && "called".equals(request.get("status"));
-        if (success) request.put("confirmed", true);
+        if (success) {
+            request.put("confirmed", true);
+            pickupSocket.getRoomOperations(String.valueOf(data.get("roomId"))).sendEvent("pickupRequestConfirmed", client, Map.of("studentHashId", studentHashId));
+        }
         if (ack.isAckRequested()) ack.sendAckData(Map.of("success", success));
     }
 

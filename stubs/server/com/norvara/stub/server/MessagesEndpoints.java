@@ -27,7 +27,7 @@ import java.util.Locale;
  * ConnectForwardMessageRequest (and its by-section and by-group forms), ComposeConversationRequest
  * (and its by-section, by-group, by-course and for-all forms), SendScheduleMessageRequest,
  * ArchiveMessageRequest, GetConnectTeacherSectionsRequest, GetUserGroupsRequest,
- * ConnectGetUserDetailsRequest and GetMessageAttachmentsRequest; answers are shaped as the
+ * ConnectGetUserDetailsRequest, GetMessageAttachmentsRequest and the older page's UserConversationsRequest; answers are shaped as the
  * matching response classes. A reply's or new message's attachments are the app's tus uploads,
  * by their item ids; a new message's library attachments are seed.json's library resources, by
  * their resource ids.
@@ -82,6 +82,65 @@ class MessagesEndpoints {
         server.on("connect/webservice/app/conversation/getUserGroups", this::groups);
         server.on("connect/webservice/app/contacts/getUserDetails", this::userDetails);
         server.on("connect/webservice/app/conversation/getConversationMessageAttachments", this::attachments);
+        server.on("webservice/eschool/conversation/getUserConversations", this::olderConversations);
+    }
+
+    /**
+     * UserConversationsRequest (the older messages page): the caller's conversations with messages newer
+     * than lastReplyId, and those messages (UserConversations); one's own message lists its receivers.
+     */
+    Reply olderConversations(Call call) {
+        JsonNode user = caller(call);
+        if (user == null) return failure(NOT_AUTHORIZED, "unknown auth token");
+        long lastReplyId = call.body.path("lastReplyId").asLong(0);
+        ObjectNode answer = StandInServer.JSON.createObjectNode();
+        ArrayNode newConversations = answer.putArray("newConversations");
+        ArrayNode newReplies = answer.putArray("newReplies");
+        answer.putArray("attachments");
+        for (ObjectNode conversation : conversations) {
+            if (!takesPart(conversation, user)) continue;
+            boolean listed = false;
+            for (JsonNode message : conversation.path("messages")) {
+                if (message.path("id").asLong() <= lastReplyId) continue;
+                JsonNode sender = person(message.path("sender"));
+                boolean sent = sameUser(user, message.path("sender"));
+                ObjectNode reply = newReplies.addObject();
+                reply.put("messageId", message.path("id").asLong());
+                reply.put("conversationId", conversation.path("id").asLong());
+                reply.put("subject", conversation.path("subject").asText());
+                reply.put("Text", message.path("text").asText());
+                reply.put("date", message.path("date").asText() + " " + message.path("time").asText());
+                reply.put("hasAttachments", attachments(conversation, message).size() > 0);
+                reply.put("isSent", sent);
+                reply.set("senderName", fullName(sender));
+                reply.set("senderId", userId(sender));
+                ArrayNode owners = reply.putArray("owners");
+                if (sent) {
+                    for (JsonNode receiver : conversation.path("receivers")) {
+                        JsonNode person = person(receiver);
+                        if (person == null) continue;
+                        ObjectNode owner = owners.addObject();
+                        owner.set("id", userId(person));
+                        owner.set("name", fullName(person));
+                    }
+                }
+                listed = true;
+            }
+            if (listed) {
+                ObjectNode out = newConversations.addObject();
+                out.put("conversationId", conversation.path("id").asLong());
+                out.put("subject", conversation.path("subject").asText());
+            }
+        }
+        return new Reply(200, answer);
+    }
+
+    private ObjectNode fullName(JsonNode person) {
+        ObjectNode name = StandInServer.JSON.createObjectNode();
+        for (String language : new String[]{"ar", "en", "fr"}) {
+            name.put(language, person.path("firstName").path(language).asText() + " " + person.path("lastName").path(language).asText());
+        }
+        return name;
     }
 
     /** GetConnectConversationsRequest: the caller's conversations, newest message first. */

@@ -172,11 +172,27 @@ class RequestsEndpoints {
         return receivers;
     }
 
-    /** Request types the caller may send. */
+    /**
+     * Request types the caller may send: students and parents those allowed for them, staff the
+     * types allowed for neither (a staff member writes to the families).
+     */
     Reply requestTypes(Call call) {
-        if (caller(call) == null) return failure(NOT_AUTHORIZED, "not authorized");
+        JsonNode user = caller(call);
+        if (user == null) return failure(NOT_AUTHORIZED, "not authorized");
+        ArrayNode types = StandInServer.JSON.createArrayNode();
+        for (JsonNode type : seed.path("requestTypes")) {
+            boolean forStudents = type.path("allowedForStudents").asBoolean();
+            boolean forParents = type.path("allowedForParents").asBoolean();
+            boolean allowed;
+            switch (user.path("type").asText()) {
+                case "student": allowed = forStudents; break;
+                case "parent": allowed = forParents; break;
+                default: allowed = !forStudents && !forParents;
+            }
+            if (allowed) types.add(type);
+        }
         ObjectNode answer = acknowledgement();
-        answer.set("requestTypeList", seed.path("requestTypes"));
+        answer.set("requestTypeList", types);
         return new Reply(200, answer);
     }
 
@@ -442,8 +458,17 @@ class RequestsEndpoints {
     Reply requestTypeAttachments(Call call) {
         if (caller(call) == null) return failure(NOT_AUTHORIZED, "not authorized");
         JsonNode type = requestType(call.text("requestTypeHashId"));
+        ArrayNode attachments = StandInServer.JSON.createArrayNode();
+        if (type != null) {
+            for (JsonNode seeded : type.path("attachments")) {
+                // each with the link it downloads from (the app appends "&authToken=")
+                ObjectNode attachment = seeded.deepCopy();
+                attachment.put("downloadLink", call.base + "media/request-types?attachHashId=" + seeded.path("attachHashId").asText());
+                attachments.add(attachment);
+            }
+        }
         ObjectNode answer = acknowledgement();
-        answer.set("requestTypeAttachments", type == null ? StandInServer.JSON.createArrayNode() : type.path("attachments"));
+        answer.set("requestTypeAttachments", attachments);
         return new Reply(200, answer);
     }
 
@@ -462,6 +487,8 @@ class RequestsEndpoints {
         if (caller(call) == null) return failure(NOT_AUTHORIZED, "not authorized");
         String id = call.text("attachId");
         if (id == null) id = call.text("resourceHashId");
+        // the discussions' message media request (ConnectShowDiscussionsMediaRequest) names it attachHashId
+        if (id == null) id = call.text("attachHashId");
         ObjectNode answer = acknowledgement();
         TusEndpoints.Upload upload = id != null && id.matches("att-\\d+") ? school.upload(Integer.parseInt(id.substring(4))) : null;
         // an uploaded attachment is served by its upload URL (TusEndpoints answers GET with its bytes)

@@ -1,4 +1,4 @@
-// Stand-in for the school's teacher web services: special education of a class, teacher attendance and its management and the teacher agenda.
+// Stand-in for the school's teacher web services: a teacher's sections and courses, special education of a class, teacher attendance and its management and the teacher agenda.
 package com.norvara.stub.server;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -21,7 +21,7 @@ import java.util.Map;
 import java.util.UUID;
 
 /**
- * Request bodies are those Main writes from GetTeacherCourseSpecialEducationRequest,
+ * Request bodies are those Main writes from ConnectGetTeacherSectionsAndCoursesRequest, GetTeacherCourseSpecialEducationRequest,
  * SaveTeacherCourseSpecialEducationRequest, AppTeacherAttendanceRequest, TeacherAttendanceByMonthRequest,
  * InvalidAttendanceLogByTeacherRequest, ValidateTeacherAttendanceRequest,
  * ValidateLastRequestedTeacherDeviceRequest, the T_Agenda request objects and ProfileSaveRequest;
@@ -82,6 +82,7 @@ class TeacherEndpoints {
         server.on(ATTENDANCE + "validateLastRequestedTeacherDevice", this::validateDevice);
         server.on(ATTENDANCE + "getTodayAttendanceForAllTeachers", this::todayAttendanceForAll);
         server.on(ATTENDANCE + "getMetaData", this::metaData);
+        server.on("connect/webservice/app/contacts/getTeacherSectionsAndCourses", this::sectionsAndCourses);
         server.on("https://www.edu-portal.example/webservice/eschool/TeacherCommonWebService/getTeacherClasses", this::agendaClasses);
         server.on("https://www.edu-portal.example/webservice/eschool/TeacherCommonWebService/getTeacherCoursesBySection", this::agendaCourses);
         server.on("https://www.edu-portal.example/" + AGENDA + "getSectionTasksByDay", this::agendaTasks);
@@ -463,6 +464,35 @@ class TeacherEndpoints {
             if (course.path("teacher").asInt() == teacher.path("id1").asInt()) found.add(course);
         }
         return found;
+    }
+
+    /** ConnectGetTeacherSectionsAndCoursesRequest: the sections of the teacher named by userId, each with the courses the teacher gives there. */
+    Reply sectionsAndCourses(Call call) {
+        if (caller(call) == null) return failure(NOT_AUTHORIZED, "unknown auth token");
+        JsonNode id = call.body.path("userId");
+        JsonNode teacher = school.accountById(id.path("id1").asInt(), id.path("id2").asInt(), id.path("sessionId").asInt());
+        ObjectNode answer = StandInServer.JSON.createObjectNode();
+        ArrayNode sections = answer.putArray("sectionCourseList");
+        if (teacher == null) return new Reply(200, answer);
+        for (JsonNode sectionId : teacher.path("sections")) {
+            JsonNode section = school.section(sectionId.asInt());
+            if (section == null) continue;
+            ObjectNode out = sections.addObject();
+            out.put("sec_id", sectionId.asInt());
+            out.set("sectionName", section.path("name").deepCopy());
+            out.put("sectionOrder", sections.size());
+            out.put("sectionHashId", "h-sec-" + sectionId.asInt());
+            ArrayNode courses = out.putArray("courses");
+            for (JsonNode course : coursesOf(teacher)) {
+                if (course.path("sectionId").asInt() != sectionId.asInt()) continue;
+                ObjectNode item = courses.addObject();
+                item.put("crs_id", course.path("id").asInt());
+                item.put("courseOrder", courses.size());
+                item.put("isParent", false);
+                item.set("courseName", course.path("name").deepCopy());
+            }
+        }
+        return new Reply(200, answer);
     }
 
     /** T_AgendaClassDto list: the sections where the teacher gives a course. */

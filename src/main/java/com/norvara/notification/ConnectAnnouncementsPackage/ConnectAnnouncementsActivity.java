@@ -20,6 +20,7 @@ import com.norvara.notification.AppUserProfile.AppUpgradeInfo;
 import com.norvara.notification.ConnectAppUtils.CONNECTCONSTANTS;
 import com.norvara.notification.Main;
 import com.norvara.notification.R;
+import com.norvara.notification.note.NotesFragment;
 import com.norvara.notification.startup.CONSTANTS;
 import com.norvara.notification.utils.LocalizedField;
 
@@ -176,8 +177,8 @@ public class ConnectAnnouncementsActivity extends AppCompatActivity implements V
     }
 
     private void initializeFragment() {
-        // Nothing in this class assigns fragment except setFragment. It must be set before
-        // onCreate reaches this point, or replace gets null.
+        // The announcements page is the notes list, as in the messages and discussions screens.
+        fragment = NotesFragment.newInstance();
         getSupportFragmentManager().beginTransaction().replace(R.id.dynamic_fragment_frame_layout, fragment).commit();
     }
 

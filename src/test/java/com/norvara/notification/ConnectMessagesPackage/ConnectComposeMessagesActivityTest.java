@@ -160,6 +160,9 @@ public class ConnectComposeMessagesActivityTest extends WithStandInServer {
         String picked = ((SearchableContactObject) list.getAdapter().getItem(0)).firstNameEn;
         String other = ((SearchableContactObject) list.getAdapter().getItem(1)).firstNameEn;
         list.getAdapter().getView(0, null, list.getWrappedList()).findViewById(R.id.transparent_click_view).performClick();
+        // she first means the parents, then only the students: one option stays checked
+        students.findViewById(R.id.only_parents_radio_button).performClick();
+        students.findViewById(R.id.only_students_radio_button).performClick();
         students.findViewById(R.id.con_compose_contacts_add_button).performClick();
         shadowOf(compose).receiveResult(pick.intent, shadowOf(students).getResultCode(), shadowOf(students).getResultIntent());
         ((EditText) compose.findViewById(R.id.con_message_compose_subject_edit_text_view)).setText("Your science poster");

@@ -12,9 +12,11 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.norvara.notification.ConnectMessagesPackage.DataBaseObjects.Conversations;
 import com.norvara.notification.ConnectMessagesPackage.Fragments.ConnectMyMessagesBottomSheetFragment;
 import com.norvara.notification.ConnectMessagesPackage.ViewObjects.MessagesViewDto;
 import com.norvara.notification.Main;
@@ -30,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
-/** A teacher forwards her message to a student picked on the forward-to-users screen. */
+/** A teacher forwards her message to a student picked on the forward-to-users screen, to him only. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectMessagesForwardToUsersActivityTest extends WithStandInServer {
 
@@ -57,11 +59,21 @@ public class ConnectMessagesForwardToUsersActivityTest extends WithStandInServer
         await(() -> contacts.getAdapter() != null && contacts.getAdapter().getCount() > 0);
         View row = contacts.getAdapter().getView(0, null, contacts.getWrappedList());
         row.findViewById(R.id.transparent_click_view).performClick();
+        // students and parents first, then only the students: the parent is left out
+        forward.findViewById(R.id.both_radio_button).performClick();
+        forward.findViewById(R.id.only_students_radio_button).performClick();
         forward.findViewById(R.id.con_message_toolbar_forward_text_button).performClick();
         await(forward::isFinishing);
 
         assertTrue(forward.isFinishing());
         assertEquals(before + 1, main.getAllConversationsByUser(teacherKey).size());
+        int forwarded = 0;
+        for (Conversations stored : main.getAllConversationsByUser(teacherKey)) forwarded = Math.max(forwarded, stored.realmGet$conversationId());
+        main.updateConversationSelections(forwarded);
+        ConnectConversationInfoActivity info = Robolectric.buildActivity(ConnectConversationInfoActivity.class).setup().get();
+        TextView recipients = info.findViewById(R.id.con_conversation_info_recipients_text_view);
+        await(() -> recipients.getText().length() > 0);
+        assertEquals("Lina Rami Khoury", recipients.getText().toString());
     }
 
     private static ConnectMyMessagesBottomSheetFragment sheet(ConnectConversationMessagesActivityV2 conversation) {

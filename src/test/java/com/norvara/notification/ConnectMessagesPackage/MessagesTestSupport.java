@@ -13,6 +13,7 @@ import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 
+import com.norvara.notification.ConnectMessagesPackage.DataBaseObjects.Conversations;
 import com.norvara.notification.ConnectMessagesPackage.Fragments.ConnectMyMessagesBottomSheetFragment;
 import com.norvara.notification.ConnectMessagesPackage.ViewObjects.MessagesViewDto;
 import com.norvara.notification.Main;
@@ -92,13 +93,19 @@ final class MessagesTestSupport {
     }
 
     /**
-     * Taps the oldest conversation with the subject (a forward keeps the subject; the list is newest first)
-     * and opens the screen it starts, once its messages are listed.
+     * Taps the oldest conversation with the subject (a forward keeps the subject, and the list puts the
+     * conversation with the newest message first, so the oldest one is the one of the lowest id) and
+     * opens the screen it starts, once its messages are listed.
      */
     static ConnectConversationMessagesActivityV2 openConversation(ConnectConversationsActivity conversations, String subject) throws Exception {
         ListView list = listOf(conversations);
-        int position = list.getAdapter().getCount() - 1;
-        while (position >= 0 && !subject.equals(list.getAdapter().getItem(position))) position--;
+        Main main = (Main) conversations.getApplicationContext();
+        List<Conversations> listed = main.getFilteredConversationsByUser(main.getConnectConversationSelections().getGeneratedUserKey());
+        int position = -1;
+        for (int i = 0; i < listed.size() && i < list.getAdapter().getCount(); i++) {
+            if (subject.equals(list.getAdapter().getItem(i)) && (position < 0
+                    || listed.get(i).realmGet$conversationId() < listed.get(position).realmGet$conversationId())) position = i;
+        }
         if (position < 0) throw new AssertionError(subject + " not in " + subjects(list));
         list.performItemClick(null, position, position);
         Intent open = shadowOf(conversations).getNextStartedActivity();

@@ -21,6 +21,8 @@ public class TeacherAttendanceManagementMainActivityTest extends WithStandInServ
 
     @Test
     public void aManagerValidatesATeachersInvalidRecords() throws Exception {
+        // an invalid record of its own, whatever other tests validated before
+        TeacherAttendanceLogActivityTest.checkInAndOut("Arrived after the first period");
         signIn("nadia.haddad", "Teacher-2025");
         TeacherAttendanceManagementMainActivity screen = Robolectric.buildActivity(TeacherAttendanceManagementMainActivity.class).setup().get();
         screen.findViewById(R.id.validations_header_tab_container).performClick();

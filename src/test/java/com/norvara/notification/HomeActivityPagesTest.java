@@ -1,0 +1,99 @@
+package com.norvara.notification;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Fragment;
+import android.app.ListFragment;
+import android.content.Intent;
+import android.view.View;
+
+import com.norvara.notification.ConnectAnnouncementsPackage.ConnectAnnouncementsActivity;
+import com.norvara.notification.ConnectEvaluationGradesPackage.ConnectEvaluationGradesActivity;
+import com.norvara.notification.ConnectPostsPackage.PostsTestSupport;
+import com.norvara.notification.agenda.S_AgendaFragment;
+import com.norvara.notification.drawer.DrawerChildrenFragment;
+import com.norvara.notification.drawer.DrawerMenuFragment;
+import com.norvara.notification.note.NotesFragment;
+import com.norvara.notification.startup.CONSTANTS;
+import com.norvara.notification.utils.AvailableStudentUser;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/** The older home screen's pages and drawer once its main view is up (nothing in the program calls startMainView). */
+@RunWith(RobolectricTestRunner.class)
+public class HomeActivityPagesTest extends WithStandInServer {
+
+    private static HomeActivity homeOf(String userName, String password) throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        PostsTestSupport.signIn(userName, password);
+        home.startMainView();
+        home.getFragmentManager().executePendingTransactions();
+        return home;
+    }
+
+    @Test
+    public void aStudentsAgendaPageOpensTheAgendaApp() throws Exception {
+        HomeActivity home = homeOf("lina.khoury", "Student-2025");
+        home.createCustomTabs();
+        home.createSwipeTabs();
+        ShadowLooper.idleMainLooper();
+        Fragment page = ((SwipePageAdapter) home.viewPager.getAdapter()).getFragmentByType(CONSTANTS.NOTES_TYPES.Agenda);
+        assertTrue(page instanceof S_AgendaFragment);
+        assertNotNull(page.getView());
+
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        page.getView().findViewById(R.id.download_app_relative_button).performClick();
+        Intent store = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertTrue(store.getData().toString().endsWith("id=com.eschool.agenda"));
+
+        home.onS_AgendaReceived(CONSTANTS.S_AGENDA_DATA_STATUS.failure);
+        ShadowLooper.idleMainLooper();
+        assertEquals(home.getString(R.string.s_agenda_get_data_failure), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aParentsDrawerOpensAnEntryAndSwitchesToTheChildrenList() throws Exception {
+        HomeActivity home = homeOf("rami.khoury", "Parent-2025");
+        Fragment menu = home.getFragmentManager().findFragmentByTag("drawer_menu");
+        assertTrue(menu instanceof DrawerMenuFragment);
+        assertEquals(View.VISIBLE, menu.getView().findViewById(R.id.drawer_premiums_btn).getVisibility());
+
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        menu.getView().findViewById(R.id.drawer_evaluation_btn).performClick();
+        assertEquals(ConnectEvaluationGradesActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+
+        home.findViewById(R.id.drawer_profile_arrow_button).performClick();
+        home.getFragmentManager().executePendingTransactions();
+        Fragment children = home.getFragmentManager().findFragmentByTag("drawer_menu");
+        assertTrue(children instanceof DrawerChildrenFragment);
+        assertEquals(2, ((ListFragment) children).getListAdapter().getCount());
+        assertTrue(((AvailableStudentUser) ((ListFragment) children).getListAdapter().getItem(0)).userLocalizedName.getLocalizedFiledByLocal("en").startsWith("Lina"));
+
+        // the arrow again brings the menu back
+        home.findViewById(R.id.drawer_profile_arrow_button).performClick();
+        home.getFragmentManager().executePendingTransactions();
+        assertTrue(home.getFragmentManager().findFragmentByTag("drawer_menu") instanceof DrawerMenuFragment);
+    }
+
+    @Test
+    public void theAnnouncementsScreenHoldsTheNotesList() throws Exception {
+        Main main = PostsTestSupport.signIn("rami.khoury", "Parent-2025");
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        main.startConnectAnnouncementsActivity();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ConnectAnnouncementsActivity screen = Robolectric.buildActivity(ConnectAnnouncementsActivity.class, started).setup().get();
+        assertTrue(screen.getFragment() instanceof NotesFragment);
+        assertNotNull(screen.getFragment().getView().findViewById(R.id.swipe_refresh_view));
+    }
+}

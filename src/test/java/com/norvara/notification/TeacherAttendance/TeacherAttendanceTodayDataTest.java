@@ -1,0 +1,82 @@
+package com.norvara.notification.TeacherAttendance;
+
+import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.await;
+import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.signIn;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.norvara.notification.Main;
+import com.norvara.notification.R;
+import com.norvara.notification.TeacherAttendance.Responses.AttendanceLogDto;
+import com.norvara.notification.WithStandInServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The attendance screen opens on today's data: an open check-in is listed first and the button offers the check-out. */
+@RunWith(RobolectricTestRunner.class)
+public class TeacherAttendanceTodayDataTest extends WithStandInServer {
+
+    private static void closeDialogs() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            dialog.dismiss();
+        }
+    }
+
+    private static boolean succeedDialogShown() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(R.id.checkin_succeed_text_view) != null) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static TeacherAttendanceActivity open() throws InterruptedException {
+        TeacherAttendanceActivity screen = Robolectric.buildActivity(TeacherAttendanceActivity.class).setup().get();
+        TextView today = screen.findViewById(R.id.today_text_view);
+        await(() -> today.getText().length() > 0);
+        closeDialogs();
+        return screen;
+    }
+
+    @Test
+    public void anOpenCheckInIsTodaysFirstRecord() throws Exception {
+        signIn("nadia.haddad", "Teacher-2025");
+        open().postCheckInTeacher(null, null, null);
+        await(TeacherAttendanceTodayDataTest::succeedDialogShown);
+        closeDialogs();
+
+        TeacherAttendanceActivity again = open();
+        assertEquals(again.getString(R.string.teacher_attendance_check_out),
+                ((Button) again.findViewById(R.id.camera_two_recording_button)).getText().toString());
+        ListView records = again.findViewById(R.id.check_records_list_container);
+        assertNull(((AttendanceLogDto) records.getAdapter().getItem(0)).checkOutDate);
+
+        // leaves the day without an open attendance
+        again.postCheckOutTeacher(null, null, null);
+        await(TeacherAttendanceTodayDataTest::succeedDialogShown);
+        closeDialogs();
+    }
+
+    @Test
+    public void aRefusedRequestShowsTheErrorInsteadOfTodaysData() throws Exception {
+        Main main = signIn("nadia.haddad", "Teacher-2025");
+        server.school().revokeToken(main.getActiveConnectUser().realmGet$authToken());
+        TeacherAttendanceActivity screen = Robolectric.buildActivity(TeacherAttendanceActivity.class).setup().get();
+        View error = screen.findViewById(R.id.teacher_attendance_error_container);
+        await(() -> error.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, screen.findViewById(R.id.teacher_attendance_details_container).getVisibility());
+        TextView message = screen.findViewById(R.id.teacher_attendance_failed_text_view);
+        assertEquals(false, message.getText().toString().isEmpty());
+    }
+}
