@@ -163,6 +163,7 @@ import com.norvara.notification.ConnectHealthFilePackage.ObjectsDB.SpecialCasesD
 import com.norvara.notification.ConnectHealthFilePackage.ObjectsDB.StudentHealthInfoDB;
 import com.norvara.notification.ConnectHealthFilePackage.ObjectsDB.StudentHealthInfoViewDB;
 import com.norvara.notification.ConnectHealthFilePackage.ObjectsDB.SurgeryDB;
+import com.norvara.notification.ConnectHealthFilePackage.ObjectsDB.UserItemDB;
 import com.norvara.notification.ConnectHealthFilePackage.ObjectsDB.VaccineDB;
 import com.norvara.notification.ConnectHealthFilePackage.ObjectsDB.WifeHealthInfoDB;
 import com.norvara.notification.ConnectHealthFilePackage.Requests.SaveParentHealthInfoRequest;
@@ -4896,10 +4897,12 @@ public class Main extends Application {
         realm.commitTransaction();
     }
 
+    /** Back to no type filter: every type selected, as a new TeacherTypeDto starts. */
     public void resetTeacherTypeDtoSelectionState(String selectionKey) {
         realm.beginTransaction();
         for (TeacherTypeDto teacherType : realm.where(TeacherTypeDto.class).equalTo("selectionKey", selectionKey).findAll()) {
-            teacherType.realmSet$selected(false);
+            teacherType.realmSet$selected(true);
+            teacherType.realmSet$tempSelection(true);
         }
         realm.commitTransaction();
     }
@@ -5551,6 +5554,10 @@ public class Main extends Application {
         } else if (connectPostsGalleryMediaViewer != null) {
             if (succeeded) connectPostsGalleryMediaViewer.onPostGetMediaGalleryUrlSucceed(response.mediaUrl);
             else connectPostsGalleryMediaViewer.onPostGetMediaGalleryUrlFailed(error);
+        } else if (connectPostsAttachmentsActivity != null) {
+            // a document tapped in a post's attachments list: that screen opens the link (and closes its loader)
+            if (succeeded) connectPostsAttachmentsActivity.viewPdf(response.mediaUrl);
+            else connectPostsAttachmentsActivity.showFailureToast(status.getCode());
         } else {
             onShowMediaResponse(status, json);
         }
@@ -13817,6 +13824,11 @@ public class Main extends Application {
         response.isModified = false;
         realm.beginTransaction();
         realm.delete(GetParentHealthInfoResponse.class);
+        // The earlier file's records keyed by the server's ids (the parent, each student's and
+        // wife's info) go too: a reload brings the same keys, and copying them again would fail.
+        realm.delete(UserItemDB.class);
+        realm.delete(StudentHealthInfoDB.class);
+        realm.delete(WifeHealthInfoDB.class);
         realm.copyToRealm(response);
         realm.commitTransaction();
         if (connectHealthFileActivity != null) {

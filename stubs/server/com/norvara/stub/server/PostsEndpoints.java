@@ -35,6 +35,8 @@ class PostsEndpoints {
     private final Map<String, Set<String>> savedByAccount = new HashMap<>();
     private final Map<String, Integer> reactionByAccountAndPost = new HashMap<>();
     private final Set<String> submittedPolls = new HashSet<>();
+    // a poll's answers saved as a draft (the sheet the app sends), by account@pollInstanceHashId
+    private final Map<String, String> pollDrafts = new HashMap<>();
     private final List<String> reports = new ArrayList<>();
     // accounts added to a post's receivers by AddPostUsersRequest, by post
     private final Map<String, Set<String>> addedReceivers = new HashMap<>();
@@ -530,7 +532,7 @@ class PostsEndpoints {
         return ok(answer);
     }
 
-    /** PollsDetailsRequest: the poll's sheet, or isSubmitted once answered by this account. */
+    /** PollsDetailsRequest: the poll's sheet (with the account's draft answers), or isSubmitted once answered by this account. */
     Reply pollDetails(Call call) {
         JsonNode viewer = viewer(call);
         if (viewer == null) return unauthorized();
@@ -540,7 +542,10 @@ class PostsEndpoints {
             ObjectNode answer = StandInServer.JSON.createObjectNode();
             answer.put("acknowledgement", true);
             answer.set("todayDate", today());
-            answer.set("pollSheet", poll.path("pollSheet"));
+            ObjectNode sheet = poll.path("pollSheet").deepCopy();
+            String draft = pollDrafts.get(viewer.path("userHashId").asText() + "@" + instance);
+            if (draft != null) sheet.put("pollInstanceSheet", draft);
+            answer.set("pollSheet", sheet);
             answer.set("pollAttachments", poll.path("pollAttachments").isArray() ? poll.path("pollAttachments") : StandInServer.JSON.createArrayNode());
             answer.put("isDeleted", false);
             answer.put("outOfDate", false);
@@ -553,7 +558,7 @@ class PostsEndpoints {
         return ok(answer);
     }
 
-    /** PollSubmitRequest: a submit is kept per account; a draft save only acknowledged. */
+    /** PollSubmitRequest: a submit is kept per account; a draft keeps its sheet until the submit. */
     Reply submitPoll(Call call, boolean submit) {
         JsonNode viewer = viewer(call);
         if (viewer == null) return unauthorized();
@@ -564,7 +569,12 @@ class PostsEndpoints {
             answer.put("isSubmitted", true);
             return ok(answer);
         }
-        if (submit) submittedPolls.add(key);
+        if (submit) {
+            submittedPolls.add(key);
+            pollDrafts.remove(key);
+        } else {
+            pollDrafts.put(key, call.text("pollSheet"));
+        }
         answer.put("acknowledgement", true);
         answer.put("isSubmitted", submit);
         answer.put("isDeleted", false);

@@ -79,9 +79,10 @@ public class ConnectHealthFileActivityTest extends WithStandInServer {
         assertFalse(main.grabHealthFileIsModifiedFlag());
         assertTrue(main.grabHealthFileFinishedFlag());
 
+        // the file is loaded again from the server (the stored one already holds the local value)
+        Object saved = main.grabParentHealthInfoResponse();
         main.postGetParentHealthInfo(main.getActiveConnectUser().realmGet$authToken());
-        await(() -> "Peanuts".equals(main.grabStudentSensitivityByType(LINA, CONNECTCONSTANTS.HEALTH_FILE_TYPE.foodSensitive.toString()))
-                && main.grabParentHealthInfoResponse() != null);
+        await(() -> main.grabParentHealthInfoResponse() != saved);
         assertEquals("Peanuts", main.grabStudentSensitivityByType(LINA, CONNECTCONSTANTS.HEALTH_FILE_TYPE.foodSensitive.toString()));
         assertTrue(main.grabHealthFileFinishedFlag());
     }

@@ -70,10 +70,10 @@ public class ConnectMessagesGalleryViewerTest extends WithStandInServer {
         grid.getAdapter().getView(0, null, grid).findViewById(R.id.preview_image_button).performClick();
         ConnectMessagesGalleryViewerActivity viewer = Robolectric.buildActivity(ConnectMessagesGalleryViewerActivity.class,
                 shadowOf(attachments).getNextStartedActivity()).setup().get();
-        View image = viewer.findViewById(R.id.gallery_image_preview_view);
-        await(() -> image.getVisibility() == View.VISIBLE);
+        View rotate = viewer.findViewById(R.id.rotate_image_view);
+        await(() -> rotate.getVisibility() == View.VISIBLE);
 
-        assertEquals(View.VISIBLE, viewer.findViewById(R.id.rotate_image_view).getVisibility());
+        assertEquals(View.VISIBLE, viewer.findViewById(R.id.gallery_image_preview_view).getVisibility());
         assertEquals("class-photo.png", ((TextView) viewer.findViewById(R.id.gallery_media_name)).getText().toString());
     }
 

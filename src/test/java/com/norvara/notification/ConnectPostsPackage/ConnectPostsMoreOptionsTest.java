@@ -12,6 +12,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -79,6 +80,10 @@ public class ConnectPostsMoreOptionsTest extends WithStandInServer {
         feedOf(home);
         home.findViewById(R.id.scheduled_posts_header_tab_container).performClick();
         ListView feed = home.findViewById(R.id.con_posts_list_view);
+        // the tab's own answer first: it replaces the stored scheduled posts
+        View empty = home.findViewById(R.id.con_empty_data_container_view);
+        await(() -> PostsTabType.scheduledPosts.toString().equals(main.getPostsServiceTabType(MAYA_HASH))
+                && (feed.getAdapter() != null || empty.getVisibility() == View.VISIBLE));
 
         AddNewScheduledPostRequest request = new AddNewScheduledPostRequest();
         request.post = new PostItemDto();

@@ -38,7 +38,9 @@ public class ConnectPostsOptionsTest extends WithStandInServer {
 
     static ListView feedOf(ConnectHomeMainActivity home) throws InterruptedException {
         ListView list = home.findViewById(R.id.con_posts_list_view);
-        await(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+        Main main = (Main) home.getApplication();
+        // listed, and no feed request still out whose answer would replace the stored posts later
+        await(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0 && main.grabUserPublishedPostsServiceIsCancelled());
         return list;
     }
 

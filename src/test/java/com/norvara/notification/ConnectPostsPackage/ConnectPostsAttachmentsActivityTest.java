@@ -1,0 +1,51 @@
+package com.norvara.notification.ConnectPostsPackage;
+
+import static com.norvara.notification.ConnectPostsPackage.ConnectPostsOptionsTest.feedOf;
+import static com.norvara.notification.ConnectPostsPackage.ConnectPostsOptionsTest.indexOf;
+import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.await;
+import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.signIn;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.GridView;
+import android.widget.ListView;
+
+import com.norvara.notification.R;
+import com.norvara.notification.WithStandInServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** A post's documents, opened from its row in the feed: tapping one opens the school's link to it. */
+@RunWith(RobolectricTestRunner.class)
+public class ConnectPostsAttachmentsActivityTest extends WithStandInServer {
+
+    @Test
+    public void aParentOpensAPostsDocument() throws Exception {
+        signIn("rami.khoury", "Parent-2025");
+        ConnectHomeMainActivity home = Robolectric.buildActivity(ConnectHomeMainActivity.class).setup().get();
+        ListView feed = feedOf(home);
+        feed.getAdapter().getView(indexOf(feed, "post-seed-3"), null, feed)
+                .findViewById(R.id.posts_owner_attachments_documents_linear).performClick();
+        ConnectPostsAttachmentsActivity documents = Robolectric.buildActivity(ConnectPostsAttachmentsActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        GridView grid = documents.findViewById(R.id.attachments_gridView);
+        await(() -> grid.getAdapter() != null && grid.getAdapter().getCount() > 0);
+
+        grid.getAdapter().getView(0, null, grid).findViewById(R.id.preview_image_button).performClick();
+        await(() -> shadowOf(documents).peekNextStartedActivity() != null);
+        // the device's apps for the document are offered in a chooser
+        Intent chooser = shadowOf(documents).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent opened = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertTrue(opened.getDataString().endsWith("/media/att-seed-3-form"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+}

@@ -1,0 +1,74 @@
+package com.norvara.notification.polls;
+
+import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.await;
+import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.signIn;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.RadioButton;
+
+import androidx.appcompat.widget.PopupMenu;
+
+import com.norvara.notification.Main;
+import com.norvara.notification.R;
+import com.norvara.notification.WithStandInServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** A poll's answers saved as a draft come back when the poll is opened again. */
+@RunWith(RobolectricTestRunner.class)
+public class ConnectPollsDraftTest extends WithStandInServer {
+
+    private static ConnectPollsDetailsActivity openBusPoll(Main main) throws InterruptedException {
+        Intent intent = new Intent(main, ConnectPollsMainActivity.class)
+                .putExtra("USER_HASH_ID_FLAG_KEY", main.getActiveConnectUser().realmGet$userHashId());
+        ConnectPollsMainActivity polls = Robolectric.buildActivity(ConnectPollsMainActivity.class, intent).setup().get();
+        ListView list = polls.findViewById(R.id.polls_list_view);
+        await(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+        int bus = -1;
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if ("poll-seed-2".equals(((PollDto) list.getAdapter().getItem(i)).pollHashId)) bus = i;
+        }
+        list.getAdapter().getView(bus, null, list).findViewById(R.id.polls_list_relative_layout).performClick();
+        ConnectPollsDetailsActivity details = Robolectric.buildActivity(ConnectPollsDetailsActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        ListView questions = details.findViewById(R.id.poll_details_list_view);
+        await(() -> questions.getAdapter() != null && questions.getAdapter().getCount() > 0);
+        return details;
+    }
+
+    private static View firstQuestion(ConnectPollsDetailsActivity details) {
+        ListView questions = details.findViewById(R.id.poll_details_list_view);
+        return questions.getAdapter().getView(0, null, questions);
+    }
+
+    @Test
+    public void aStudentsDraftAnswerIsThereWhenThePollOpensAgain() throws Exception {
+        Main main = signIn("omar.khoury", "Student-2025");
+        ConnectPollsDetailsActivity details = openBusPoll(main);
+        firstQuestion(details).findViewById(R.id.yes_radio_button).performClick();
+
+        // the arrow beside submit offers "save as draft"
+        details.findViewById(R.id.submit_button_arrow_image_view).performClick();
+        // the appcompat popup is not tracked by Robolectric: its menu's item is handed to the screen as a tap does
+        PopupMenu menu = new PopupMenu(details, details.findViewById(R.id.submit_button_arrow_image_view));
+        menu.getMenuInflater().inflate(R.menu.con_polls_save_draft_menu, menu.getMenu());
+        details.onMenuItemClick(menu.getMenu().findItem(R.id.save_draft_menu_button));
+        ShadowDialog.getLatestDialog().findViewById(R.id.con_save_popup_button).performClick();
+        await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.con_save_success_popup_button) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.con_save_success_popup_button).performClick();
+        assertTrue(details.isFinishing());
+
+        ConnectPollsDetailsActivity again = openBusPoll(main);
+        assertTrue(((RadioButton) firstQuestion(again).findViewById(R.id.yes_radio_button)).isChecked());
+        assertEquals(View.VISIBLE, again.findViewById(R.id.submit_button_linear_layout).getVisibility());
+    }
+}
