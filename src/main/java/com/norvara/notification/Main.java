@@ -3987,6 +3987,9 @@ public class Main extends Application {
             return;
         }
         ConnectRequestGetRequestMetaDataResponse response = new CustomMapper().mapConnectRequestGetRequestMetaDataResponse(json);
+        // the create screen reads the parsed field lists (the type's, or a form draft's answers)
+        if (response.selectedRequestType != null) response.selectedRequestType.mapRequestExtraFields();
+        if (response.request != null) response.request.mapRequestExtraFields();
         if (requestMetaDataUserId != null) {
             String userKey = requestMetaDataUserKey;
             response.mapTeachersContactsList(requestMetaDataUserId, requestMetaDataUserHashId);
