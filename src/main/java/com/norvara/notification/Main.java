@@ -2945,22 +2945,35 @@ public class Main extends Application {
         realm.beginTransaction();
         for (AttachmentsDownloadObject download : realm.where(AttachmentsDownloadObject.class).equalTo("userHashId", userHashId)
                 .equalTo("moduleOrdinal", moduleOrdinal).equalTo("downloadStateOrdinal", DownloadStateEnums.InProgress.ordinal()).findAll()) {
-            android.database.Cursor cursor = downloadManager.query(new android.app.DownloadManager.Query().setFilterById(download.realmGet$downloadId()));
-            if (cursor == null) continue;
-            if (cursor.moveToFirst()) {
-                int status = cursor.getInt(cursor.getColumnIndexOrThrow(android.app.DownloadManager.COLUMN_STATUS));
-                if (status == android.app.DownloadManager.STATUS_SUCCESSFUL) {
-                    String localUri = cursor.getString(cursor.getColumnIndexOrThrow(android.app.DownloadManager.COLUMN_LOCAL_URI));
-                    if (localUri != null && new java.io.File(android.net.Uri.parse(localUri).getPath()).exists()) {
-                        download.realmSet$downloadStateOrdinal(DownloadStateEnums.Succeed.ordinal());
-                    }
-                } else if (status == android.app.DownloadManager.STATUS_FAILED || status == android.app.DownloadManager.STATUS_PAUSED) {
-                    download.realmSet$downloadStateOrdinal(DownloadStateEnums.Failed.ordinal());
-                }
+            Boolean succeeded = downloadOutcome(downloadManager, download.realmGet$downloadId());
+            if (succeeded != null) {
+                download.realmSet$downloadStateOrdinal((succeeded ? DownloadStateEnums.Succeed : DownloadStateEnums.Failed).ordinal());
             }
-            cursor.close();
         }
         realm.commitTransaction();
+    }
+
+    /**
+     * The download manager's outcome of a download: true once it succeeded and its file is there,
+     * false when it failed (or paused), null while it is still on its way.
+     */
+    private Boolean downloadOutcome(android.app.DownloadManager downloadManager, long downloadId) {
+        android.database.Cursor cursor = downloadManager.query(new android.app.DownloadManager.Query().setFilterById(downloadId));
+        if (cursor == null) return null;
+        Boolean outcome = null;
+        if (cursor.moveToFirst()) {
+            int status = cursor.getInt(cursor.getColumnIndexOrThrow(android.app.DownloadManager.COLUMN_STATUS));
+            if (status == android.app.DownloadManager.STATUS_SUCCESSFUL) {
+                String localUri = cursor.getString(cursor.getColumnIndexOrThrow(android.app.DownloadManager.COLUMN_LOCAL_URI));
+                if (localUri != null && new java.io.File(android.net.Uri.parse(localUri).getPath()).exists()) {
+                    outcome = true;
+                }
+            } else if (status == android.app.DownloadManager.STATUS_FAILED || status == android.app.DownloadManager.STATUS_PAUSED) {
+                outcome = false;
+            }
+        }
+        cursor.close();
+        return outcome;
     }
 
     public List<AdminDocumentDownloadsObject> grabSucceededAttachmentsDownloadsObjectByUserKey(String userHashId, int moduleOrdinal) {
@@ -4404,20 +4417,11 @@ public class Main extends Application {
         }
         realm.beginTransaction();
         for (DownloadsObjects download : new ArrayList<>(query.findAll())) {
-            android.database.Cursor cursor = downloadManager.query(new android.app.DownloadManager.Query().setFilterById(download.realmGet$downloadId()));
-            if (cursor == null) continue;
-            if (cursor.moveToFirst()) {
-                int status = cursor.getInt(cursor.getColumnIndexOrThrow(android.app.DownloadManager.COLUMN_STATUS));
-                if (status == android.app.DownloadManager.STATUS_SUCCESSFUL) {
-                    String localUri = cursor.getString(cursor.getColumnIndexOrThrow(android.app.DownloadManager.COLUMN_LOCAL_URI));
-                    if (localUri != null && new java.io.File(android.net.Uri.parse(localUri).getPath()).exists()) {
-                        download.realmSet$downloadStatus(CONNECTCONSTANTS.CONNECT_DOWNLOAD_STATUSES.SUCCEED.ordinal());
-                    }
-                } else if (status == android.app.DownloadManager.STATUS_FAILED || status == android.app.DownloadManager.STATUS_PAUSED) {
-                    download.realmSet$downloadStatus(CONNECTCONSTANTS.CONNECT_DOWNLOAD_STATUSES.FAILED.ordinal());
-                }
+            Boolean succeeded = downloadOutcome(downloadManager, download.realmGet$downloadId());
+            if (succeeded != null) {
+                download.realmSet$downloadStatus((succeeded ? CONNECTCONSTANTS.CONNECT_DOWNLOAD_STATUSES.SUCCEED
+                        : CONNECTCONSTANTS.CONNECT_DOWNLOAD_STATUSES.FAILED).ordinal());
             }
-            cursor.close();
         }
         realm.commitTransaction();
     }

@@ -25,8 +25,15 @@ public abstract class WithStandInServer {
     /** Each test has new app dirs, and FileProvider keeps the roots it read first: it reads them again. */
     @Before
     public void forgetFileProviderRoots() throws Exception {
+        clearFileProviderRoots();
+    }
+
+    /** Also for a test that picks files around another screen's pick. */
+    public static void clearFileProviderRoots() throws Exception {
         Field cache = FileProvider.class.getDeclaredField("sCache");
         cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
+        synchronized (cache.get(null)) {
+            ((Map<?, ?>) cache.get(null)).clear();
+        }
     }
 }

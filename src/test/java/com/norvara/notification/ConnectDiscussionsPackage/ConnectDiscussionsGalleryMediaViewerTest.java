@@ -33,9 +33,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
-import java.util.Map;
 
 /** A photo sent with a chat message opens from the message's attachments in the discussions gallery viewer. */
 @RunWith(RobolectricTestRunner.class)
@@ -85,13 +83,6 @@ public class ConnectDiscussionsGalleryMediaViewerTest extends WithStandInServer 
         assertEquals(View.VISIBLE, viewer.findViewById(R.id.rotate_image_view).getVisibility());
     }
 
-    private static void clearFileProviderRoots() throws Exception {
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        synchronized (cache.get(null)) {
-            ((Map<?, ?>) cache.get(null)).clear();
-        }
-    }
 
     private static int lastRowWithText(ListView chat, String text) {
         for (int i = chat.getAdapter() == null ? -1 : chat.getAdapter().getCount() - 1; i >= 0; i--) {

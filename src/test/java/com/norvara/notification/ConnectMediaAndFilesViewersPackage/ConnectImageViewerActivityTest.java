@@ -30,9 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
-import java.util.Map;
 
 /** A picture uploaded to a running exam opens from the exam's attachments in the image viewer. */
 @RunWith(RobolectricTestRunner.class)
@@ -104,11 +102,4 @@ public class ConnectImageViewerActivityTest extends WithStandInServer {
         }
     }
 
-    private static void clearFileProviderRoots() throws Exception {
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        synchronized (cache.get(null)) {
-            ((Map<?, ?>) cache.get(null)).clear();
-        }
-    }
 }

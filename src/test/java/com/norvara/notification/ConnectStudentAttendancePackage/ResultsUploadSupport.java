@@ -1,6 +1,7 @@
 package com.norvara.notification.ConnectStudentAttendancePackage;
 
 import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.await;
+import static com.norvara.notification.WithStandInServer.clearFileProviderRoots;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,10 +19,8 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.Map;
 
 /** Picking a file on a screen that uploads over tus (the justification and exam attachments screens). */
 public final class ResultsUploadSupport {
@@ -43,13 +42,6 @@ public final class ResultsUploadSupport {
         }
     }
 
-    private static void clearFileProviderRoots() throws Exception {
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        synchronized (cache.get(null)) {
-            ((Map<?, ?>) cache.get(null)).clear();
-        }
-    }
 
     private static void pick(AbstractPickerClass screen, int attachButtonId, String name) throws Exception {
         byte[] content = ("%PDF-1.4 " + name).getBytes(StandardCharsets.UTF_8);

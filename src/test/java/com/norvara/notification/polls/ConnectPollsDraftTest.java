@@ -4,9 +4,7 @@ import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.awai
 import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.RadioButton;
@@ -19,7 +17,6 @@ import com.norvara.notification.WithStandInServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -28,18 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class ConnectPollsDraftTest extends WithStandInServer {
 
     private static ConnectPollsDetailsActivity openBusPoll(Main main) throws InterruptedException {
-        Intent intent = new Intent(main, ConnectPollsMainActivity.class)
-                .putExtra("USER_HASH_ID_FLAG_KEY", main.getActiveConnectUser().realmGet$userHashId());
-        ConnectPollsMainActivity polls = Robolectric.buildActivity(ConnectPollsMainActivity.class, intent).setup().get();
-        ListView list = polls.findViewById(R.id.polls_list_view);
-        await(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
-        int bus = -1;
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            if ("poll-seed-2".equals(((PollDto) list.getAdapter().getItem(i)).pollHashId)) bus = i;
-        }
-        list.getAdapter().getView(bus, null, list).findViewById(R.id.polls_list_relative_layout).performClick();
-        ConnectPollsDetailsActivity details = Robolectric.buildActivity(ConnectPollsDetailsActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
+        ConnectPollsDetailsActivity details = ConnectPollsSubmitTest.openBusPoll(main);
         ListView questions = details.findViewById(R.id.poll_details_list_view);
         await(() -> questions.getAdapter() != null && questions.getAdapter().getCount() > 0);
         return details;

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class ConnectPollsSubmitTest extends WithStandInServer {
 
     /** Opens the bus poll from the polls list, as tapping its row does. */
-    private static ConnectPollsDetailsActivity openBusPoll(Main main) throws InterruptedException {
+    static ConnectPollsDetailsActivity openBusPoll(Main main) throws InterruptedException {
         Intent intent = new Intent(main, ConnectPollsMainActivity.class)
                 .putExtra("USER_HASH_ID_FLAG_KEY", main.getActiveConnectUser().realmGet$userHashId());
         ConnectPollsMainActivity polls = Robolectric.buildActivity(ConnectPollsMainActivity.class, intent).setup().get();
