@@ -724,6 +724,10 @@ public class Main extends Application {
     public void onCreate() {
         super.onCreate();
         serviceHost = System.getProperty(SERVICE_HOST_PROPERTY);
+        // the orientation the device is held in as the app starts: tablets keep the screens in it
+        if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
+            phoneScreenOrientation = CONNECTCONSTANTS.SCREEN_ORIENTATION.landscape.toString();
+        }
         DYNAMIC_UPLOAD_DOMAIN_URL = serviceUrl(CONNECTCONSTANTS.DEFAULT_UPLOAD_ADDRESS);
         Fresco.initialize(this);
         Realm.init(this);
@@ -1752,10 +1756,19 @@ public class Main extends Application {
             if (getConnectAccountsActivity() != null) {
                 getConnectAccountsActivity().onAddAccountSucceed();
             }
-        } else if (getConnectAccountsActivity() != null) {
-            getConnectAccountsActivity().dismissLoader();
-            getConnectAccountsActivity().showHiddenAccountAdditionDialogWithError(
-                    CommonConnectFunctions.getMessageByCode(this, status.getCode()));
+            if (switchAccountActivity != null) {
+                switchAccountActivity.hideLoader();
+                switchAccountActivity.refreshViews();
+            }
+        } else {
+            String message = CommonConnectFunctions.getMessageByCode(this, status.getCode());
+            if (getConnectAccountsActivity() != null) {
+                getConnectAccountsActivity().dismissLoader();
+                getConnectAccountsActivity().showHiddenAccountAdditionDialogWithError(message);
+            }
+            if (switchAccountActivity != null) {
+                switchAccountActivity.showError(message);
+            }
         }
     }
 
@@ -1790,8 +1803,17 @@ public class Main extends Application {
             if (getConnectAccountsActivity() != null) {
                 getConnectAccountsActivity().onConnectDeleteAccountSucceed();
             }
-        } else if (getConnectAccountsActivity() != null) {
-            getConnectAccountsActivity().onConnectDeleteAccountFailed(CommonConnectFunctions.getMessageByCode(this, status.getCode()));
+            if (switchAccountActivity != null) {
+                switchAccountActivity.refreshViews();
+            }
+        } else {
+            String message = CommonConnectFunctions.getMessageByCode(this, status.getCode());
+            if (getConnectAccountsActivity() != null) {
+                getConnectAccountsActivity().onConnectDeleteAccountFailed(message);
+            }
+            if (switchAccountActivity != null) {
+                switchAccountActivity.showError(message);
+            }
         }
     }
 
@@ -3046,9 +3068,9 @@ public class Main extends Application {
         browseUrl(CONNECTCONSTANTS.CONNECT_TEACHER_HELP_CENTER_ADDRESS, getActiveConnectUser().realmGet$authToken());
     }
 
-    /** Fees of the parent's children. */
+    /** Fees of the parent's children (the fees screen reads the active user; the payments screen needs a token extra). */
     public void postUserPremium() {
-        startScreen("com.norvara.notification.ConnectPaymentsPackage.ConnectPaymentsActivity");
+        startScreen("com.norvara.notification.ConnectFeesPackage.ConnectFeesActivity");
     }
 
     public void postAttendanceRequest() {
@@ -3105,32 +3127,51 @@ public class Main extends Application {
         this.notificationEnabled = notificationEnabled;
     }
 
-    // ---- switch account screen (older screens): the accounts of the settings SQLite helper ----
+    // ---- switch account screen (older screens): the accounts stored on this device ----
+    /**
+     * The device's accounts as the switch account screen lists them: the settings helper's user
+     * table is filled by nothing, so the list comes from the stored users, each keyed by its token.
+     */
     public List<UserProCred> getAllAccountsData() {
-        return getSettingsDB().getAllActiveUsers();
+        List<UserProCred> accounts = new ArrayList<>();
+        for (Users user : getAllConnectUsers()) {
+            UserProfileDto profile = new UserProfileDto();
+            profile.userCompositeId = user.getThreeCompositeId();
+            profile.userNumber = user.realmGet$userNumber();
+            profile.userLocalizedName = user.getFullName();
+            profile.profileImage = user.realmGet$profileImageURL();
+            UserCredits credits = new UserCredits();
+            credits.valid = true;
+            credits.jwt = user.realmGet$authToken();
+            UserProCred account = new UserProCred();
+            account.setCredits(profile, credits);
+            accounts.add(account);
+        }
+        return accounts;
     }
 
-    /** The chosen account becomes the active one of the older screens. */
+    /** The chosen account (by its token) becomes the active one; the screen drops its loader. */
     public void switchAccounts(UserCredits userCredits) {
-        for (UserProCred userProCred : getSettingsDB().getAllActiveUsers()) {
-            if (userProCred.userCredits.userName.equals(userCredits.userName)) {
-                getSettingsDB().updateActiveUsers(userProCred.userProfileDto.userCompositeId);
-            }
+        Users user = realm.where(Users.class).equalTo("authToken", userCredits.jwt).findFirst();
+        if (user != null) {
+            switchAccount(user);
         }
         if (switchAccountActivity != null) {
+            switchAccountActivity.hideLoader();
             switchAccountActivity.refreshViews();
         }
     }
 
-    /** Another account on the older screens: signed in through the connect login. */
+    /** Another account on the older screens: added beside the active one; the answer goes to the screen. */
     public void addAccount(UserCredits userCredits) {
         postConnectAddUsers(userCredits.userName, userCredits.password);
     }
 
+    /** The account leaves this device (the server first); the answer refreshes the screen. */
     public void deleteSelectedAccounts(UserProCred userProCred) {
-        getSettingsDB().deactivateUser();
-        if (switchAccountActivity != null) {
-            switchAccountActivity.refreshViews();
+        Users user = getUserByGeneratedKey(userProCred.userProfileDto.userCompositeId.getUniqueThreeCompositeIdAsString());
+        if (user != null) {
+            postConnectRemoveUsers(user);
         }
     }
 
@@ -9140,6 +9181,8 @@ public class Main extends Application {
     }
 
     public void onGetParentPremiumsSummaryResponse(AjaxStatus status, JSONObject json) {
+        // the payments screen sends the same request: its answer goes there too
+        onPaymentsPremiumsSummaryResponse(status, json);
         if (connectHomeMainActivity != null && postsOk(status, json)) {
             connectHomeMainActivity.onPostGetParentPremiumsSummarySucceed(new CustomMapper().mapConnectGetPremiumsSummaryResponse(json));
         }
@@ -9877,8 +9920,19 @@ public class Main extends Application {
         } else if (response.attendanceDtoList == null || response.attendanceDtoList.isEmpty()) {
             attendanceActivity.setErrorMessage(CONSTANTS.RESPONSE_ERROR.noAttendance);
         } else {
-            attendanceActivity.populateAttendanceData(response.attendanceDtoList, new AttendanceImages());
+            attendanceActivity.populateAttendanceData(response.attendanceDtoList, attendanceImages());
         }
+    }
+
+    /** The picture of each student the attendance list can name: the user's children, or the user. */
+    private AttendanceImages attendanceImages() {
+        AttendanceImages images = new AttendanceImages();
+        Users user = getActiveConnectUser();
+        images.addImage(user.realmGet$profileImageURL() == null ? "" : user.realmGet$profileImageURL(), user.realmGet$id1());
+        for (Children child : getStudentsByParentKey(user.realmGet$generatedUserKey())) {
+            images.addImage(child.realmGet$profileImageURL() == null ? "" : child.realmGet$profileImageURL(), child.realmGet$id1());
+        }
+        return images;
     }
 
     // ---- schedule ----
@@ -11827,8 +11881,10 @@ public class Main extends Application {
         if (item != null) libraryWrite(() -> item.realmSet$isShared(shared));
     }
 
+    /** Also the publishers' screen, whose e-books a publisher share flags (they are not stored). */
     public void updateLibraryResourceItemListSharedFlag(List<String> resourceHashIds) {
         for (String hashId : resourceHashIds) updateLibraryResourceItemSharedFlag(hashId, true);
+        if (connectLibraryPublisherActivity != null) connectLibraryPublisherActivity.updateAdapterShareVisibility(resourceHashIds, true);
     }
 
     public void updateLibraryPackageItemListSharedFlag(List<String> packageHashIds) {
@@ -12088,8 +12144,11 @@ public class Main extends Application {
 
     public void onLibraryCopyItemResponse(AjaxStatus status, JSONObject json) {
         if (connectLibraryCopyActivity == null) return;
-        if (libraryOk(status, json)) connectLibraryCopyActivity.onPostLibraryCopyItemSucceed();
-        else connectLibraryCopyActivity.onPostLibraryCopyItemFailed(libraryError(status));
+        if (libraryOk(status, json)) {
+            connectLibraryCopyActivity.onPostLibraryCopyItemSucceed();
+            // Items copied from what colleagues shared are no longer selected there.
+            if (connectTeacherLibrarySharesDetailsActivity != null) connectTeacherLibrarySharesDetailsActivity.resetAdapterSelections();
+        } else connectLibraryCopyActivity.onPostLibraryCopyItemFailed(libraryError(status));
     }
 
     public void onLibraryMoveItemResponse(AjaxStatus status, JSONObject json) {
@@ -12410,6 +12469,8 @@ public class Main extends Application {
     public void postGetSessionPublisherSections(String publisherHashId) {
         ConnectGetSessionPublisherSectionsRequest request = new ConnectGetSessionPublisherSectionsRequest();
         request.publisherHashId = publisherHashId;
+        // The publisher opened: its e-books are shared under its hash id.
+        if (connectLibraryPublisherActivity != null) connectLibraryPublisherActivity.setPublisherHashId(publisherHashId);
         librarySend(CONSTANTS.SERVICE_TYPE.connectGetSessionPublisherSections, CONNECTCONSTANTS.GET_SESSION_PUBLISHER_SECTIONS_SERVICE_URL,
                 new CustomMapper().mapConnectGetSessionPublisherSectionsRequest(request));
     }

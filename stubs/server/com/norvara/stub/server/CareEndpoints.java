@@ -137,7 +137,10 @@ class CareEndpoints {
             if (status == 2) add(summary, "totalOverdue", remaining);
             if (status == 3) add(summary, "totalRequired", remaining);
             if (status == 4) add(summary, "totalUpcomming", remaining);
-            if (status != 1 && !summary.has("dueDate")) summary.put("dueDate", premium.path("dueDate").asText());
+            if (status != 1 && !summary.has("dueDate")) {
+                summary.put("dueDate", premium.path("dueDate").asText());
+                summary.put("dueDateFormatted", premium.path("dueDate").asText());   // yyyy-MM-dd, as the cards show it
+            }
         }
         return byCurrency;
     }

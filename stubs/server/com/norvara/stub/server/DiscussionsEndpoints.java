@@ -288,6 +288,15 @@ class DiscussionsEndpoints {
         return attachment;
     }
 
+    /** The answer with a downloadLink on each attachment in it (the app appends "&authToken=" to the link). */
+    private static JsonNode linked(Call call, JsonNode answer) {
+        if (answer.isObject() && answer.has("attachHashId") && !answer.has("downloadLink")) {
+            ((ObjectNode) answer).put("downloadLink", call.base + "media/discussions?attachHashId=" + answer.path("attachHashId").asText());
+        }
+        for (JsonNode child : answer) linked(call, child);
+        return answer;
+    }
+
     /** The attachments of the uploads (tus item ids) a request names. */
     private List<ObjectNode> uploaded(JsonNode itemIds) {
         List<ObjectNode> attachments = new ArrayList<>();
@@ -370,7 +379,7 @@ class DiscussionsEndpoints {
                 items.add(discussionItem(discussion, viewer));
             }
         }
-        return ok(page(items, call, "discussionItemList", "discussionCount"));
+        return ok(linked(call, page(items, call, "discussionItemList", "discussionCount")));
     }
 
     /** A DiscussionMessageItem. */
@@ -431,7 +440,7 @@ class DiscussionsEndpoints {
         if (canAccess && running) {
             joinedByDiscussion.computeIfAbsent(hashId, h -> new LinkedHashSet<>()).add(viewer.path("userHashId").asText());
         }
-        return ok(answer);
+        return ok(linked(call, answer));
     }
 
     private synchronized Reply addMessage(Call call) {
@@ -456,7 +465,7 @@ class DiscussionsEndpoints {
         answer.set("message", message);
         answer.put("hasAttachments", !attachments.isEmpty());
         answer.put("attachmentsCount", attachments.size());
-        return ok(answer);
+        return ok(linked(call, answer));
     }
 
     private synchronized Reply moreMessages(Call call) {
@@ -494,7 +503,7 @@ class DiscussionsEndpoints {
         if (viewer(call) == null) return unauthorized();
         ObjectNode answer = StandInServer.JSON.createObjectNode();
         answer.set("attachments", StandInServer.JSON.valueToTree(attachmentsByMessage.getOrDefault(call.text("discussionMessageHashId"), List.of())));
-        return ok(answer);
+        return ok(linked(call, answer));
     }
 
     private Reply media(Call call) {
@@ -517,7 +526,7 @@ class DiscussionsEndpoints {
         }
         ObjectNode answer = page(items, call, "discussionItemList", "discussionCount");
         answer.put("mediaUploadService", call.base + school.media().path("services").path("appTUSMediaUploadService").asText());
-        return ok(answer);
+        return ok(linked(call, answer));
     }
 
     private synchronized Reply managementInfo(Call call) {
@@ -554,7 +563,7 @@ class DiscussionsEndpoints {
         if (viewer(call) == null) return unauthorized();
         ObjectNode answer = StandInServer.JSON.createObjectNode();
         answer.set("attachments", StandInServer.JSON.valueToTree(attachmentsByDiscussion.getOrDefault(call.text("discussionHashId"), List.of())));
-        return ok(answer);
+        return ok(linked(call, answer));
     }
 
     /** Takes the attachment off the material of a discussion the caller owns. */
@@ -596,7 +605,7 @@ class DiscussionsEndpoints {
         answer.set("acknowledgement", acknowledged(true));
         answer.set("discussionItem", discussionItem(discussion, viewer));
         answer.put("usersAdded", true);
-        return ok(answer);
+        return ok(linked(call, answer));
     }
 
     /** The receivers the add request names: users, the students of sections, courses or groups (and their parents), a group's teachers. */
@@ -684,7 +693,7 @@ class DiscussionsEndpoints {
         answer.set("acknowledgement", acknowledged(true));
         answer.set("discussionItem", discussionItem(discussion, viewer));
         answer.put("usersAdded", true);
-        return ok(answer);
+        return ok(linked(call, answer));
     }
 
     // ---- rooms ----

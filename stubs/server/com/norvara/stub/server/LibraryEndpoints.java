@@ -529,8 +529,8 @@ class LibraryEndpoints {
         return new Reply(200, acknowledged());
     }
 
-    /** Copies the item (and, for a folder or package, what it holds) under parent; returns the copy's hash id. */
-    private String copyTree(String hashId, String parent) {
+    /** Copies the item (and, for a folder or package, what it holds) under parent into owner's library; returns the copy's hash id. */
+    private String copyTree(String hashId, String parent, int owner) {
         ObjectNode source = folders.containsKey(hashId) ? folders.get(hashId) : packages.containsKey(hashId) ? packages.get(hashId) : resources.get(hashId);
         ObjectNode copy = source.deepCopy();
         String field = folders.containsKey(hashId) ? "folderHashId" : packages.containsKey(hashId) ? "packageHashId" : "resourceHashId";
@@ -539,6 +539,7 @@ class LibraryEndpoints {
         copy.put(field, copyHash);
         copy.put(field.replace("HashId", "Id"), nextId++);
         copy.put("parent", parent);
+        copy.put("owner", owner);
         copy.remove("isPublic");
         (field.equals("folderHashId") ? folders : field.equals("packageHashId") ? packages : resources).put(copyHash, copy);
         List<String> children = new ArrayList<>();
@@ -547,7 +548,7 @@ class LibraryEndpoints {
                 if (hashId.equals(parentOf(child.getValue()))) children.add(child.getKey());
             }
         }
-        for (String child : children) copyTree(child, copyHash);
+        for (String child : children) copyTree(child, copyHash, owner);
         return copyHash;
     }
 
@@ -574,7 +575,10 @@ class LibraryEndpoints {
         if (intoPackage && !items.isEmpty()) return failure(400, "a package holds resources only");
         items.addAll(resourceItems);
         if (items.isEmpty()) return failure(400, "nothing to " + (copy ? "copy" : "move"));
+        // What colleagues shared with the caller can be copied into the caller's library too.
+        Map<String, ObjectNode> sharedWithCaller = copy ? received(school.accountByToken(call.jwt), null, null) : Map.of();
         for (String hashId : items) {
+            if (sharedWithCaller.containsKey(hashId)) continue;
             if (!owned(folders.get(hashId), owner) && !owned(packages.get(hashId), owner) && !owned(resources.get(hashId), owner)) {
                 return failure(NOT_FOUND, "no such item " + hashId);
             }
@@ -582,7 +586,7 @@ class LibraryEndpoints {
         }
         for (String hashId : items) {
             if (copy) {
-                copyTree(hashId, destination);
+                copyTree(hashId, destination, owner);
             } else {
                 ObjectNode node = folders.containsKey(hashId) ? folders.get(hashId) : packages.containsKey(hashId) ? packages.get(hashId) : resources.get(hashId);
                 node.put("parent", destination);

@@ -316,6 +316,13 @@ class RequestsEndpoints {
         session.put("sessionId", school.sessionId());
         session.put("name", seed.path("school").path("name").path("en").asText());
         session.put("branchImageURL", "");
+        // a parent with a health file (seed "healthFiles") may fill it in during the seed's period
+        if (seed.path("healthFiles").has(user.path("userHashId").asText())) {
+            ObjectNode health = answer.putObject("healthFileInfo");
+            health.put("healthFileEnabled", true);
+            health.putObject("healthFileFromDate").put("dateStr", seed.path("healthFilePeriod").path("from").asText());
+            health.putObject("healthFileToDate").put("dateStr", seed.path("healthFilePeriod").path("to").asText());
+        }
         return new Reply(200, answer);
     }
 

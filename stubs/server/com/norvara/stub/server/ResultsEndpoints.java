@@ -48,6 +48,7 @@ class ResultsEndpoints {
         server.on("webservice/eschool/appEvaluationProgressReportWebService/getAppEvaluationProgressReport", this::evaluationReport);
         server.on("webservice/eschool/appStudentSchedule/getStudentSchedule", this::schedule);
         server.on("connect/webservice/app/studentFile/getStudentAttendance", this::attendance);
+        server.on("webservice/eschool/childrenService/getBehavior", this::childrenAttendance);
         server.on("webservice/eschool/appReportCardService/getAppReportCard", this::reportCard);
         server.on("webservice/eschool/appReportCardService/getAppReportCardPDF", this::reportCardPdf);
         server.on("webservice/eschool/appCompetenceGradesWebService/getAppCompetenceGrades", this::skills);
@@ -177,6 +178,35 @@ class ResultsEndpoints {
             copy.setAll((ObjectNode) day.deepCopy());
             ObjectNode sent = justifications.get(student.path("userHashId").asText() + "/" + day.path("date").path("dateStr").asText());
             if (sent != null) copy.set("justification", sent.deepCopy());
+        }
+        return new Reply(200, answer);
+    }
+
+    /**
+     * The older attendance screen's list: each day a student of the caller (its children, or the
+     * caller itself) was absent or late, dated at the day's start in UTC milliseconds.
+     */
+    Reply childrenAttendance(Call call) {
+        JsonNode caller = call.jwt == null ? null : school.accountByToken(call.jwt);
+        if (caller == null) return unauthorized();
+        Iterable<JsonNode> students = "parent".equals(caller.path("type").asText()) ? school.children(caller) : java.util.List.of(caller);
+        ObjectNode answer = StandInServer.JSON.createObjectNode();
+        ArrayNode list = answer.putArray("attendanceDtoList");
+        for (JsonNode student : students) {
+            for (JsonNode day : seed.path("studentAttendance").path(student.path("userHashId").asText()).path("days")) {
+                ObjectNode dto = list.addObject();
+                ObjectNode childId = dto.putObject("childId");
+                childId.put("id1", student.path("id1").asInt());
+                childId.put("id2", school.id2(student));
+                childId.put("sessionId", school.sessionId());
+                dto.set("childName", localized(student.path("firstName").path("ar").asText() + " " + student.path("lastName").path("ar").asText(),
+                        student.path("firstName").path("en").asText() + " " + student.path("lastName").path("en").asText(),
+                        student.path("firstName").path("fr").asText() + " " + student.path("lastName").path("fr").asText()));
+                dto.put("date", java.time.LocalDate.parse(day.path("date").path("dateStr").asText())
+                        .atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli());
+                dto.put("absent", day.path("absentCount").asInt() > 0);
+                dto.put("late", day.path("lateCount").asInt() > 0);
+            }
         }
         return new Reply(200, answer);
     }

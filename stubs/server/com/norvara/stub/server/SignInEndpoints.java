@@ -1,4 +1,4 @@
-// Stand-in for the school's sign-in web services: login, add user (also by auth token), migrate, remove/logout, validate, check upgrade, application domains, last seen.
+// Stand-in for the school's sign-in web services: login, add user (also by auth token), migrate, remove/logout, validate, check upgrade, application domains, last seen, users' hash ids.
 package com.norvara.stub.server;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -42,6 +42,22 @@ class SignInEndpoints {
         server.on("https://www.school-portal.example/connect/webservice/app/metadata/getApplicationDomainsV2", this::connectDomains);
         server.on("https://www.school-portal.example/library/webservice/app/metadata/getApplicationDomainsV2", this::libraryDomains);
         server.on("connect/webservice/app/metadata/lastSeenPing", this::lastSeen);
+        server.on("connect/webservice/app/user/getUserHashId", this::userHashIds);
+    }
+
+    /** ConnectGetUsersHashIdsRequest (userIdsList), sent with a jwt: each known account's hash id, as ConnectGetUsersHashIdsResponse. */
+    Reply userHashIds(Call call) {
+        if (school.accountByToken(call.jwt) == null) return failure(NOT_AUTHORIZED, "unknown jwt");
+        ObjectNode answer = StandInServer.JSON.createObjectNode();
+        ArrayNode hashIds = answer.putArray("userHashIdList");
+        for (JsonNode id : call.body.path("userIdsList")) {
+            JsonNode user = school.accountById(id.path("id1").asInt(), id.path("id2").asInt(), id.path("sessionId").asInt());
+            if (user == null) continue;
+            ObjectNode entry = hashIds.addObject();
+            entry.set("userId", id);
+            entry.put("userHashId", user.path("userHashId").asText());
+        }
+        return new Reply(200, answer);
     }
 
     /** AddUserRequest: the account's user name and password; the device gets the account. */

@@ -168,6 +168,8 @@ class StartEndpoints {
                 ObjectNode detail = item.putObject("notification");
                 detail.put("notificationId", notification.path("id").asLong());
                 detail.put("message", notification.path("message").asText());
+                // read now: the list and the unread count show it seen from here on
+                ((ObjectNode) notification).put("seen", true);
             }
         }
         return new Reply(200, answer);

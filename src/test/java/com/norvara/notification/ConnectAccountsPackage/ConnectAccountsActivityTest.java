@@ -5,8 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.PopupMenu;
 
@@ -97,5 +100,60 @@ public class ConnectAccountsActivityTest extends WithStandInServer {
         assertEquals(1, main.getAllConnectUsers().size());
         assertEquals(parent, main.getActiveConnectUser().realmGet$userHashId());
         assertEquals(1, list.getAdapter().getCount());
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void anAccountAlreadyOnTheDeviceIsRefusedInTheForm() throws Exception {
+        addTheTeacherToTheParent();
+        accounts.findViewById(R.id.con_accounts_add_accounts_floating_button).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.accounts_popup_user_edit_text)).setText("nadia.haddad");
+        ((EditText) dialog.findViewById(R.id.accounts_popup_password_edit_text)).setText("Teacher-2025");
+        dialog.findViewById(R.id.accounts_popup_add_button).performClick();
+        TextView error = dialog.findViewById(R.id.accounts_popup_error_text);
+        PostsTestSupport.await(() -> error.getVisibility() == View.VISIBLE);
+
+        assertEquals(accounts.getString(R.string.con_related_account_already_registered_string), error.getText().toString());
+        assertTrue(dialog.isShowing());
+        assertEquals(2, main.getAllConnectUsers().size());
+    }
+
+    @Test
+    public void aRefusedRemovalKeepsTheAccountAndSaysWhy() throws Exception {
+        addTheTeacherToTheParent();
+        ListView list = accounts.findViewById(R.id.con_accounts_list_view);
+        Users teacher = null;
+        for (Users user : main.getAllConnectUsers()) {
+            if (!user.realmGet$isActive()) {
+                teacher = user;
+            }
+        }
+        server.school().revokeToken(teacher.realmGet$authToken());
+        int position = positionOf(list, teacher.realmGet$userHashId());
+        PopupMenu popup = new PopupMenu(accounts, list.getChildAt(position));
+        popup.getMenuInflater().inflate(R.menu.con_accounts_option_menu, popup.getMenu());
+        list.getChildAt(position).findViewById(R.id.con_account_more_image_view).performClick();
+        ((ConnectAccountsListAdapter) list.getAdapter()).onMenuItemClick(popup.getMenu().findItem(R.id.con_delete_account_item));
+        ShadowDialog.getLatestDialog().findViewById(R.id.accounts_delete_popup_delete_button).performClick();
+        String message = accounts.getString(R.string.server_error);
+        PostsTestSupport.await(() -> shows(accounts.getWindow().getDecorView(), message));
+
+        assertTrue(shows(accounts.getWindow().getDecorView(), message));
+        assertEquals(2, main.getAllConnectUsers().size());
+        assertEquals(2, list.getAdapter().getCount());
     }
 }

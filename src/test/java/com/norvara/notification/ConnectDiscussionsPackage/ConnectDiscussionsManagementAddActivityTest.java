@@ -123,4 +123,10 @@ public class ConnectDiscussionsManagementAddActivityTest extends WithStandInServ
         addsThrough(R.id.con_discussions_add_by_users_button, R.id.con_discussions_compose_to_students_text_view,
                 com.norvara.notification.ConnectRoomsPackage.ContactsPackage.ConnectRoomsStudentsParentsContactsActivity.class, "Students talk");
     }
+
+    @Test
+    public void theTeacherAddsADiscussionForOtherTeachers() throws Exception {
+        addsThrough(R.id.con_discussions_add_by_users_button, R.id.con_discussions_compose_to_teachers_text_view,
+                com.norvara.notification.ConnectRoomsPackage.ContactsPackage.ConnectRoomsTeachersContactsActivity.class, "Teachers talk");
+    }
 }

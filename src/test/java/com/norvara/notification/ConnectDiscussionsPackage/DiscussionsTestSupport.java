@@ -74,6 +74,12 @@ final class DiscussionsTestSupport {
 
     /** The teacher in the room: a socket.io client that joined and records the given event's payloads. */
     static Socket teacherSocket(String domain, String discussion, String event, List<JSONObject> received) throws Exception {
+        return attendeeSocket(domain, discussion, TEACHER_HASH, true, event, received);
+    }
+
+    /** An attendee in the room: a socket.io client that joined as the given user and records the given event's payloads. */
+    static Socket attendeeSocket(String domain, String discussion, String userHashId, boolean isOwner, String event,
+                                 List<JSONObject> received) throws Exception {
         IO.Options options = new IO.Options();
         options.path = "/discussion";
         options.transports = new String[]{"websocket"};
@@ -82,7 +88,7 @@ final class DiscussionsTestSupport {
         socket.on(event, args -> received.add((JSONObject) args[0]));
         socket.on("connect", args -> {
             try {
-                socket.emit("join_discussion", json("roomId", discussion, "userId", TEACHER_HASH, "isOwner", true),
+                socket.emit("join_discussion", json("roomId", discussion, "userId", userHashId, "isOwner", isOwner),
                         (io.socket.client.Ack) ack -> joined.add(true));
             } catch (Exception e) {
                 throw new IllegalStateException(e);

@@ -97,9 +97,8 @@ public class ConnectExamsMainActivityTest extends WithStandInServer {
         assertTrue(failure.getText().toString().startsWith(exams.getString(R.string.dialog_message_unsubmit_failed)));
     }
 
-    @Test
-    public void aFileUploadedToTheRunningExamIsSavedWithIt() throws Exception {
-        Main main = signIn("lina.khoury", "Student-2025");
+    /** Opens the running exam's page as its student and waits for its remaining time and saved files. */
+    private static ConnectExamsAttachmentsActivity openRunningExam(Main main) throws Exception {
         ConnectExamsAttachmentsActivity attachments = Robolectric.buildActivity(ConnectExamsAttachmentsActivity.class,
                 new Intent(main, ConnectExamsAttachmentsActivity.class)
                         .putExtra("USER_HASH_ID_FLAG_KEY", main.getActiveConnectUser().realmGet$userHashId())
@@ -107,16 +106,37 @@ public class ConnectExamsMainActivityTest extends WithStandInServer {
                         .putExtra("EXAMS_TITLE_FLAG_KEY", "Fractions quiz")
                         .putExtra("HAS_TIME_KEY", true)
                         .putExtra("AUTH_TOKEN_KEY", main.getActiveConnectUser().realmGet$authToken())).setup().get();
-        View upload = attachments.findViewById(R.id.exams_attachments_floating_button);
-        await(() -> upload.getVisibility() == View.VISIBLE);
+        TextView timer = attachments.findViewById(R.id.timer_text_view);
+        await(() -> timer.getText().toString().startsWith(attachments.getString(R.string.con_exams_remaining_string)));
+        return attachments;
+    }
+
+    private static int row(ListView saved, String name) {
+        for (int i = 0; saved.getAdapter() != null && i < saved.getAdapter().getCount(); i++) {
+            if (name.equals(((ExamAttachItem) saved.getAdapter().getItem(i)).name)) return i;
+        }
+        return -1;
+    }
+
+    @Test
+    public void aFileUploadedToTheRunningExamIsSavedWithItUntilTheStudentRemovesIt() throws Exception {
+        Main main = signIn("lina.khoury", "Student-2025");
+        ConnectExamsAttachmentsActivity attachments = openRunningExam(main);
 
         ResultsUploadSupport.attach(attachments, R.id.exams_attachments_floating_button, "answers.pdf");
 
         ListView saved = attachments.findViewById(R.id.uploaded_files_list_view);
-        await(() -> saved.getAdapter() != null && saved.getAdapter().getCount() > 0);
-        assertEquals("answers.pdf", ((ExamAttachItem) saved.getAdapter().getItem(0)).name);
+        await(() -> row(saved, "answers.pdf") >= 0);
         assertEquals("exams", server.school().uploads().values().stream()
                 .filter(u -> "answers.pdf".equals(u.fileName())).findFirst().orElseThrow().serviceType());
+
+        // the row's delete, confirmed in the dialog, takes the file off the exam on the server too
+        saved.getAdapter().getView(row(saved, "answers.pdf"), null, saved).findViewById(R.id.con_exams_attachment_item_delete_image_view).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.con_exam_attachment_delete_popup_delete_button).performClick();
+        await(() -> row(saved, "answers.pdf") < 0);
         attachments.finish();
+        ConnectExamsAttachmentsActivity reopened = openRunningExam(main);
+        assertEquals(-1, row(reopened.findViewById(R.id.uploaded_files_list_view), "answers.pdf"));
+        reopened.finish();
     }
 }

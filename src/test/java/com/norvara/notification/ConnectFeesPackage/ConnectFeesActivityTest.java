@@ -3,10 +3,15 @@ package com.norvara.notification.ConnectFeesPackage;
 import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.await;
 import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.signIn;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.norvara.notification.ConnectParentsMenuPackage.ConnectParentsMenuActivity;
+import com.norvara.notification.Main;
 import com.norvara.notification.R;
 import com.norvara.notification.WithStandInServer;
 
@@ -14,20 +19,37 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** The fees screen shows the parent's fees and transportation and what remains to pay. */
+/** The fees screen, opened from the parents' menu, shows the parent's fees and transportation and what remains to pay. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectFeesActivityTest extends WithStandInServer {
 
     @Test
     public void aParentSeesFeesTransportationAndTheRemainingTotal() throws Exception {
         signIn("rami.khoury", "Parent-2025");
-        ConnectFeesActivity fees = Robolectric.buildActivity(ConnectFeesActivity.class).setup().get();
+        ConnectParentsMenuActivity menu = Robolectric.buildActivity(ConnectParentsMenuActivity.class).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        menu.findViewById(R.id.con_fees_menu_item).performClick();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ConnectFeesActivity fees = Robolectric.buildActivity(ConnectFeesActivity.class, started).setup().get();
         TextView total = fees.findViewById(R.id.con_fees_overall_total_view_text_view);
         await(() -> total.getText().length() > 0);
 
         assertEquals("2100.0 USD", total.getText().toString());
         assertEquals(View.VISIBLE, fees.findViewById(R.id.con_fees_item_view).getVisibility());
         assertEquals(View.VISIBLE, fees.findViewById(R.id.con_transportation_item_view).getVisibility());
+    }
+
+    @Test
+    public void aRefusedRequestShowsTheErrorInsteadOfTheFees() throws Exception {
+        Main main = signIn("rami.khoury", "Parent-2025");
+        server.school().revokeToken(main.getActiveConnectUser().realmGet$authToken());
+        ConnectFeesActivity fees = Robolectric.buildActivity(ConnectFeesActivity.class).setup().get();
+        View error = fees.findViewById(R.id.con_fees_error_container_view);
+        await(() -> error.getVisibility() == View.VISIBLE);
+        assertEquals(View.INVISIBLE, fees.findViewById(R.id.con_fees_scroll_container_view).getVisibility());
+        assertTrue(((TextView) fees.findViewById(R.id.con_fees_error_text_view)).getText().toString()
+                .endsWith(fees.getString(R.string.con_library_try_again_later_string)));
     }
 }

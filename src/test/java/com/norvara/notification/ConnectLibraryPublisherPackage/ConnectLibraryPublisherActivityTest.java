@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -39,7 +40,7 @@ import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 public class ConnectLibraryPublisherActivityTest extends WithStandInServer {
 
     /** The tiles' titles (classes and courses by their English names), in the order shown. */
-    private static List<String> shown(GridView grid) {
+    static List<String> shown(GridView grid) {
         List<String> names = new ArrayList<>();
         if (grid.getAdapter() == null) return names;
         for (int i = 0; i < grid.getAdapter().getCount(); i++) {
@@ -52,11 +53,11 @@ public class ConnectLibraryPublisherActivityTest extends WithStandInServer {
         return names;
     }
 
-    private static View tile(GridView grid, String name, int view) {
+    static View tile(GridView grid, String name, int view) {
         return grid.getAdapter().getView(shown(grid).indexOf(name), null, grid).findViewById(view);
     }
 
-    private static void ebookOption(ConnectLibraryPublisherActivity publishers, GridView grid, String name, int option) {
+    static void ebookOption(ConnectLibraryPublisherActivity publishers, GridView grid, String name, int option) {
         View more = tile(grid, name, R.id.con_library_grid_item_more_image_view);
         more.performClick();
         ShadowLooper.idleMainLooper();
@@ -65,7 +66,7 @@ public class ConnectLibraryPublisherActivityTest extends WithStandInServer {
         ShadowLooper.idleMainLooper();
     }
 
-    private static void openCourse(GridView grid) throws Exception {
+    static void openCourse(GridView grid) throws Exception {
         tile(grid, "Mathematics", R.id.con_library_grid_item_container_layout).performClick();
         await(() -> shown(grid).contains("Maths 5 e-book"));
     }
@@ -91,14 +92,19 @@ public class ConnectLibraryPublisherActivityTest extends WithStandInServer {
 
         ebookOption(publishers, grid, "Maths 5 e-book", R.id.con_bottom_sheet_share_item);
         ShadowDialog.getLatestDialog().findViewById(R.id.con_library_share_popup_sections_btn).performClick();
+        Intent toSections = shadowOf(publishers).getNextStartedActivity();
+        // The e-book is shared under the publisher it was opened from.
+        assertEquals("pub-cedar", toSections.getStringExtra("PUBLISHER_HASH_ID_KEY"));
         ConnectLibraryPublisherShareBySectionsActivity share = Robolectric.buildActivity(ConnectLibraryPublisherShareBySectionsActivity.class,
-                shadowOf(publishers).getNextStartedActivity()).setup().get();
+                toSections).setup().get();
         ListView sections = share.findViewById(R.id.contacts_list_view);
         await(() -> sections.getAdapter() != null && sections.getAdapter().getCount() == 2);
         sections.getAdapter().getView(0, null, sections).findViewById(R.id.transparent_click_view).performClick();
         share.findViewById(R.id.con_library_toolbar_share_text_button).performClick();
         await(share::isFinishing);
         assertTrue(share.isFinishing());
+        // Its tile shows it shared at once, before the course is asked again.
+        assertEquals(View.VISIBLE, tile(grid, "Maths 5 e-book", R.id.con_library_grid_item_shared_image_view).getVisibility());
 
         // Asked again, the e-book is shared: unsharing it lists the section it went to.
         publishers.onBackPressed();

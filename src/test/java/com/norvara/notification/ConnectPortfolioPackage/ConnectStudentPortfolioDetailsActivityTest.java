@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.norvara.notification.ConnectParentsMenuPackage.ConnectParentsMenuActivity;
 import com.norvara.notification.Main;
 import com.norvara.notification.R;
 import com.norvara.notification.WithStandInServer;
@@ -26,10 +27,14 @@ import org.robolectric.shadows.ShadowActivity;
 @RunWith(RobolectricTestRunner.class)
 public class ConnectStudentPortfolioDetailsActivityTest extends WithStandInServer {
 
-    /** Lina's portfolio of the year, opened from its row in the portfolios list. */
+    /** Lina's portfolio of the year, opened from her menu's portfolios item, then its row in the portfolios list. */
     static ConnectStudentPortfolioDetailsActivity openDetails() throws InterruptedException {
         signIn("lina.khoury", "Student-2025");
-        ConnectStudentPortfolioMainActivity portfolios = Robolectric.buildActivity(ConnectStudentPortfolioMainActivity.class).setup().get();
+        ConnectParentsMenuActivity menu = Robolectric.buildActivity(ConnectParentsMenuActivity.class).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        menu.findViewById(R.id.con_portfolio_menu_item).performClick();
+        ConnectStudentPortfolioMainActivity portfolios = Robolectric.buildActivity(ConnectStudentPortfolioMainActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         ListView list = portfolios.findViewById(R.id.portfolio_main_list_view);
         await(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
         list.getAdapter().getView(0, null, list).findViewById(R.id.portfolio_main_item_edit_container).performClick();

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** A student's portfolios, one per school year; a folder's documents are kept under that folder. */
+/** A student's portfolios, one per school year; a folder's documents are kept under that folder; a refused list. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectStudentPortfolioMainActivityTest extends WithStandInServer {
 
@@ -52,5 +52,15 @@ public class ConnectStudentPortfolioMainActivityTest extends WithStandInServer {
         await(() -> main.getStudentPortfolioResourceDtoByHashId("pfr-2101-1") != null);
         assertEquals("pff-2101-art", main.getStudentPortfolioResourceDtoByHashId("pfr-2101-1").realmGet$parentHashId());
         assertEquals(1, main.getStudentPortfolioFolderDtoListByHashId(null).size());
+    }
+
+    @Test
+    public void aRefusedListShowsTheErrorInsteadOfThePortfolios() throws Exception {
+        Main main = signIn("lina.khoury", "Student-2025");
+        server.school().revokeToken(main.getActiveConnectUser().realmGet$authToken());
+        ConnectStudentPortfolioMainActivity portfolios = Robolectric.buildActivity(ConnectStudentPortfolioMainActivity.class).setup().get();
+        android.view.View error = portfolios.findViewById(R.id.con_error_linear_layout);
+        await(() -> error.getVisibility() == android.view.View.VISIBLE);
+        assertEquals(android.view.View.GONE, portfolios.findViewById(R.id.portfolio_main_refresh_layout).getVisibility());
     }
 }

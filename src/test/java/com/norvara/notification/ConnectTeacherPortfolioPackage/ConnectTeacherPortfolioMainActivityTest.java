@@ -5,11 +5,16 @@ import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.sign
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
 
 import com.norvara.notification.ConnectPortfolioPackage.Objects.StudentPortfolioDto;
 import com.norvara.notification.ConnectTeacherMenuPackage.ConnectTeacherMenuActivity;
+import com.norvara.notification.ConnectTeacherPortfolioPackage.ObjectsDB.TeacherPortfolioSectionObject;
 import com.norvara.notification.R;
 import com.norvara.notification.WithStandInServer;
 
@@ -19,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The teacher's portfolios: a section's students from the menu, then a student's portfolios. */
+/** The teacher's portfolios: a section's students from the menu and the sections sheet, then a student's portfolios; a refused list. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectTeacherPortfolioMainActivityTest extends WithStandInServer {
 
@@ -33,8 +38,17 @@ public class ConnectTeacherPortfolioMainActivityTest extends WithStandInServer {
         ConnectTeacherPortfolioMainActivity main = Robolectric.buildActivity(ConnectTeacherPortfolioMainActivity.class, started).setup().get();
         await(() -> main.findViewById(R.id.no_selection_data_container_view).getVisibility() == android.view.View.VISIBLE);
 
-        // as the sections sheet does for the chosen section
-        main.postGetSectionStudents(301, "Grade 5 - A");
+        // the period toolbar opens the sections sheet; Grade 5 - A is picked there
+        main.findViewById(R.id.con_portfolio_period_selection_toolbar_container).performClick();
+        await(() -> !main.getSupportFragmentManager().getFragments().isEmpty());
+        Dialog sheet = ((DialogFragment) main.getSupportFragmentManager().getFragments().get(0)).getDialog();
+        ListView sections = sheet.findViewById(R.id.sections_list_view);
+        int grade5 = -1;
+        for (int i = 0; i < sections.getAdapter().getCount(); i++) {
+            if (((TeacherPortfolioSectionObject) sections.getAdapter().getItem(i)).realmGet$sectionId() == 301) grade5 = i;
+        }
+        sections.performItemClick(null, grade5, grade5);
+        assertEquals("Grade 5 - A", ((TextView) main.findViewById(R.id.con_portfolio_period_text_view)).getText().toString());
         ListView students = main.findViewById(R.id.students_list_view);
         await(() -> students.getAdapter() != null && students.getAdapter().getCount() > 0);
         assertEquals(1, students.getAdapter().getCount());
@@ -46,5 +60,16 @@ public class ConnectTeacherPortfolioMainActivityTest extends WithStandInServer {
         ListView list = portfolios.findViewById(R.id.portfolio_main_list_view);
         await(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
         assertEquals("2025-2026", ((StudentPortfolioDto) list.getAdapter().getItem(0)).realmGet$sessionYear());
+    }
+
+    @Test
+    public void aRefusedStudentsListShowsTheError() throws Exception {
+        com.norvara.notification.Main app = signIn("nadia.haddad", "Teacher-2025");
+        ConnectTeacherPortfolioMainActivity main = Robolectric.buildActivity(ConnectTeacherPortfolioMainActivity.class).setup().get();
+        await(() -> main.findViewById(R.id.no_selection_data_container_view).getVisibility() == android.view.View.VISIBLE);
+        server.school().revokeToken(app.getActiveConnectUser().realmGet$authToken());
+        main.postGetSectionStudents(301, "Grade 5 - A");   // as the sections sheet does
+        await(() -> main.findViewById(R.id.error_linear_layout).getVisibility() == android.view.View.VISIBLE);
+        assertEquals(android.view.View.GONE, main.findViewById(R.id.students_list_view).getVisibility());
     }
 }

@@ -3,8 +3,8 @@ package com.norvara.notification.Grades;
 import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.await;
 import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.signIn;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,6 +13,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.norvara.notification.Attendance.AttendanceActivity;
+import com.norvara.notification.Attendance.AttendanceItem;
 import com.norvara.notification.Behavior.BehaviorActivity;
 import com.norvara.notification.ReportCard.ReportCardActivity;
 import com.norvara.notification.Skills.SkillsActivity;
@@ -23,6 +24,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -49,11 +52,22 @@ public class OlderStudentFilesScreensTest extends WithStandInServer {
     }
 
     @Test
-    public void theOlderAttendanceScreenOpensAndShowsTheAnswerToItsRequest() throws Exception {
+    public void theOlderAttendanceScreenListsTheChildrensAbsentAndLateDaysNewestFirstOrByChild() throws Exception {
         signIn("rami.khoury", "Parent-2025");
         AttendanceActivity attendance = Robolectric.buildActivity(AttendanceActivity.class).setup().get();
-        TextView error = attendance.findViewById(R.id.attendance_error_text);
-        await(() -> error != null && error.getText().length() > 0);
-        assertFalse(attendance.isFinishing());
+        await(() -> attendance.findViewById(R.id.attendanceListView) != null);
+        StickyListHeadersListView days = attendance.findViewById(R.id.attendanceListView);
+
+        // Omar absent on 3 November, Lina late on 13 and absent on 6 October
+        assertEquals(3, days.getAdapter().getCount());
+        AttendanceItem newest = (AttendanceItem) days.getAdapter().getItem(0);
+        assertEquals("Omar Khoury", newest.name.getEn());
+        assertTrue(newest.absent);
+        assertTrue(((AttendanceItem) days.getAdapter().getItem(1)).late);
+        TextView name = days.getAdapter().getView(0, null, days).findViewById(R.id.child_name);
+        assertEquals("Omar Khoury", name.getText().toString());
+
+        attendance.findViewById(R.id.by_child_button).performClick();
+        assertEquals("Lina Khoury", ((AttendanceItem) days.getAdapter().getItem(0)).name.getEn());
     }
 }

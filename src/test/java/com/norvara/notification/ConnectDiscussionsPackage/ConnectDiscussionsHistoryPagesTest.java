@@ -1,0 +1,66 @@
+package com.norvara.notification.ConnectDiscussionsPackage;
+
+import static com.norvara.notification.ConnectDiscussionsPackage.DiscussionsTestSupport.json;
+import static com.norvara.notification.ConnectDiscussionsPackage.DiscussionsTestSupport.post;
+import static com.norvara.notification.ConnectDiscussionsPackage.DiscussionsTestSupport.teacherToken;
+import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.await;
+import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.signIn;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+
+import com.norvara.notification.Main;
+import com.norvara.notification.R;
+import com.norvara.notification.WithStandInServer;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.LocalDate;
+
+import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
+
+/** A history longer than a page: the list shows the first fifteen of its count and loads the rest from its last row. */
+@RunWith(RobolectricTestRunner.class)
+public class ConnectDiscussionsHistoryPagesTest extends WithStandInServer {
+
+    private static int count(StickyListHeadersListView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getCount();
+    }
+
+    @Test
+    public void theHistoryLoadsItsNextPage() throws Exception {
+        Main main = signIn("omar.khoury", "Student-2025");
+        // sixteen past discussions the teacher sent omar
+        String teacher = teacherToken(server.url());
+        LocalDate past = LocalDate.now().minusDays(20);
+        for (int i = 1; i <= 16; i++) {
+            JSONObject added = post(server.url(), "connect/webservice/app/manage/discussion/addNewDiscussion", teacher,
+                    json("title", "Old talk " + i, "description", "Past questions", "dueDate", past.getYear() + "-" + past.getMonthValue() + "-" + past.getDayOfMonth(),
+                            "fromTime", "09:00", "toTime", "10:00", "receiverIdList", new JSONArray().put(json("id1", 2102))));
+            post(server.url(), "connect/webservice/app/manage/discussion/publishDiscussion", teacher,
+                    json("discussionHashId", added.getJSONObject("discussionItem").getString("discussionHashId")));
+        }
+
+        main.startConnectDiscussionsMenuActivity();
+        ConnectDiscussionsMainActivity screen = Robolectric.buildActivity(ConnectDiscussionsMainActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().visible().get();
+        screen.findViewById(R.id.discussions_history_tab_container).performClick();
+        StickyListHeadersListView history = screen.findViewById(R.id.discussions_history_list_view);
+        await(() -> count(history) == 15);
+
+        View last = history.getAdapter().getView(14, null, history.getWrappedList());
+        assertEquals(View.VISIBLE, last.findViewById(R.id.history_load_more_container).getVisibility());
+        last.findViewById(R.id.history_load_more_button).performClick();
+        await(() -> count(history) == 16);
+        assertEquals(16, count(history));
+        assertEquals(View.GONE, history.getAdapter().getView(15, null, history.getWrappedList())
+                .findViewById(R.id.history_load_more_container).getVisibility());
+    }
+}
