@@ -72,9 +72,12 @@ class CareEndpoints {
         server.on(APP + "studentPortfolio/saveStudentPotfolioProfile", this::saveMyProfile);
         server.on(APP + "studentPortfolio/saveStudentPotfolioCategories", this::saveCategories);
         server.on(APP + "studentPortfolio/getFolderInfo", this::folderInfo);
-        server.on(APP + "studentPortfolio/renameFolder", this::acknowledged);
-        server.on(APP + "studentPortfolio/renameResource", this::acknowledged);
-        server.on(APP + "studentPortfolio/removeStudentRescouce", this::acknowledged);
+        server.on(APP + "studentPortfolio/renameFolder", call -> renameItem(call, "folders", "folderHashId", "folderName"));
+        server.on(APP + "studentPortfolio/renameResource", call -> renameItem(call, "resources", "resourceHashId", "resourceName"));
+        server.on(APP + "studentPortfolio/removeStudentRescouce", this::removeItems);
+        server.on(APP + "studentPortfolio/addNewResourceLink", this::addLink);
+        server.on(APP + "studentPortfolio/renameStudentPortfolioBlog", call -> renameItem(call, "blogs", "blogHashId", "title"));
+        server.on(APP + "studentPortfolio/deleteStudentPortfolioBlog", this::deleteBlog);
         server.on(APP + "studentPortfolio/copyStudentResource", call -> copyOrMove(call, true));
         server.on(APP + "studentPortfolio/moveStudentResource", call -> copyOrMove(call, false));
         server.on(APP + "studentPortfolio/getStudentPortfolioBlogs", this::blogs);
@@ -388,10 +391,6 @@ class CareEndpoints {
         return new Reply(200, answer);
     }
 
-    Reply acknowledged(Call call) {
-        return caller(call) == null ? unauthorized() : ack();
-    }
-
     /** The student a request names; a student's own requests name none. */
     private static String studentOf(Call call, JsonNode user) {
         return call.text("studentHashId") != null ? call.text("studentHashId") : hashId(user);
@@ -660,6 +659,91 @@ class CareEndpoints {
                 && !mimeType.startsWith("video/") && !mimeType.startsWith("audio/"));
         if (!answer.has("previewOnline")) answer.put("previewOnline", false);
         return answer;
+    }
+
+    /** The student's portfolios' items of one list (folders, resources, blogs), and the folders the app added. */
+    private List<ObjectNode> portfolioItems(Call call, JsonNode user, String list) {
+        List<ObjectNode> items = new ArrayList<>();
+        for (JsonNode portfolio : portfoliosOf(studentOf(call, user))) {
+            for (JsonNode item : portfolio.path(list)) items.add((ObjectNode) item);
+        }
+        if ("folders".equals(list)) addedFolders.values().forEach(added -> added.forEach(folder -> items.add((ObjectNode) folder)));
+        return items;
+    }
+
+    /**
+     * ConnectRenameStudentPortfolioFolderRequest, ConnectRenameStudentPortfolioResourceRequest and
+     * ConnectRenameStudentPortfolioBlogRequest: the item with the hash id takes the new name (a resource also its title).
+     */
+    synchronized Reply renameItem(Call call, String list, String idField, String nameField) {
+        JsonNode user = caller(call);
+        if (user == null) return unauthorized();
+        for (ObjectNode item : portfolioItems(call, user, list)) {
+            if (!item.path(idField).asText().equals(call.text(idField))) continue;
+            item.put(nameField, call.text(nameField));
+            if (call.text("resourceTitle") != null && "resources".equals(list)) item.put("resourceTitle", call.text("resourceTitle"));
+            return ack();
+        }
+        return new Reply(404, StandInServer.message("unknown item"));
+    }
+
+    /** ConnectRemoveStudentPortfolioResourceRequest: the named folders and resources leave the student's portfolios. */
+    synchronized Reply removeItems(Call call) {
+        JsonNode user = caller(call);
+        if (user == null) return unauthorized();
+        java.util.Set<String> folders = new java.util.HashSet<>();
+        call.body.path("folderHashIdList").forEach(id -> folders.add(id.asText()));
+        java.util.Set<String> resources = new java.util.HashSet<>();
+        call.body.path("resourceHashIdList").forEach(id -> resources.add(id.asText()));
+        for (JsonNode portfolio : portfoliosOf(studentOf(call, user))) {
+            removeFrom(portfolio.path("folders"), "folderHashId", folders);
+            removeFrom(portfolio.path("resources"), "resourceHashId", resources);
+        }
+        addedFolders.values().forEach(added -> removeFrom(added, "folderHashId", folders));
+        return ack();
+    }
+
+    private static void removeFrom(JsonNode list, String idField, java.util.Set<String> ids) {
+        if (!list.isArray()) return;
+        for (java.util.Iterator<JsonNode> items = list.elements(); items.hasNext(); ) {
+            if (ids.contains(items.next().path(idField).asText())) items.remove();
+        }
+    }
+
+    /** ConnectStudentPortfolioAddNewLinkRequest: a link document in folderHashId (null: the root) of the current portfolio. */
+    synchronized Reply addLink(Call call) {
+        JsonNode user = caller(call);
+        if (user == null) return unauthorized();
+        JsonNode portfolio = portfolioByProfile(currentProfile(studentOf(call, user)));
+        if (portfolio == null) return new Reply(404, StandInServer.message("no current portfolio"));
+        ObjectNode resource = StandInServer.JSON.createObjectNode();
+        resource.put("resourceHashId", "pfl-" + UUID.randomUUID());
+        resource.put("resourceName", call.text("title"));
+        resource.put("resourceTitle", call.text("title"));
+        resource.put("downloadLink", call.text("link"));
+        resource.put("resourceMimeType", "text/uri-list");
+        resource.put("resourceMimeTypeLink", true);
+        java.time.LocalDateTime now = java.time.LocalDateTime.now();
+        resource.put("resourceCreationDate", now.format(java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy")));
+        resource.put("resourceCreationTime", now.format(java.time.format.DateTimeFormatter.ofPattern("HH:mm")));
+        if (call.text("folderHashId") == null) resource.putNull("parentHashId");
+        else resource.put("parentHashId", call.text("folderHashId"));
+        if (!portfolio.path("resources").isArray()) ((ObjectNode) portfolio).putArray("resources");
+        ((ArrayNode) portfolio.path("resources")).add(resource);
+        ObjectNode answer = StandInServer.JSON.createObjectNode();
+        answer.put("acknowledgement", true);
+        answer.set("studentResource", withMimeType(resource));
+        return new Reply(200, answer);
+    }
+
+    /** ConnectDeleteStudentPortfolioBlogRequest: the blog leaves the student's portfolios. */
+    synchronized Reply deleteBlog(Call call) {
+        JsonNode user = caller(call);
+        if (user == null) return unauthorized();
+        for (JsonNode portfolio : portfoliosOf(studentOf(call, user))) {
+            removeFrom(portfolio.path("blogs"), "blogHashId", java.util.Set.of(String.valueOf(call.text("blogHashId"))));
+        }
+        return ack();
     }
 
     /** ConnectStudentPortfolioAddNewFolderRequest: a new folder under the given one; later lists show it. */

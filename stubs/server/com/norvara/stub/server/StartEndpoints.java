@@ -168,6 +168,8 @@ class StartEndpoints {
                 ObjectNode detail = item.putObject("notification");
                 detail.put("notificationId", notification.path("id").asLong());
                 detail.put("message", notification.path("message").asText());
+                // a type's own fields (a room's title, an exam's title ...) as the seed gives them
+                if (notification.has("details")) detail.setAll((ObjectNode) notification.path("details"));
                 // read now: the list and the unread count show it seen from here on
                 ((ObjectNode) notification).put("seen", true);
             }

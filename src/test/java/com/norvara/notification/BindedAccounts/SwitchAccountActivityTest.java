@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.norvara.notification.AppUserProfile.UserProCred;
+import com.norvara.notification.ConnectDataBaseObjects.Users;
 import com.norvara.notification.ConnectPostsPackage.PostsTestSupport;
 import com.norvara.notification.Main;
 import com.norvara.notification.R;
@@ -85,7 +86,26 @@ public class SwitchAccountActivityTest extends WithStandInServer {
         list.performItemClick(list.getChildAt(row), row, row);
 
         assertEquals(teacher().path("userHashId").asText(), main.getActiveConnectUser().realmGet$userHashId());
+        assertEquals(main.getActiveConnectUser().realmGet$generatedUserKey(),
+                main.grabSelectedUser().grabThreeCompositeId().getUniqueThreeCompositeIdAsString());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void removingTheActiveAccountMakesTheOtherOneActiveAndSelected() throws Exception {
+        open();
+        add("nadia.haddad", "Teacher-2025");
+        PostsTestSupport.await(() -> list.getAdapter().getCount() == 2);
+        int row = rowOf("Rami");
+        list.getOnItemLongClickListener().onItemLongClick(list, list.getChildAt(row), row, row);
+        ShadowDialog.getLatestDialog().findViewById(R.id.accounts_delete_popup_delete_button).performClick();
+        PostsTestSupport.await(() -> list.getAdapter().getCount() == 1);
+
+        Users active = main.getActiveConnectUser();
+        assertEquals(teacher().path("userHashId").asText(), active.realmGet$userHashId());
+        assertEquals(active.realmGet$generatedUserKey(), main.grabSelectedUser().grabThreeCompositeId().getUniqueThreeCompositeIdAsString());
+        assertEquals(active.getThreeCompositeId().getUniqueThreeCompositeIdAsString() + ".DB", main.currentUserDB.getDatabaseName());
+        assertTrue(main.getAllConnectStudents().isEmpty());
     }
 
     @Test

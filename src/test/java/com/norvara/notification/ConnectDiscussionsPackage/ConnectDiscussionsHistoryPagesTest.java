@@ -51,6 +51,9 @@ public class ConnectDiscussionsHistoryPagesTest extends WithStandInServer {
         main.startConnectDiscussionsMenuActivity();
         ConnectDiscussionsMainActivity screen = Robolectric.buildActivity(ConnectDiscussionsMainActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().visible().get();
+        // the today tab's first load is answered before the tab changes
+        android.widget.ListView today = screen.findViewById(R.id.discussions_today_list_view);
+        await(() -> today.getAdapter() != null && today.getAdapter().getCount() > 0);
         screen.findViewById(R.id.discussions_history_tab_container).performClick();
         StickyListHeadersListView history = screen.findViewById(R.id.discussions_history_list_view);
         await(() -> count(history) == 15);

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.norvara.notification.ConnectEvaluationGradesPackage.Objects.EvaluationPeriodDtoDB;
 import com.norvara.notification.ConnectStudentFilesMenuPackage.ConnectStudentFilesMenuActivity;
+import com.norvara.notification.ConnectStudentFilesMenuPackage.ResultsSheetSupport;
 import com.norvara.notification.R;
 import com.norvara.notification.WithStandInServer;
 
@@ -37,8 +38,8 @@ public class ConnectEvaluationGradesActivityTest extends WithStandInServer {
         await(() -> Realm.getDefaultInstance().where(EvaluationPeriodDtoDB.class).equalTo("periodId", 1).findFirst() != null);
         assertEquals(View.VISIBLE, noSelection.getVisibility());
 
-        EvaluationPeriodDtoDB firstTerm = Realm.getDefaultInstance().where(EvaluationPeriodDtoDB.class).equalTo("periodId", 1).findFirst();
-        grades.populateEvaluationByPeriod(firstTerm);
+        // the period sheet lists the first term, the one period with grades
+        assertEquals(1, ResultsSheetSupport.pick(grades, R.id.con_student_evaluation_selection_toolbar_container, R.id.periods_list_view, 0));
 
         LinearLayout courses = grades.findViewById(R.id.evaluation_courses_linear_layout);
         assertEquals(View.VISIBLE, courses.getVisibility());

@@ -22,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.function.BooleanSupplier;
 
@@ -39,13 +38,9 @@ public class ConnectLoginSignInTest extends WithStandInServer {
         ((EditText) login.findViewById(R.id.con_login_password_edit_text)).setText(password);
     }
 
-    /** Runs the main looper until the stand-in's answer has been handled. */
+    /** Runs the main looper until the stand-in's answer has been handled (with the shared time limit). */
     private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        ShadowLooper.idleMainLooper();
+        com.norvara.notification.ConnectPostsPackage.PostsTestSupport.await(done);
     }
 
     @Test

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -31,6 +32,7 @@ import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
 /** Compose reaches a teacher picked by her teacher type, and a teacher added in CC. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = FrameworkFilter.class)
 public class ConnectComposeTeacherPickersTest extends WithStandInServer {
 
     private static boolean mentions(View view, String part) {

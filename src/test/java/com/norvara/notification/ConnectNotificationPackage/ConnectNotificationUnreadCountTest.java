@@ -10,7 +10,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.norvara.notification.ConnectNotificationPackage.Responses.ConnectNotificationDto;
-import com.norvara.notification.ConnectParentsMenuPackage.ConnectParentsMenuActivity;
+import com.norvara.notification.ConnectTeacherMenuPackage.ConnectTeacherMenuActivity;
 import com.norvara.notification.ConnectPostsPackage.PostsTestSupport;
 import com.norvara.notification.Main;
 import com.norvara.notification.R;
@@ -22,18 +22,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The unread count on the menu's notifications tab, and an unread notification read in its details. */
+/** The unread count on the teacher menu's notifications tab, and an unread notification read in its details. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectNotificationUnreadCountTest extends WithStandInServer {
 
     @Test
     public void readingAnUnreadNotificationLowersTheCountHereAndOnTheServer() throws Exception {
-        Main main = PostsTestSupport.signIn("rami.khoury", "Parent-2025");
-        ConnectParentsMenuActivity menu = Robolectric.buildActivity(ConnectParentsMenuActivity.class).setup().get();
+        // the teacher's one unread notification is read by no other test
+        Main main = PostsTestSupport.signIn("nadia.haddad", "Teacher-2025");
+        ConnectTeacherMenuActivity menu = Robolectric.buildActivity(ConnectTeacherMenuActivity.class).setup().get();
         TextView counter = menu.findViewById(R.id.con_bottom_bar_notification_tab).findViewById(R.id.con_bottom_bar_tab_counter_text_view);
         PostsTestSupport.await(() -> counter.getVisibility() == View.VISIBLE);
         int unread = main.getNotificationsCount();
-        assertEquals(String.valueOf(unread), counter.getText().toString());
+        assertEquals(1, unread);
+        assertEquals("1", counter.getText().toString());
 
         ConnectNotificationActivity notifications = Robolectric.buildActivity(ConnectNotificationActivity.class).setup().get();
         ListView list = notifications.findViewById(R.id.con_notifications_list_view);
@@ -55,9 +57,9 @@ public class ConnectNotificationUnreadCountTest extends WithStandInServer {
         assertEquals(unread - 1, (int) main.getNotificationsCount());
 
         main.postGetUnreadNotificationsCount(false);
-        // the server counts it read too: the tab shows one less, or nothing when none is left
-        PostsTestSupport.await(() -> counter.getVisibility() == View.GONE || !counter.getText().toString().equals(String.valueOf(unread)));
+        // the server counts it read too: the tab shows none left
+        PostsTestSupport.await(() -> counter.getVisibility() == View.GONE);
         assertEquals(unread - 1, (int) main.getNotificationsCount());
-        assertEquals(unread == 1 ? View.GONE : View.VISIBLE, counter.getVisibility());
+        assertEquals(View.GONE, counter.getVisibility());
     }
 }

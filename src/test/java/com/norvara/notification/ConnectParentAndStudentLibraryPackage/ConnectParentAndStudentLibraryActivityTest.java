@@ -74,8 +74,11 @@ public class ConnectParentAndStudentLibraryActivityTest extends WithStandInServe
         ConnectLibraryTeacherSharedWithMeActivity sharedWithMe = Robolectric.buildActivity(ConnectLibraryTeacherSharedWithMeActivity.class,
                 shadowOf(library).getNextStartedActivity()).setup().get();
         ListView senders = sharedWithMe.findViewById(R.id.library_shares_list_view);
-        await(() -> senders.getAdapter() != null && senders.getAdapter().getCount() == 1);
-        senders.performItemClick(null, 0, 0);
+        // other tests may share with her too: the seed colleague's row
+        await(() -> senders.getAdapter() != null && senders.getAdapter().getCount() > 0);
+        int samer = 0;
+        while (!"Samer Issa".equals(((StudentLibrarySenderInfo) senders.getAdapter().getItem(samer)).grabSenderName().getEn())) samer++;
+        senders.performItemClick(null, samer, 0);
         ConnectTeacherLibrarySharesDetailsActivity details = Robolectric.buildActivity(ConnectTeacherLibrarySharesDetailsActivity.class, nextStarted()).setup().get();
         ListView items = details.findViewById(R.id.library_shares_list_view);
         await(() -> names(items).contains("Science week"));

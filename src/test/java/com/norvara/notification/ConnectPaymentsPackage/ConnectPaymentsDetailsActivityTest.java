@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A currency's premiums load; paying is refused (no payment provider), so nothing is paid. */
+/** A currency's premiums load; paying is refused (no payment provider), so nothing is paid; refused details. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectPaymentsDetailsActivityTest extends WithStandInServer {
 
@@ -46,5 +46,19 @@ public class ConnectPaymentsDetailsActivityTest extends WithStandInServer {
         assertEquals(View.VISIBLE, popup.findViewById(R.id.popup_payment_error_container).getVisibility());
         assertEquals(details.getString(R.string.con_payments_details_popup_invalid_provider_string),
                 ((TextView) popup.findViewById(R.id.popup_payment_error_text_view)).getText().toString());
+    }
+
+    @Test
+    public void refusedDetailsShowTheErrorInsteadOfThePremiums() throws Exception {
+        Main main = signIn("rami.khoury", "Parent-2025");
+        String token = main.getActiveConnectUser().realmGet$authToken();
+        server.school().revokeToken(token);
+        Intent intent = new Intent().putExtra("AUTH_TOKEN_KEY", token)
+                .putExtra(CONNECTCONSTANTS.PAYMENT_ENUM_KEY, "overdue")
+                .putExtra(CONNECTCONSTANTS.PAYMENT_CURRENCY_KEY, "USD");
+        ConnectPaymentsDetailsActivity details = Robolectric.buildActivity(ConnectPaymentsDetailsActivity.class, intent).setup().get();
+        View error = details.findViewById(R.id.error_linear_layout);
+        await(() -> error.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, details.findViewById(R.id.con_payments_details_scroll_view).getVisibility());
     }
 }

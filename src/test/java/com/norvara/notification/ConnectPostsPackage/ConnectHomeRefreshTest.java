@@ -36,6 +36,8 @@ public class ConnectHomeRefreshTest extends WithStandInServer {
         Main main = signIn("rami.khoury", "Parent-2025");
         ConnectHomeMainActivity home = Robolectric.buildActivity(ConnectHomeMainActivity.class).setup().get();
         ListView feed = feedOf(home);
+        // the first load, sent with the valid token, is answered before the refresh
+        await(() -> indexOf(feed, "post-seed-1") >= 0);
         String token = main.getActiveConnectUser().realmGet$authToken();
 
         setToken(main, "revoked");

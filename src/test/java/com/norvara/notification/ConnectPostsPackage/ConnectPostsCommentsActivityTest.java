@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -87,7 +88,8 @@ public class ConnectPostsCommentsActivityTest extends WithStandInServer {
 
         ConnectPostsCommentsActivity again = openComments(main, "post-seed-3");
         ListView reopened = again.findViewById(R.id.con_posts_comment_list_view);
-        await(() -> reopened.getAdapter() != null);
+        // with no comments the screen shows its empty view and makes no adapter
+        await(() -> reopened.getAdapter() != null || again.findViewById(R.id.con_empty_data_container_view).getVisibility() == View.VISIBLE);
         assertEquals(0, reopened.getAdapter() == null ? 0 : reopened.getAdapter().getCount());
     }
 }

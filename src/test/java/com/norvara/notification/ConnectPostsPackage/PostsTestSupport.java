@@ -7,6 +7,7 @@ import com.norvara.notification.Main;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 /** Sign-in through Main and the server stand-in, and waiting for the stand-in's answers. */
@@ -15,9 +16,13 @@ public final class PostsTestSupport {
     private PostsTestSupport() {
     }
 
-    /** Runs the main looper until the stand-in's answer has been handled. */
+    /**
+     * Runs the main looper until the stand-in's answer has been handled. The limit is a time, not
+     * a count of rounds: a loaded CI machine needs far longer for a first request or an upload.
+     */
     public static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(60);
+        while (!done.getAsBoolean() && System.nanoTime() < deadline) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
         }

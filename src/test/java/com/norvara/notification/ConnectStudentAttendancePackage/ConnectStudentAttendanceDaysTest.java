@@ -111,7 +111,7 @@ public class ConnectStudentAttendanceDaysTest extends WithStandInServer {
     }
 
     @Test
-    public void aBlankJustificationIsNotSent() throws Exception {
+    public void aBlankJustificationIsNotSentAndOneTheSchoolRefusesLeavesTheScreenOpenWithTheError() throws Exception {
         Main main = signIn("rami.khoury", "Parent-2025");
         ConnectStudentAttendanceJustificationActivity justification = Robolectric.buildActivity(ConnectStudentAttendanceJustificationActivity.class,
                 new Intent(main, ConnectStudentAttendanceJustificationActivity.class)
@@ -119,12 +119,22 @@ public class ConnectStudentAttendanceDaysTest extends WithStandInServer {
                         .putExtra("AUTH_TOKEN_KEY", main.getActiveConnectUser().realmGet$authToken())
                         .putExtra("DUE_DATE_KEY", "2025-10-06")
                         .putExtra("PENDING_SELECT_FLAG", true)).setup().get();
-        ((EditText) justification.findViewById(R.id.justification_edit_text)).setText("   ");
+        EditText remark = justification.findViewById(R.id.justification_edit_text);
+        remark.setText("   ");
         justification.findViewById(R.id.justification_send_image_view).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
 
         assertFalse(justification.isFinishing());
         assertTrue(shows(justification.findViewById(android.R.id.content), justification.getString(R.string.con_student_attendance_dialog_error_string)));
+
+        // the account's session ended elsewhere: the school no longer takes its token
+        server.school().revokeToken(main.getActiveConnectUser().realmGet$authToken());
+        remark.setText("Lina was at the dentist.");
+        justification.findViewById(R.id.justification_send_image_view).performClick();
+        String serverError = justification.getString(R.string.server_error);
+        await(() -> shows(justification.findViewById(android.R.id.content), serverError));
+        assertTrue(shows(justification.findViewById(android.R.id.content), serverError));
+        assertFalse(justification.isFinishing());
     }
 
     private static boolean shows(View view, String text) {

@@ -15,6 +15,7 @@ import com.norvara.notification.ConnectStudentBehaviorPackage.ObjectsDB.Behavior
 import com.norvara.notification.ConnectStudentBehaviorPackage.ObjectsDB.BehaviorDB;
 import com.norvara.notification.ConnectStudentBehaviorPackage.ObjectsDB.BehaviorPeriodDB;
 import com.norvara.notification.ConnectStudentFilesMenuPackage.ConnectStudentFilesMenuActivity;
+import com.norvara.notification.ConnectStudentFilesMenuPackage.ResultsSheetSupport;
 import com.norvara.notification.R;
 import com.norvara.notification.WithStandInServer;
 
@@ -38,7 +39,7 @@ public class ConnectStudentBehaviorActivityTest extends WithStandInServer {
         ConnectStudentBehaviorActivity behavior = Robolectric.buildActivity(ConnectStudentBehaviorActivity.class, started).setup().get();
         await(() -> Realm.getDefaultInstance().where(BehaviorPeriodDB.class).findFirst() != null);
 
-        behavior.populateBehaviorByPeriod(Realm.getDefaultInstance().where(BehaviorPeriodDB.class).equalTo("periodId", 1).findFirst());
+        assertEquals(1, ResultsSheetSupport.pick(behavior, R.id.con_student_behavior_selection_toolbar_container, R.id.periods_list_view, 0));
         ListView courses = behavior.findViewById(R.id.behavior_courses_list_view);
         ListAdapter adapter = courses.getAdapter();
         assertEquals(2, adapter.getCount());

@@ -65,13 +65,13 @@ public class StudentOwnResultsTest extends WithStandInServer {
         ConnectEvaluationGradesActivity grades = Robolectric.buildActivity(ConnectEvaluationGradesActivity.class,
                 open(menu, R.string.EVALUATION_TITLE)).setup().get();
         await(() -> Realm.getDefaultInstance().where(EvaluationPeriodDtoDB.class).equalTo("periodId", 1).findFirst() != null);
-        grades.populateEvaluationByPeriod(Realm.getDefaultInstance().where(EvaluationPeriodDtoDB.class).equalTo("periodId", 1).findFirst());
+        ResultsSheetSupport.pick(grades, R.id.con_student_evaluation_selection_toolbar_container, R.id.periods_list_view, 0);
         assertEquals(2, ((LinearLayout) grades.findViewById(R.id.evaluation_courses_linear_layout)).getChildCount());
 
         ConnectEvaluationReportCardActivity reportCard = Robolectric.buildActivity(ConnectEvaluationReportCardActivity.class,
                 open(menu, R.string.REPORT_CARD_TITLE)).setup().get();
         await(() -> Realm.getDefaultInstance().where(ReportCardPeriodDB.class).equalTo("periodId", 1).findFirst() != null);
-        reportCard.populateReportByPeriod(Realm.getDefaultInstance().where(ReportCardPeriodDB.class).equalTo("periodId", 1).findFirst());
+        ResultsSheetSupport.pick(reportCard, R.id.con_student_report_card_selection_toolbar_container, R.id.periods_list_view, 0);
         assertEquals(2, ((LinearLayout) reportCard.findViewById(R.id.courses_linear_layout)).getChildCount());
         reportCard.findViewById(R.id.report_card_pdf_open_button).performClick();
         await(() -> shadowOf(reportCard).peekNextStartedActivity() != null);

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.norvara.notification.ConnectStudentFilesMenuPackage.ConnectStudentFilesMenuActivity;
 import com.norvara.notification.ConnectStudentObjectivePackage.ObjectsDB.ObjectiveCourseDtoDB;
+import com.norvara.notification.ConnectStudentFilesMenuPackage.ResultsSheetSupport;
 import com.norvara.notification.R;
 import com.norvara.notification.WithStandInServer;
 
@@ -37,8 +38,7 @@ public class ConnectStudentObjectiveActivityTest extends WithStandInServer {
         // only Mathematics has objective results
         assertEquals(1, Realm.getDefaultInstance().where(ObjectiveCourseDtoDB.class).findAll().size());
 
-        objectives.postGetStudentObjectivesReportByCourse(objectives.mapObjectiveCourseDtoDBToViewObject(
-                Realm.getDefaultInstance().where(ObjectiveCourseDtoDB.class).findFirst()));
+        ResultsSheetSupport.pick(objectives, R.id.con_student_objective_selection_toolbar_container, R.id.objective_courses_list_view, 0);
         ListView list = objectives.findViewById(R.id.con_student_objective_list_view);
         await(() -> list.getVisibility() == View.VISIBLE);
         // the overall row, then Knowledge (8/10) and Skills (6/10)

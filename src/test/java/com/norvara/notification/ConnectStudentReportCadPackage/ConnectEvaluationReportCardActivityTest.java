@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 
 import com.norvara.notification.ConnectStudentFilesMenuPackage.ConnectStudentFilesMenuActivity;
 import com.norvara.notification.ConnectStudentReportCadPackage.ObjectsDB.ReportCardPeriodDB;
+import com.norvara.notification.ConnectStudentFilesMenuPackage.ResultsSheetSupport;
 import com.norvara.notification.R;
 import com.norvara.notification.WithStandInServer;
 
@@ -38,7 +39,7 @@ public class ConnectEvaluationReportCardActivityTest extends WithStandInServer {
         // only the first term has grades, so only it can be picked
         assertEquals(1, Realm.getDefaultInstance().where(ReportCardPeriodDB.class).findAll().size());
 
-        reportCard.populateReportByPeriod(Realm.getDefaultInstance().where(ReportCardPeriodDB.class).equalTo("periodId", 1).findFirst());
+        ResultsSheetSupport.pick(reportCard, R.id.con_student_report_card_selection_toolbar_container, R.id.periods_list_view, 0);
         LinearLayout courses = reportCard.findViewById(R.id.courses_linear_layout);
         assertEquals(2, courses.getChildCount());
         assertEquals(View.VISIBLE, reportCard.findViewById(R.id.course_average_container).getVisibility());

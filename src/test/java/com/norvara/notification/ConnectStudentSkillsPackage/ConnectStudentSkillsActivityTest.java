@@ -3,6 +3,7 @@ package com.norvara.notification.ConnectStudentSkillsPackage;
 import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.await;
 import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.signIn;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -13,6 +14,7 @@ import android.widget.TextView;
 
 import com.norvara.notification.ConnectStudentFilesMenuPackage.ConnectStudentFilesMenuActivity;
 import com.norvara.notification.ConnectStudentSkillsPackage.ObjectsDB.SkillsPeriodDB;
+import com.norvara.notification.ConnectStudentFilesMenuPackage.ResultsSheetSupport;
 import com.norvara.notification.R;
 import com.norvara.notification.WithStandInServer;
 
@@ -23,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import io.realm.Realm;
 
-/** A parent opens a child's skills, picks a period, then opens one course's competences. */
+/** A parent opens a child's skills, picks a period, opens its PDF, then one course's competences. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectStudentSkillsActivityTest extends WithStandInServer {
 
@@ -38,10 +40,16 @@ public class ConnectStudentSkillsActivityTest extends WithStandInServer {
         // only the first term has graded competences
         assertEquals(1, Realm.getDefaultInstance().where(SkillsPeriodDB.class).findAll().size());
 
-        skills.populateSkillsByPeriod(Realm.getDefaultInstance().where(SkillsPeriodDB.class).equalTo("periodId", 1).findFirst());
+        ResultsSheetSupport.pick(skills, R.id.con_student_skills_selection_toolbar_container, R.id.periods_list_view, 0);
         ListView courses = skills.findViewById(R.id.skills_courses_list_view);
         assertEquals(View.VISIBLE, courses.getVisibility());
         assertEquals(2, courses.getAdapter().getCount());
+
+        // the period's PDF opens in a viewer the user picks
+        skills.findViewById(R.id.skills_pdf_download_image_view).performClick();
+        await(() -> shadowOf(skills).peekNextStartedActivity() != null);
+        Intent pdf = shadowOf(skills).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(pdf.getDataString().endsWith("/media/skills/skills-2101.pdf"));
 
         shadowOf(courses).performItemClick(0);
         Intent courseIntent = shadowOf(skills).getNextStartedActivity();

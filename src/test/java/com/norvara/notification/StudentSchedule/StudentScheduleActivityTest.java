@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.norvara.notification.ConnectStudentFilesMenuPackage.ConnectStudentFilesMenuActivity;
+import com.norvara.notification.Main;
 import com.norvara.notification.R;
 import com.norvara.notification.WithStandInServer;
 
@@ -18,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** A student opens the weekly schedule from the student files menu; Monday is shown first. */
+/** A student opens the weekly schedule from the student files menu; Monday is shown first, the stored week when it cannot be reloaded. */
 @RunWith(RobolectricTestRunner.class)
 public class StudentScheduleActivityTest extends WithStandInServer {
 
@@ -36,5 +38,33 @@ public class StudentScheduleActivityTest extends WithStandInServer {
         assertEquals(View.VISIBLE, tabs.getVisibility());
         assertEquals(4, mondayList.getAdapter().getCount());
         assertEquals("Mathematics", ((ScheduleCell) mondayList.getAdapter().getItem(0)).realmGet$courseName().getEn());
+    }
+
+    private static StudentScheduleActivity openSchedule() {
+        ConnectStudentFilesMenuActivity menu = Robolectric.buildActivity(ConnectStudentFilesMenuActivity.class).setup().get();
+        menu.startScheduleActivity();
+        return Robolectric.buildActivity(StudentScheduleActivity.class, shadowOf(menu).getNextStartedActivity()).setup().get();
+    }
+
+    @Test
+    public void aScheduleThatCannotBeReloadedIsShownFromTheStoredCopyWithARetryBar() throws Exception {
+        Main main = signIn("lina.khoury", "Student-2025");
+        StudentScheduleActivity first = openSchedule();
+        await(() -> first.findViewById(R.id.schedule_filter_teachers_data_list) != null);
+        first.finish();
+
+        // the account's session ended elsewhere: the school no longer takes its token
+        server.school().revokeToken(main.getActiveConnectUser().realmGet$authToken());
+        StudentScheduleActivity again = openSchedule();
+        View retryBar = again.findViewById(R.id.schedule_error_snack_bar);
+        await(() -> retryBar.getVisibility() == View.VISIBLE);
+        assertEquals(again.getString(R.string.skills_unspecified_error), ((TextView) again.findViewById(R.id.schedule_error_snack_bar_text)).getText().toString());
+        assertEquals(View.GONE, again.findViewById(R.id.error_linear_layout).getVisibility());
+
+        again.findViewById(R.id.tuesday_header_tab_container).performClick();
+        ListView tuesday = again.findViewById(R.id.schedule_filter_teachers_data_list);
+        // Tuesday: Science in the first of the day's 4 sessions
+        assertEquals(4, tuesday.getAdapter().getCount());
+        assertEquals("Science", ((ScheduleCell) tuesday.getAdapter().getItem(0)).realmGet$courseName().getEn());
     }
 }

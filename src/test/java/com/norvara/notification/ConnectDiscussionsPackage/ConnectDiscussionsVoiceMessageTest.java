@@ -1,0 +1,106 @@
+package com.norvara.notification.ConnectDiscussionsPackage;
+
+import static com.norvara.notification.ConnectDiscussionsPackage.DiscussionsTestSupport.TEACHER_HASH;
+import static com.norvara.notification.ConnectDiscussionsPackage.DiscussionsTestSupport.join;
+import static com.norvara.notification.ConnectDiscussionsPackage.DiscussionsTestSupport.json;
+import static com.norvara.notification.ConnectDiscussionsPackage.DiscussionsTestSupport.post;
+import static com.norvara.notification.ConnectDiscussionsPackage.DiscussionsTestSupport.socketDomain;
+import static com.norvara.notification.ConnectDiscussionsPackage.DiscussionsTestSupport.teacherSocket;
+import static com.norvara.notification.ConnectDiscussionsPackage.DiscussionsTestSupport.teacherToken;
+import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.await;
+import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.signIn;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.DownloadManager;
+import android.content.Context;
+import android.view.View;
+import android.widget.ListView;
+
+import com.norvara.notification.ConnectDiscussionsPackage.Objects.DiscussionMessageItem;
+import com.norvara.notification.Main;
+import com.norvara.notification.R;
+import com.norvara.notification.WithStandInServer;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDownloadManager;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Map;
+
+import io.socket.client.Socket;
+
+/** A voice message the teacher sends reaches the student's chat as a voice note, which downloads from its row. */
+@RunWith(RobolectricTestRunner.class)
+public class ConnectDiscussionsVoiceMessageTest extends WithStandInServer {
+
+    private static final String DISCUSSION = "d-today-reading";
+
+    /** The teacher's app uploading a recording over tus; the item id the upload got. */
+    private static int upload(String name, byte[] content) throws Exception {
+        HttpClient http = HttpClient.newHttpClient();
+        String metadata = "fileName " + Base64.getEncoder().encodeToString(name.getBytes(StandardCharsets.UTF_8))
+                + ",fileType " + Base64.getEncoder().encodeToString("voiceMessage".getBytes(StandardCharsets.UTF_8));
+        HttpResponse<Void> created = http.send(HttpRequest.newBuilder(URI.create(server.url() + "/aws/webservice/uploadMediaTus/upload"))
+                .header("Tus-Resumable", "1.0.0").header("Upload-Length", String.valueOf(content.length)).header("Upload-Metadata", metadata)
+                .POST(HttpRequest.BodyPublishers.noBody()).build(), HttpResponse.BodyHandlers.discarding());
+        http.send(HttpRequest.newBuilder(URI.create(created.headers().firstValue("Location").orElseThrow()))
+                .header("Tus-Resumable", "1.0.0").header("Upload-Offset", "0").header("Content-Type", "application/offset+octet-stream")
+                .method("PATCH", HttpRequest.BodyPublishers.ofByteArray(content)).build(), HttpResponse.BodyHandlers.discarding());
+        for (Map.Entry<Integer, com.norvara.stub.server.TusEndpoints.Upload> entry : server.school().uploads().entrySet()) {
+            if (name.equals(entry.getValue().fileName())) return entry.getKey();
+        }
+        throw new AssertionError("not uploaded: " + name);
+    }
+
+    private static int voiceRow(ListView chat) {
+        for (int i = 0; chat.getAdapter() != null && i < chat.getAdapter().getCount(); i++) {
+            DiscussionMessageItem item = (DiscussionMessageItem) chat.getAdapter().getItem(i);
+            if (item.isAttachment && item.attachment != null && "page-ten-question.m4a".equals(item.attachment.name)) return i;
+        }
+        return -1;
+    }
+
+    @Test
+    public void aVoiceMessageFromTheTeacherDownloadsFromItsRow() throws Exception {
+        Main main = signIn("lina.khoury", "Student-2025");
+        String teacherToken = teacherToken(server.url());
+        Socket teacher = teacherSocket(socketDomain(server.url(), teacherToken, DISCUSSION), DISCUSSION, "post", new ArrayList<>());
+        try {
+            ConnectDiscussionsTodayMainActivity screen = join(main, DISCUSSION);
+            await(() -> screen.getDiscussionsJoinedUserItem != null);
+            screen.findViewById(R.id.discussions_discussion_tab_container).performClick();
+
+            // the teacher's app saves the recording as a message and posts it to the room
+            int itemId = upload("page-ten-question.m4a", new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+            JSONObject saved = post(server.url(), "connect/webservice/app/discussion/addAppDiscussionMessage", teacherToken,
+                    json("discussionHashId", DISCUSSION, "isAttachment", true, "attachmentsId", new JSONArray().put(itemId)));
+            teacher.emit("sendPost", json("roomId", DISCUSSION, "userId", TEACHER_HASH, "post", saved.getJSONObject("message")));
+            ListView chat = screen.findViewById(R.id.discussions_today_discussions_list_view);
+            await(() -> voiceRow(chat) >= 0);
+
+            View row = chat.getAdapter().getView(voiceRow(chat), null, chat);
+            View download = row.findViewById(R.id.discussions_audio_received_download_image_view);
+            assertEquals(View.VISIBLE, row.findViewById(R.id.discussions_audio_received_general_item_container).getVisibility());
+            assertEquals(View.VISIBLE, download.getVisibility());
+            download.performClick();
+            ShadowDownloadManager downloads = Shadows.shadowOf((DownloadManager) main.getSystemService(Context.DOWNLOAD_SERVICE));
+            await(() -> downloads.getRequestCount() > 0);
+            String attachHashId = ((DiscussionMessageItem) chat.getAdapter().getItem(voiceRow(chat))).attachment.attachHashId;
+            assertTrue(main.getInProgressAudioDownloadsKeysByUserKey(screen.getDownloadsKey()).contains(screen.getDownloadsKey() + "-" + attachHashId));
+        } finally {
+            teacher.disconnect();
+        }
+    }
+}

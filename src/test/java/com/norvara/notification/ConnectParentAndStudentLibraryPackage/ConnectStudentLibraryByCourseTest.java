@@ -1,0 +1,61 @@
+package com.norvara.notification.ConnectParentAndStudentLibraryPackage;
+
+import static com.norvara.notification.ConnectLibraryPackage.ConnectLibraryActivityTest.names;
+import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.await;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.GridView;
+import android.widget.ListView;
+
+import com.norvara.notification.ConnectParentAndStudentLibraryPackage.DataBaseObjects.StudentLibraryCourseInfo;
+import com.norvara.notification.ConnectParentsMenuPackage.ConnectParentsMenuActivity;
+import com.norvara.notification.ConnectPostsPackage.PostsTestSupport;
+import com.norvara.notification.R;
+import com.norvara.notification.WithStandInServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
+
+/** A student's own library: what was shared with one of the student's courses, and its unviewed resources. */
+@RunWith(RobolectricTestRunner.class)
+public class ConnectStudentLibraryByCourseTest extends WithStandInServer {
+
+    private static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    @Test
+    public void aStudentOpensWhatWasSharedWithTheirCourse() throws Exception {
+        PostsTestSupport.signIn("omar.khoury", "Student-2025");
+        ConnectParentsMenuActivity menu = Robolectric.buildActivity(ConnectParentsMenuActivity.class).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        menu.findViewById(R.id.con_library_menu_item).performClick();
+        ConnectParentAndStudentLibraryActivity library = Robolectric.buildActivity(ConnectParentAndStudentLibraryActivity.class, nextStarted()).setup().get();
+
+        // Omar's section has the Mathematics course the year plan was shared with.
+        GridView courses = library.findViewById(R.id.library_shared_courses_grid_view);
+        await(() -> courses.getAdapter() != null && courses.getAdapter().getCount() > 0);
+        int maths = 0;
+        while (!"Mathematics".equals(((StudentLibraryCourseInfo) courses.getAdapter().getItem(maths)).grabCourseName().getEn())) maths++;
+        courses.performItemClick(null, maths, 0);
+
+        ConnectParentAndStudentLibrarySharesDetailsActivity details =
+                Robolectric.buildActivity(ConnectParentAndStudentLibrarySharesDetailsActivity.class, nextStarted()).setup().get();
+        ListView items = details.findViewById(R.id.library_shares_list_view);
+        await(() -> names(items).contains("year-plan.pdf"));
+        assertTrue(names(items).contains("year-plan.pdf"));
+
+        details.onMenuItemClick(new RoboMenuItem(R.id.con_un_viewed_menu_item));
+        ConnectParentAndStudentLibraryUnViewedActivity unViewed =
+                Robolectric.buildActivity(ConnectParentAndStudentLibraryUnViewedActivity.class, nextStarted()).setup().get();
+        ListView unViewedItems = unViewed.findViewById(R.id.library_shares_list_view);
+        await(() -> names(unViewedItems).contains("year-plan.pdf"));
+        assertTrue(names(unViewedItems).contains("year-plan.pdf"));
+    }
+}
