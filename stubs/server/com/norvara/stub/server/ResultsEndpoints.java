@@ -243,7 +243,6 @@ class ResultsEndpoints {
         answer.put("isBlackListed", false);
         answer.put("isSymbol", false);
         answer.put("pdfPreviewExists", grades.size() > 0);
-        answer.set("periods", seed.path("evaluationPeriods").deepCopy());
         ArrayNode courses = answer.putArray("courses");
         int order = 0;
         for (JsonNode course : sectionCourses(student).values()) {
@@ -302,6 +301,11 @@ class ResultsEndpoints {
                     seeded.fields().forEachRemaining(field -> dto.set(field.getKey(), field.getValue().deepCopy()));
                 }
             }
+        }
+        // the periods of the report card are those with a period grade
+        ArrayNode periods = answer.putArray("periods");
+        for (JsonNode period : seed.path("evaluationPeriods")) {
+            if (periodSums.containsKey(period.path("periodId").asInt())) periods.add(period.deepCopy());
         }
         return new Reply(200, answer);
     }

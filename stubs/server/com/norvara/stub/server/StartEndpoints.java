@@ -134,6 +134,10 @@ class StartEndpoints {
         ObjectNode dto = StandInServer.JSON.createObjectNode();
         dto.set("userId", userId(user));
         dto.put("userHashId", user.path("userHashId").asText());
+        // the addressee's name: the list says "<name> has a new invitation", "<name> has a published exam" ...
+        dto.set("firstName", user.path("firstName"));
+        dto.set("middleName", user.path("middleName"));
+        dto.set("lastName", user.path("lastName"));
         dto.put("type", notification.path("type").asInt());
         dto.put("count", 1);
         dto.put("id", notification.path("id").asLong());

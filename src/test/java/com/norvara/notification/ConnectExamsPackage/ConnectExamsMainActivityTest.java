@@ -64,6 +64,24 @@ public class ConnectExamsMainActivityTest extends WithStandInServer {
     }
 
     @Test
+    public void aRefusedExamsListShowsTheErrorAndItsRetryReloadsItOnceSignedInAgain() throws Exception {
+        Main main = signIn("rami.khoury", "Parent-2025");
+        // the account's session ended elsewhere: the school no longer takes its token
+        server.school().revokeToken(main.getActiveConnectUser().realmGet$authToken());
+        ConnectExamsMainActivity exams = Robolectric.buildActivity(ConnectExamsMainActivity.class).setup().get();
+        View error = exams.findViewById(R.id.con_exams_error_linear_layout);
+        await(() -> error.getVisibility() == View.VISIBLE);
+        assertEquals(exams.getString(R.string.server_error), ((TextView) exams.findViewById(R.id.con_error_text_view)).getText().toString());
+
+        signIn("rami.khoury", "Parent-2025");
+        exams.findViewById(R.id.con_exams_error_retry_button).performClick();
+        ListView list = exams.findViewById(R.id.con_exams_list_listview);
+        await(() -> list.getAdapter() != null);
+        assertEquals(View.GONE, error.getVisibility());
+        assertEquals("Fractions quiz", ((ConnectStudentExamMetadata) list.getAdapter().getItem(0)).title);
+    }
+
+    @Test
     public void anUnsubmittedExamGoesBackInProgressAndCannotBeUnsubmittedTwice() throws Exception {
         signIn("rami.khoury", "Parent-2025");
         ConnectExamsMainActivity exams = Robolectric.buildActivity(ConnectExamsMainActivity.class).setup().get();

@@ -13,6 +13,7 @@ import android.widget.GridView;
 import android.widget.ListView;
 
 import com.norvara.notification.ConnectLibraryPackage.Adapters.ConnectLibraryTeacherSharesListAdapter;
+import com.norvara.notification.ConnectParentAndStudentLibraryPackage.DataBaseObjects.StudentLibrarySenderInfo;
 import com.norvara.notification.ConnectPostsPackage.PostsTestSupport;
 import com.norvara.notification.R;
 import com.norvara.notification.WithStandInServer;
@@ -36,8 +37,11 @@ public class ConnectLibrarySharedWithMeCopyTest extends WithStandInServer {
         ConnectLibraryTeacherSharedWithMeActivity sharedWithMe = Robolectric.buildActivity(ConnectLibraryTeacherSharedWithMeActivity.class,
                 shadowOf(library).getNextStartedActivity()).setup().get();
         ListView senders = sharedWithMe.findViewById(R.id.library_shares_list_view);
-        await(() -> senders.getAdapter() != null && senders.getAdapter().getCount() == 1);
-        senders.performItemClick(null, 0, 0);
+        // other tests may share with her too: the seed colleague's row
+        await(() -> senders.getAdapter() != null && senders.getAdapter().getCount() > 0);
+        int samer = 0;
+        while (!"Samer Issa".equals(((StudentLibrarySenderInfo) senders.getAdapter().getItem(samer)).grabSenderName().getEn())) samer++;
+        senders.performItemClick(null, samer, 0);
         ConnectTeacherLibrarySharesDetailsActivity details = Robolectric.buildActivity(ConnectTeacherLibrarySharesDetailsActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         ListView items = details.findViewById(R.id.library_shares_list_view);

@@ -50,7 +50,12 @@ public class StudentFilesEmptyAndRefusedTest extends WithStandInServer {
         ((Spinner) menu.findViewById(R.id.student_files_toolbar_spinner)).setSelection(2);
 
         assertShown(open(menu, menu::startEvaluationActivity, ConnectEvaluationGradesActivity.class), R.id.con_empty_data_container_view);
-        assertShown(open(menu, menu::startReportCardActivity, ConnectEvaluationReportCardActivity.class), R.id.con_empty_data_container_view);
+        Activity reportCard = open(menu, menu::startReportCardActivity, ConnectEvaluationReportCardActivity.class);
+        assertShown(reportCard, R.id.con_empty_data_container_view);
+        // no report card, so no PDF to ask for
+        assertEquals(View.GONE, reportCard.findViewById(R.id.report_card_pdf_open_button).getVisibility());
+        assertEquals(reportCard.getString(R.string.report_card_pdf_not_available),
+                ((TextView) reportCard.findViewById(R.id.report_card_pdf_text_view)).getText().toString());
         assertShown(open(menu, menu::startSkillsActivity, ConnectStudentSkillsActivity.class), R.id.con_empty_data_container_view);
         assertShown(open(menu, menu::startBehaviorActivity, ConnectStudentBehaviorActivity.class), R.id.con_empty_data_container_view);
         assertShown(open(menu, menu::startConnectStudentObjectiveActivity, ConnectStudentObjectiveActivity.class), R.id.con_empty_data_container_view);

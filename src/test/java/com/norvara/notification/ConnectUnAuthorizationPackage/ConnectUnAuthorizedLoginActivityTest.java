@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.norvara.notification.ConnectAccountsPackage.ConnectAccountsActivity;
 import com.norvara.notification.ConnectDataBaseObjects.Users;
@@ -96,5 +98,35 @@ public class ConnectUnAuthorizedLoginActivityTest extends WithStandInServer {
         }
         assertTrue(addAccount.isFinishing());
         assertFalse(accounts.isFinishing());
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void aPreviousAccountWhoseTokenTheServerDroppedStaysSignedOut() throws Exception {
+        Main main = signInAndLogOut("rami.khoury", "Parent-2025");
+        UsersLogs log = main.getAllUsersLogs().get(0);
+        server.school().revokeToken(log.realmGet$authToken());
+
+        ConnectUnAuthorizedLoginActivity previousAccounts = Robolectric.buildActivity(ConnectUnAuthorizedLoginActivity.class).setup().get();
+        tap(previousAccounts.findViewById(R.id.previous_accounts_list_view), log.realmGet$userNumber());
+        String message = previousAccounts.getString(R.string.server_error);
+        PostsTestSupport.await(() -> shows(previousAccounts.getWindow().getDecorView(), message));
+
+        assertTrue(shows(previousAccounts.getWindow().getDecorView(), message));
+        assertTrue(main.getAllConnectUsers().isEmpty());
+        assertFalse(previousAccounts.isFinishing());
     }
 }

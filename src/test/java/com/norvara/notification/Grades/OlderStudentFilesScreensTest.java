@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.widget.ExpandableListView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -69,5 +70,38 @@ public class OlderStudentFilesScreensTest extends WithStandInServer {
 
         attendance.findViewById(R.id.by_child_button).performClick();
         assertEquals("Lina Khoury", ((AttendanceItem) days.getAdapter().getItem(0)).name.getEn());
+    }
+
+    /** Opens the screen and picks the parent's first child, Lina, in its children list. */
+    private static <T extends Activity> T openForFirstChild(Class<T> screen, int childrenList) {
+        T opened = Robolectric.buildActivity(screen).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf((ListView) opened.findViewById(childrenList)).performItemClick(0);
+        return opened;
+    }
+
+    private static String text(Activity screen, int id) {
+        TextView view = screen.findViewById(id);
+        return view == null ? null : view.getText().toString();
+    }
+
+    @Test
+    public void theOlderScreensShowTheChosenChildsGradesReportCardSkillsAndRemarks() throws Exception {
+        signIn("rami.khoury", "Parent-2025");
+        EvaluationActivity grades = openForFirstChild(EvaluationActivity.class, R.id.grades_children_list_view);
+        await(() -> "First term".equals(text(grades, R.id.grades_spinner_data)));
+        assertEquals("First term", text(grades, R.id.grades_spinner_data));
+
+        ReportCardActivity reportCard = openForFirstChild(ReportCardActivity.class, R.id.report_card_children_list_view);
+        await(() -> reportCard.findViewById(R.id.report_card_period_expandable_list_view) != null);
+        assertEquals(1, ((ExpandableListView) reportCard.findViewById(R.id.report_card_period_expandable_list_view)).getExpandableListAdapter().getGroupCount());
+
+        SkillsActivity skills = openForFirstChild(SkillsActivity.class, R.id.skills_children_list_view);
+        await(() -> "Mathematics".equals(text(skills, R.id.skills_course_title_check_text)));
+        assertEquals("Mathematics", text(skills, R.id.skills_course_title_check_text));
+
+        BehaviorActivity behavior = openForFirstChild(BehaviorActivity.class, R.id.behavior_children_list_view);
+        await(() -> "Mathematics".equals(text(behavior, R.id.behavior_course_title_check_text)));
+        assertEquals("Mathematics", text(behavior, R.id.behavior_course_title_check_text));
     }
 }
