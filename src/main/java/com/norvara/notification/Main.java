@@ -7721,8 +7721,8 @@ public class Main extends Application {
     }
 
     /**
-     * The teacher types the filter offers are those of the user's teacher contacts; a type already
-     * offered keeps its selection.
+     * The teacher types the filter offers are those of the user's teacher contacts; a new type
+     * starts selected, as TeacherTypeDto does, and a type already offered keeps its selection.
      */
     public void updateTeacherContactsFilterTypes(String generatedUserKey, String userHashId) {
         realm.beginTransaction();
@@ -7737,7 +7737,6 @@ public class Main extends Application {
             teacherTypeDto.realmSet$titleAr(teacher.realmGet$teacherTypeNameAr());
             teacherTypeDto.realmSet$titleEn(teacher.realmGet$teacherTypeNameEn());
             teacherTypeDto.realmSet$titleFr(teacher.realmGet$teacherTypeNameFr());
-            teacherTypeDto.realmSet$selected(false);
         }
         realm.commitTransaction();
     }

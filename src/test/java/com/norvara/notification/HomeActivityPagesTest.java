@@ -20,11 +20,13 @@ import com.norvara.notification.note.NotesFragment;
 import com.norvara.notification.startup.CONSTANTS;
 import com.norvara.notification.utils.AvailableStudentUser;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -32,8 +34,24 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityPagesTest extends WithStandInServer {
 
-    private static HomeActivity homeOf(String userName, String password) throws Exception {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    private ActivityController<HomeActivity> screen;
+
+    /**
+     * The pages load their rows through loaders whose queries run on background threads. A screen
+     * left open at a test's end lets such a query finish after the reset (no provider is found
+     * then, the cursor is null) and hand its answer to that old page during the next test.
+     * Closing the screen stops its loaders.
+     */
+    @After
+    public void closeTheScreen() {
+        if (screen != null) {
+            screen.pause().stop().destroy();
+        }
+    }
+
+    private HomeActivity homeOf(String userName, String password) throws Exception {
+        screen = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity home = screen.get();
         PostsTestSupport.signIn(userName, password);
         home.startMainView();
         home.getFragmentManager().executePendingTransactions();

@@ -11,16 +11,28 @@ import com.google.android.material.tabs.TabLayout;
 import com.norvara.notification.ConnectPostsPackage.PostsTestSupport;
 import com.norvara.notification.startup.CONSTANTS;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** The older root screens: the home screen (login form, or tabs and drawer), the data page and the empty screen. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest extends WithStandInServer {
+
+    private ActivityController<HomeActivity> screen;
+
+    /** A screen with pages left open lets their background loads answer into the next test: it is closed. */
+    @After
+    public void closeTheScreen() {
+        if (screen != null) {
+            screen.pause().stop().destroy();
+        }
+    }
 
     @Test
     public void withoutAStoredUserTheLoginFormShowsAndWithOneTheMessagesOpen() throws Exception {
@@ -43,7 +55,8 @@ public class HomeActivityTest extends WithStandInServer {
 
     @Test
     public void aTeachersTabsAndDrawerShowAndTheAgendaPageHearsTheClassesAnswer() throws Exception {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        screen = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity home = screen.get();
         Main main = PostsTestSupport.signIn("nadia.haddad", "Teacher-2025");
         home.startMainView();
         home.createCustomTabs();

@@ -432,13 +432,20 @@ class LibraryEndpoints {
         return item;
     }
 
+    /** A colleague's package shared with the caller that allows teachers' additions. */
+    private boolean openToAdditions(String packageHashId, Call call) {
+        ObjectNode item = packageHashId == null ? null : packages.get(packageHashId);
+        return item != null && item.path("allowSharing").asBoolean()
+                && received(school.accountByToken(call.jwt), null, null).containsKey(packageHashId);
+    }
+
     Reply addLink(Call call) {
         Integer owner = libraryOwner(call);
         if (owner == null) return failure(NOT_AUTHORIZED, "unknown jwt");
         String parent = call.text("packageHashId") != null ? call.text("packageHashId") : call.text("folderHashId");
         String url = call.text("resourceName");
         if (url == null || url.isBlank()) return failure(400, "a link needs an address");
-        if (!validParent(parent, owner, true)) return failure(NOT_FOUND, "no such folder or package");
+        if (!validParent(parent, owner, true) && !openToAdditions(parent, call)) return failure(NOT_FOUND, "no such folder or package");
         ObjectNode item = newResource(owner, parent, call.text("resourceTitle"), url.trim(), "link");
         ObjectNode answer = acknowledged();
         answer.set("libraryResource", resourceJson(item, call.base));
@@ -450,7 +457,7 @@ class LibraryEndpoints {
         Integer owner = libraryOwner(call);
         if (owner == null) return failure(NOT_AUTHORIZED, "unknown jwt");
         String parent = call.text("packageHashId") != null ? call.text("packageHashId") : call.text("folderHashId");
-        if (!validParent(parent, owner, true)) return failure(NOT_FOUND, "no such folder or package");
+        if (!validParent(parent, owner, true) && !openToAdditions(parent, call)) return failure(NOT_FOUND, "no such folder or package");
         TusEndpoints.Upload upload = school.upload(call.body.path("attachmentId").asInt());
         if (upload == null) return failure(NOT_FOUND, "no upload with that id");
         String name = upload.fileName();

@@ -124,10 +124,13 @@ public class ConnectDiscussionsTodayMainActivityTest extends WithStandInServer {
     @Test
     public void theOwnerClosingTheRoomShowsTheClosedDialog() throws Exception {
         Main main = signIn("lina.khoury", "Student-2025");
-        ConnectDiscussionsTodayMainActivity screen = join(main, CLOSING);
-        await(() -> closedDialogText() == null && screen.getDiscussionsJoinedUserItem != null);
-        Socket teacher = teacherSocket(socketDomain(main, CLOSING), CLOSING, new ArrayList<>());
+        // the teacher is in the room first and hears the screen's socket join: closed before that, the join is refused
+        List<JSONObject> statuses = new ArrayList<>();
+        Socket teacher = DiscussionsTestSupport.teacherSocket(socketDomain(main, CLOSING), CLOSING, "userStatusUpdated", statuses);
         try {
+            ConnectDiscussionsTodayMainActivity screen = join(main, CLOSING);
+            String student = main.getActiveConnectUser().realmGet$userHashId();
+            await(() -> DiscussionsTestSupport.statusOf(statuses, student, true));
             teacher.emit("roomSettingsAction", json("roomId", CLOSING, "userId", TEACHER_HASH, "isOwner", true,
                     "roomSettings", json("roomStatus", "closed")));
             await(() -> closedDialogText() != null);

@@ -48,8 +48,10 @@ public class ConnectImageViewerActivityTest extends WithStandInServer {
                         .putExtra("EXAMS_TITLE_FLAG_KEY", "Fractions quiz")
                         .putExtra("HAS_TIME_KEY", true)
                         .putExtra("AUTH_TOKEN_KEY", main.getActiveConnectUser().realmGet$authToken())).setup().get();
-        View upload = attachments.findViewById(R.id.exams_attachments_floating_button);
-        await(() -> upload.getVisibility() == View.VISIBLE);
+        // the upload button shows from the layout: the remaining time (with the saved files) is waited for instead
+        android.widget.TextView timer = attachments.findViewById(R.id.timer_text_view);
+        await(() -> timer.getText().toString().startsWith(attachments.getString(R.string.con_exams_remaining_string)));
+        assertEquals(View.VISIBLE, attachments.findViewById(R.id.exams_attachments_floating_button).getVisibility());
         pickPicture(attachments);
         ListView saved = attachments.findViewById(R.id.uploaded_files_list_view);
         await(() -> row(saved) >= 0);
@@ -58,7 +60,9 @@ public class ConnectImageViewerActivityTest extends WithStandInServer {
         ConnectImageViewerActivity viewer = Robolectric.buildActivity(ConnectImageViewerActivity.class,
                 shadowOf(attachments).getNextStartedActivity()).setup().get();
         View image = viewer.findViewById(R.id.image_preview_view);
-        await(() -> image.getVisibility() == View.VISIBLE);
+        // the image and the loader both show from the layout: the media answer turns the loader off
+        await(() -> viewer.findViewById(R.id.loading_media_view).getVisibility() != View.VISIBLE);
+        assertEquals(View.VISIBLE, image.getVisibility());
         assertEquals(View.VISIBLE, viewer.findViewById(R.id.image_rotation_button).getVisibility());
         assertEquals(View.INVISIBLE, viewer.findViewById(R.id.loading_media_view).getVisibility());
         viewer.findViewById(R.id.image_rotation_button).performClick();

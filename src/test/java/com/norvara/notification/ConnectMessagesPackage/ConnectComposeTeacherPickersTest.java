@@ -82,10 +82,12 @@ public class ConnectComposeTeacherPickersTest extends WithStandInServer {
         await(() -> typeList.getAdapter() != null && typeList.getAdapter().getCount() >= 2);
         for (int i = 0; i < typeList.getAdapter().getCount(); i++) {
             View row = typeList.getAdapter().getView(i, null, typeList);
-            if (mentions(row, "Subject teacher")) row.findViewById(R.id.transparent_click_view).performClick();
+            // every type comes ticked: unticking the class teachers' (Nadia's) leaves the subject teachers
+            if (mentions(row, "Class teacher")) row.findViewById(R.id.transparent_click_view).performClick();
         }
         types.findViewById(R.id.filter_contacts_apply_button).performClick();
         await(() -> contacts.getAdapter().getCount() == 1);
+        assertEquals(1, contacts.getAdapter().getCount());
         View maya = contacts.getAdapter().getView(0, null, contacts);
         assertTrue(mentions(maya, "Maya"));
         maya.findViewById(R.id.transparent_click_view).performClick();

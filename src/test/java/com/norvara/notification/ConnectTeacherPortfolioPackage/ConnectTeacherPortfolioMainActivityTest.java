@@ -36,7 +36,7 @@ public class ConnectTeacherPortfolioMainActivityTest extends WithStandInServer {
         menu.findViewById(R.id.con_portfolio_menu_item).performClick();
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ConnectTeacherPortfolioMainActivity main = Robolectric.buildActivity(ConnectTeacherPortfolioMainActivity.class, started).setup().get();
-        await(() -> main.findViewById(R.id.no_selection_data_container_view).getVisibility() == android.view.View.VISIBLE);
+        awaitSections(main);
 
         // the period toolbar opens the sections sheet; Grade 5 - A is picked there
         main.findViewById(R.id.con_portfolio_period_selection_toolbar_container).performClick();
@@ -66,10 +66,16 @@ public class ConnectTeacherPortfolioMainActivityTest extends WithStandInServer {
     public void aRefusedStudentsListShowsTheError() throws Exception {
         com.norvara.notification.Main app = signIn("nadia.haddad", "Teacher-2025");
         ConnectTeacherPortfolioMainActivity main = Robolectric.buildActivity(ConnectTeacherPortfolioMainActivity.class).setup().get();
-        await(() -> main.findViewById(R.id.no_selection_data_container_view).getVisibility() == android.view.View.VISIBLE);
+        awaitSections(main);
         server.school().revokeToken(app.getActiveConnectUser().realmGet$authToken());
         main.postGetSectionStudents(301, "Grade 5 - A");   // as the sections sheet does
         await(() -> main.findViewById(R.id.error_linear_layout).getVisibility() == android.view.View.VISIBLE);
         assertEquals(android.view.View.GONE, main.findViewById(R.id.students_list_view).getVisibility());
+    }
+
+    /** The sections answer hides the students list (the "no selection" prompt shows from the layout already). */
+    private static void awaitSections(ConnectTeacherPortfolioMainActivity main) throws InterruptedException {
+        await(() -> main.findViewById(R.id.students_list_view).getVisibility() == android.view.View.GONE
+                && main.findViewById(R.id.no_selection_data_container_view).getVisibility() == android.view.View.VISIBLE);
     }
 }

@@ -20,19 +20,32 @@ import com.norvara.notification.ConnectPostsPackage.PostsTestSupport;
 import com.norvara.notification.shelves.ShelvesFragment;
 import com.norvara.notification.startup.CONSTANTS;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The eschool and shelves pages of the older home screen list the user's stored rows; a row opens its detail page. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeEschoolPageTest extends WithStandInServer {
 
+    private ActivityController<HomeActivity> screen;
+
+    /** The other pages' background loads would answer into the next test: the screen is closed. */
+    @After
+    public void closeTheScreen() {
+        if (screen != null) {
+            screen.pause().stop().destroy();
+        }
+    }
+
     @Test
     public void theTeachersEschoolPageListsTheStoredNotesAndOpensOne() throws Exception {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        screen = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity home = screen.get();
         Main main = PostsTestSupport.signIn("nadia.haddad", "Teacher-2025");
         ContentValues note = new ContentValues();
         note.put("id", 7);
@@ -68,7 +81,8 @@ public class HomeEschoolPageTest extends WithStandInServer {
 
     @Test
     public void aParentsShelvesPageListsTheStoredShelves() throws Exception {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        screen = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity home = screen.get();
         Main main = PostsTestSupport.signIn("rami.khoury", "Parent-2025");
         ContentValues shelf = new ContentValues();
         shelf.put("id", 3);
