@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityPagesTest extends WithStandInServer {
 
-    private ActivityController<HomeActivity> screen;
+    private ActivityController<?> opened;
 
     /**
      * The pages load their rows through loaders whose queries run on background threads. A screen
@@ -44,14 +44,15 @@ public class HomeActivityPagesTest extends WithStandInServer {
      */
     @After
     public void closeTheScreen() {
-        if (screen != null) {
-            screen.pause().stop().destroy();
+        if (opened != null) {
+            opened.pause().stop().destroy();
         }
     }
 
     private HomeActivity homeOf(String userName, String password) throws Exception {
-        screen = Robolectric.buildActivity(HomeActivity.class).setup();
-        HomeActivity home = screen.get();
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        opened = controller;
+        HomeActivity home = controller.get();
         PostsTestSupport.signIn(userName, password);
         home.startMainView();
         home.getFragmentManager().executePendingTransactions();
@@ -110,7 +111,9 @@ public class HomeActivityPagesTest extends WithStandInServer {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         main.startConnectAnnouncementsActivity();
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        ConnectAnnouncementsActivity screen = Robolectric.buildActivity(ConnectAnnouncementsActivity.class, started).setup().get();
+        ActivityController<ConnectAnnouncementsActivity> controller = Robolectric.buildActivity(ConnectAnnouncementsActivity.class, started).setup();
+        opened = controller;
+        ConnectAnnouncementsActivity screen = controller.get();
         assertTrue(screen.getFragment() instanceof NotesFragment);
         assertNotNull(screen.getFragment().getView().findViewById(R.id.swipe_refresh_view));
     }

@@ -97,15 +97,20 @@ public class ConnectDiscussionsTodayMainActivityTest extends WithStandInServer {
     @Test
     public void aStudentJoinsSendsATextTheTeacherGetsAndReceivesTheTeachersReply() throws Exception {
         Main main = signIn("lina.khoury", "Student-2025");
-        ConnectDiscussionsTodayMainActivity screen = join(main, DISCUSSION);
-        screen.findViewById(R.id.discussions_discussion_tab_container).performClick();
-        ListView chat = screen.findViewById(R.id.discussions_today_discussions_list_view);
-        // the seed's welcome message came with the join
-        await(() -> chatTexts(chat).contains("Welcome, ask your questions here."));
-
+        // the teacher is in the room first and hears the screen's socket join: only then does the reply reach the screen
         List<JSONObject> teacherGot = new ArrayList<>();
+        List<JSONObject> statuses = new ArrayList<>();
         Socket teacher = teacherSocket(socketDomain(main, DISCUSSION), DISCUSSION, teacherGot);
+        teacher.on("userStatusUpdated", args -> statuses.add((JSONObject) args[0]));
         try {
+            ConnectDiscussionsTodayMainActivity screen = join(main, DISCUSSION);
+            String student = main.getActiveConnectUser().realmGet$userHashId();
+            await(() -> DiscussionsTestSupport.statusOf(statuses, student, true));
+            screen.findViewById(R.id.discussions_discussion_tab_container).performClick();
+            ListView chat = screen.findViewById(R.id.discussions_today_discussions_list_view);
+            // the seed's welcome message came with the join
+            await(() -> chatTexts(chat).contains("Welcome, ask your questions here."));
+
             ((EditText) screen.findViewById(R.id.discussions_send_message_text)).setText("Is 3/4 bigger than 2/3?");
             screen.findViewById(R.id.con_discussions_send_image_view).performClick();
             await(() -> !teacherGot.isEmpty());
