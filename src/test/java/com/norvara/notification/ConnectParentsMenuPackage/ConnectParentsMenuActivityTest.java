@@ -1,9 +1,12 @@
 package com.norvara.notification.ConnectParentsMenuPackage;
 
+import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.norvara.notification.ConnectAccountsPackage.ConnectAccountsActivity;
+import com.norvara.notification.ConnectCustomViewsPackage.ConnectCustomDrawerView;
+import com.norvara.notification.ConnectCustomViewsPackage.CustomBottomBarTabView;
 import com.norvara.notification.ConnectExamsPackage.ConnectExamsMainActivity;
 import com.norvara.notification.ConnectPostsPackage.PostsTestSupport;
 import com.norvara.notification.ConnectStudentFilesMenuPackage.ConnectStudentFilesMenuActivity;
@@ -17,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 
-/** The parents' menu opens the screens it lists, for a signed-in parent. */
+/** The parents' menu shows its entries with their words and opens the screens it lists, for a signed-in parent. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectParentsMenuActivityTest extends WithStandInServer {
 
@@ -28,9 +31,14 @@ public class ConnectParentsMenuActivityTest extends WithStandInServer {
     }
 
     @Test
-    public void theParentsMenuOpensExamsStudentFilesAndAccounts() throws Exception {
+    public void theParentsMenuShowsItsEntriesAndOpensExamsStudentFilesAndAccounts() throws Exception {
         PostsTestSupport.signIn("rami.khoury", "Parent-2025");
-        ConnectParentsMenuActivity menu = Robolectric.buildActivity(ConnectParentsMenuActivity.class).setup().get();
+        ConnectParentsMenuActivity menu = Robolectric.buildActivity(ConnectParentsMenuActivity.class).setup().visible().get();
+        assertEquals(asList("Home", "Notifications", "Messages", "Rooms", "Menu"),
+                PostsTestSupport.wordsShown(menu, CustomBottomBarTabView.class, R.id.con_bottom_bar_tab_text_view));
+        assertEquals(asList("Exams", "Attendance", "Fees", "Library", "Discussions", "Polls", "Help center", "Log out",
+                "Student files", "Requests", "Yearbook", "Portfolio", "Documents", "Student pickup"),
+                PostsTestSupport.wordsShown(menu, ConnectCustomDrawerView.class, R.id.text_view));
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
 
         assertEquals(ConnectExamsMainActivity.class.getName(), clickAndGetStarted(menu, R.id.con_exams_menu_item));

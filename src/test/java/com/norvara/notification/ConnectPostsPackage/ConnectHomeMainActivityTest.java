@@ -2,11 +2,14 @@ package com.norvara.notification.ConnectPostsPackage;
 
 import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.await;
 import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.signIn;
+import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.ListView;
 
+import com.norvara.notification.ConnectCustomViewsPackage.ConnectCustomScheduledTabView;
+import com.norvara.notification.ConnectCustomViewsPackage.CustomBottomBarTabView;
 import com.norvara.notification.ConnectPostsPackage.Objects.PostItemDto;
 import com.norvara.notification.ConnectPostsPackage.Objects.PostsTabType;
 import com.norvara.notification.ConnectPostsPackage.ObjectsNonRealm.PostItemDtoNonRealm;
@@ -61,8 +64,12 @@ public class ConnectHomeMainActivityTest extends WithStandInServer {
     @Test
     public void aSignedInParentLandsOnTheFeedToo() throws Exception {
         signIn("rami.khoury", "Parent-2025");
-        ConnectHomeMainActivity home = Robolectric.buildActivity(ConnectHomeMainActivity.class).setup().get();
+        ConnectHomeMainActivity home = Robolectric.buildActivity(ConnectHomeMainActivity.class).setup().visible().get();
         assertTrue(indexOf(feedOf(home), "Welcome back! The school year starts on Monday.") >= 0);
+        // at phone size, with the feed's rows laid out: the tabs and the bottom bar show their words
+        assertEquals(asList("Posts", "Saved"), PostsTestSupport.wordsShown(home, ConnectCustomScheduledTabView.class, R.id.custom_tab_text_view));
+        assertEquals(asList("Home", "Notifications", "Messages", "Rooms", "Menu"),
+                PostsTestSupport.wordsShown(home, CustomBottomBarTabView.class, R.id.con_bottom_bar_tab_text_view));
     }
 
     @Test

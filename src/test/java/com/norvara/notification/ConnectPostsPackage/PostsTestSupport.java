@@ -2,11 +2,18 @@ package com.norvara.notification.ConnectPostsPackage;
 
 import static org.junit.Assert.assertNotNull;
 
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import com.norvara.notification.Main;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -37,5 +44,37 @@ public final class PostsTestSupport {
         await(() -> main.getActiveConnectUser() != null && !main.getActiveConnectUser().realmGet$authToken().equals(before));
         assertNotNull(main.getActiveConnectUser());
         return main;
+    }
+
+    /**
+     * Lays the screen out at phone size (1080x1920) and answers the words of the entries of this
+     * view class (menu entries, bottom-bar tabs ...) that a user sees on it, in screen order: an
+     * entry counts when its word, the TextView of id textId inside it, is on the screen.
+     */
+    public static List<String> wordsShown(Activity screen, Class<? extends View> entry, int textId) {
+        View root = screen.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        List<String> words = new ArrayList<>();
+        collect(root, entry, textId, words);
+        return words;
+    }
+
+    private static void collect(View view, Class<? extends View> entry, int textId, List<String> words) {
+        if (entry.isInstance(view)) {
+            TextView text = view.findViewById(textId);
+            int[] at = new int[2];
+            text.getLocationInWindow(at);
+            boolean onScreen = text.getWidth() > 0 && text.getHeight() > 0 && at[0] < 1080 && at[1] < 1920
+                    && at[0] + text.getWidth() > 0 && at[1] + text.getHeight() > 0;
+            if (text.isShown() && onScreen && text.getText().length() > 0) {
+                words.add(text.getText().toString());
+            }
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), entry, textId, words);
+            }
+        }
     }
 }
