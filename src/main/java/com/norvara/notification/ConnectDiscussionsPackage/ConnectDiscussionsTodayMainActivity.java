@@ -1777,7 +1777,7 @@ public class ConnectDiscussionsTodayMainActivity extends AbstractPickerClass imp
             // An audio recording whose upload id matches is sent as a voice message at once
             // instead of being marked completed. Other files are marked completed.
             for(ResumableUploadItem item: getUploadedItems()){
-                if(!item.isAudioRecording() || item.getUploadedItemId() == null || item.getUploadedItemId() != request.id) {
+                if(!item.isAudioRecording() || item.getUploadedItemId() == null || !item.getUploadedItemId().equals(request.id)) {
                     continue;
                 }
                 sendDiscussionsAudioMessage();

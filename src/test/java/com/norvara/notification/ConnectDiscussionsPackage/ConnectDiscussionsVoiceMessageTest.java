@@ -11,12 +11,18 @@ import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.awai
 import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.DownloadManager;
 import android.content.Context;
+import android.hardware.Camera;
+import android.media.CamcorderProfile;
+import android.media.MediaRecorder;
 import android.view.View;
 import android.widget.ListView;
 
+import com.norvara.notification.ConnectAppUtils.ConnectFilesUtil;
 import com.norvara.notification.ConnectDiscussionsPackage.Objects.DiscussionMessageItem;
 import com.norvara.notification.Main;
 import com.norvara.notification.R;
@@ -28,7 +34,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowCamcorderProfile;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDownloadManager;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import java.net.URI;
 import java.net.http.HttpClient;
@@ -41,7 +52,7 @@ import java.util.Map;
 
 import io.socket.client.Socket;
 
-/** A voice message the teacher sends reaches the student's chat as a voice note, which downloads from its row. */
+/** Voice notes in a live discussion: the student records one into the chat; one the teacher sends downloads from its row. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectDiscussionsVoiceMessageTest extends WithStandInServer {
 
@@ -102,5 +113,58 @@ public class ConnectDiscussionsVoiceMessageTest extends WithStandInServer {
         } finally {
             teacher.disconnect();
         }
+    }
+
+    /** The rows of the chat that hold a voice note sent by the given user. */
+    private static int voiceNotesOf(ListView chat, String userHashId) {
+        int count = 0;
+        for (int i = 0; chat.getAdapter() != null && i < chat.getAdapter().getCount(); i++) {
+            DiscussionMessageItem item = (DiscussionMessageItem) chat.getAdapter().getItem(i);
+            if (item.isAttachment && item.attachment != null && userHashId.equals(item.userHashId)) count++;
+        }
+        return count;
+    }
+
+    @Test
+    public void aStudentRecordsAVoiceNoteIntoTheChat() throws Exception {
+        Main main = signIn("lina.khoury", "Student-2025");
+        shadowOf(main).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        // The recorder takes its container from the back camera's 480p profile.
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        ShadowCamera.addCameraInfo(0, back);
+        ShadowCamcorderProfile.addProfile(0, CamcorderProfile.QUALITY_480P, ShadowCamcorderProfile.createProfile(
+                30, CamcorderProfile.QUALITY_480P, MediaRecorder.OutputFormat.MPEG_4, MediaRecorder.VideoEncoder.H264,
+                2000000, 30, 720, 480, MediaRecorder.AudioEncoder.AAC, 96000, 44100, 1));
+        String student = main.getActiveConnectUser().realmGet$userHashId();
+        ConnectDiscussionsTodayMainActivity screen = join(main, "d-today-art");
+        await(() -> screen.getDiscussionsJoinedUserItem != null);
+        screen.findViewById(R.id.discussions_discussion_tab_container).performClick();
+        ListView chat = screen.findViewById(R.id.discussions_today_discussions_list_view);
+        int before = voiceNotesOf(chat, student);
+
+        // a false start: the first recording is cancelled and nothing is sent
+        screen.findViewById(R.id.con_discussions_record_image_view).performClick();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.con_discussions_record_relative).getVisibility());
+        screen.findViewById(R.id.con_record_cancel_image).performClick();
+        assertEquals(View.GONE, screen.findViewById(R.id.con_discussions_record_relative).getVisibility());
+
+        screen.findViewById(R.id.con_discussions_record_image_view).performClick();
+        // Robolectric's recorder writes nothing: the sound goes into the file it records to.
+        File[] recorded = ConnectFilesUtil.createFolderAndroidQUploadVoiceNote().listFiles((dir, name) -> name.endsWith(".m4a"));
+        java.util.Arrays.sort(recorded);
+        Files.write(recorded[recorded.length - 1].toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p', 'M', '4', 'A', ' '});
+        screen.findViewById(R.id.con_record_send_image_view).performClick();
+        await(() -> voiceNotesOf(chat, student) == before + 1);
+        assertEquals(before + 1, voiceNotesOf(chat, student));
+
+        // joined again, the discussion brings the voice note back from the server
+        screen.finish();
+        ConnectDiscussionsTodayMainActivity again = join(main, "d-today-art");
+        await(() -> again.getDiscussionsJoinedUserItem != null);
+        again.findViewById(R.id.discussions_discussion_tab_container).performClick();
+        ListView rejoined = again.findViewById(R.id.discussions_today_discussions_list_view);
+        await(() -> voiceNotesOf(rejoined, student) == before + 1);
+        assertEquals(before + 1, voiceNotesOf(rejoined, student));
     }
 }
