@@ -1237,10 +1237,10 @@ public class ConnectDiscussionsTodayMainActivity extends AbstractPickerClass imp
     public void onPostConnectGetMoreDiscussionMessagesSucceed(List<DiscussionMessageItem> messagesListData) {
 
         if (messagesListData != null && !messagesListData.isEmpty()) {
-            // Each older message is inserted at the top, so the order reverses. A batch [a, b, c]
-            // ends up as c, b, a above the existing rows.
+            // The batch comes oldest first and keeps its order above the existing rows: a batch
+            // [a, b, c] ends up as a, b, c, then the rows already shown.
             for (int i = 0; i < messagesListData.size(); i++)
-                connectDiscussionsChatListAdapter.insert(messagesListData.get(i), 0);
+                connectDiscussionsChatListAdapter.insert(messagesListData.get(i), i);
             // The hash id saved in postConnectGetMoreDiscussionMessages tells the adapter which
             // load-more request finished.
             connectDiscussionsChatListAdapter.setSucceed(true, loadMoreMessageHashId);

@@ -8,7 +8,6 @@ import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.awai
 import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.ListView;
@@ -25,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A discussion with more messages than the join brings: the earlier ones load from the chat's first row. */
+/** A discussion with more messages than the join brings: the earlier ones load from the chat's first row, in their order. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectDiscussionsEarlierMessagesTest extends WithStandInServer {
 
@@ -43,7 +42,7 @@ public class ConnectDiscussionsEarlierMessagesTest extends WithStandInServer {
     public void theEarlierMessagesLoadAboveTheChat() throws Exception {
         Main main = signIn("lina.khoury", "Student-2025");
         String teacher = teacherToken(server.url());
-        for (int i = 1; i <= 16; i++) {
+        for (int i = 1; i <= 17; i++) {
             post(server.url(), "connect/webservice/app/discussion/addAppDiscussionMessage", teacher,
                     json("discussionHashId", DISCUSSION, "messageText", "Place " + i));
         }
@@ -52,15 +51,18 @@ public class ConnectDiscussionsEarlierMessagesTest extends WithStandInServer {
         screen.findViewById(R.id.discussions_discussion_tab_container).performClick();
         ListView chat = screen.findViewById(R.id.discussions_today_discussions_list_view);
         // the join brings the latest fifteen
-        await(() -> chatTexts(chat).contains("Place 16"));
+        await(() -> chatTexts(chat).contains("Place 17"));
         assertEquals(15, chatTexts(chat).size());
-        assertFalse(chatTexts(chat).contains("Place 1"));
+        assertFalse(chatTexts(chat).contains("Place 2"));
 
         View first = chat.getAdapter().getView(0, null, chat);
         assertEquals(View.VISIBLE, first.findViewById(R.id.chat_load_more_container).getVisibility());
         first.findViewById(R.id.chat_load_more_button).performClick();
-        await(() -> chatTexts(chat).size() == 16);
-        assertTrue(chatTexts(chat).contains("Place 1"));
+        await(() -> chatTexts(chat).size() == 17);
+        // the two earlier ones go above the rest, and the chat reads oldest to newest
+        List<String> inOrder = new ArrayList<>();
+        for (int i = 1; i <= 17; i++) inOrder.add("Place " + i);
+        assertEquals(inOrder, chatTexts(chat));
         assertEquals(View.GONE, chat.getAdapter().getView(0, null, chat).findViewById(R.id.chat_load_more_container).getVisibility());
     }
 }
