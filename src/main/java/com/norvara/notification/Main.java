@@ -504,6 +504,7 @@ import com.norvara.notification.ConnectRequestPackage.Responses.ConnectRequestSe
 import com.norvara.notification.ConnectRoomsPackage.ConnectRoomsInvitationActivity;
 import com.norvara.notification.ConnectRoomsPackage.ConnectRoomsInvitationInfoActivity;
 import com.norvara.notification.ConnectRoomsPackage.ConnectRoomsManagementActivity;
+import com.norvara.notification.ConnectRoomsPackage.ConnectRoomsManagementAddRoomActivity;
 import com.norvara.notification.ConnectRoomsPackage.ConnectRoomsManagementInfoActivity;
 import com.norvara.notification.ConnectRoomsPackage.ConnectRoomsManagementUpdateActivity;
 import com.norvara.notification.ConnectRoomsPackage.ContactsPackage.ConnectRoomsChangeOwnerContactsActivity;
@@ -515,6 +516,10 @@ import com.norvara.notification.ConnectRoomsPackage.ContactsPackage.ConnectRooms
 import com.norvara.notification.ConnectRoomsPackage.Objects.DateObject;
 import com.norvara.notification.ConnectRoomsPackage.Objects.RoomItem;
 import com.norvara.notification.ConnectRoomsPackage.RequestResponse.ChangeRoomOwnerRequest;
+import com.norvara.notification.ConnectRoomsPackage.RequestResponse.ConnectAddRoomByCourseRequest;
+import com.norvara.notification.ConnectRoomsPackage.RequestResponse.ConnectAddRoomByGroupRequest;
+import com.norvara.notification.ConnectRoomsPackage.RequestResponse.ConnectAddRoomBySectionRequest;
+import com.norvara.notification.ConnectRoomsPackage.RequestResponse.ConnectAddRoomByUserRequest;
 import com.norvara.notification.ConnectRoomsPackage.RequestResponse.ConnectGetRoomsManagementAttendeesRequest;
 import com.norvara.notification.ConnectRoomsPackage.RequestResponse.ConnectGetRoomsManagementRequest;
 import com.norvara.notification.ConnectRoomsPackage.RequestResponse.ConnectGetRoomsManagementResponse;
@@ -1318,6 +1323,9 @@ public class Main extends Application {
                 break;
             case updateRoomsManagement:
                 onUpdateRoomsManagementResponse(status, json);
+                break;
+            case addRoomByUser: case addRoomBySection: case addRoomByGroup: case addRoomByCourse:
+                onAddRoomResponse(status, json);
                 break;
             case connectChangeRoomOwner:
                 onChangeRoomOwnerResponse(status, json);
@@ -10458,6 +10466,7 @@ public class Main extends Application {
     private ConnectRoomsInvitationActivity connectRoomsInvitationActivity;
     private ConnectRoomsInvitationInfoActivity connectRoomsInvitationInfoActivity;
     private ConnectRoomsManagementActivity connectRoomsManagementActivity;
+    private ConnectRoomsManagementAddRoomActivity connectRoomsManagementAddRoomActivity;
     private ConnectRoomsManagementInfoActivity connectRoomsManagementInfoActivity;
     private ConnectRoomsManagementUpdateActivity connectRoomsManagementUpdateActivity;
     private ConnectRoomsSectionsContactsActivity connectRoomsSectionsContactsActivity;
@@ -10488,6 +10497,7 @@ public class Main extends Application {
     public void setConnectRoomsInvitationInfoActivity(ConnectRoomsInvitationInfoActivity activity) { connectRoomsInvitationInfoActivity = activity; }
     public void setConnectRoomsManagementActivity(ConnectRoomsManagementActivity activity) { connectRoomsManagementActivity = activity; }
     public ConnectRoomsManagementActivity getConnectRoomsManagementActivity() { return connectRoomsManagementActivity; }
+    public void setConnectRoomsManagementAddRoomActivity(ConnectRoomsManagementAddRoomActivity activity) { connectRoomsManagementAddRoomActivity = activity; }
     public void setConnectRoomsManagementInfoActivity(ConnectRoomsManagementInfoActivity activity) { connectRoomsManagementInfoActivity = activity; }
     public void setConnectRoomsManagementUpdateActivity(ConnectRoomsManagementUpdateActivity activity) { connectRoomsManagementUpdateActivity = activity; }
     public void setConnectRoomsSectionsContactsActivity(ConnectRoomsSectionsContactsActivity activity) { connectRoomsSectionsContactsActivity = activity; }
@@ -10573,11 +10583,14 @@ public class Main extends Application {
         startAreaActivity(intent);
     }
 
-    /**
-     * The add-room screen is not part of the given code (no class opens an add-room layout), so
-     * there is nothing to open; the rooms management buttons stay without effect.
-     */
+    /** addType: users 0, sections 1, groups 3, courses 4 (the buttons of ConnectRoomsManagementActivity). */
     public void startConnectRoomsManagementAddRoomActivity(int addType, DateObject todayDate, String authToken, String userHashId) {
+        Intent intent = new Intent(this, ConnectRoomsManagementAddRoomActivity.class);
+        intent.putExtra("ADD_TYPE_FLAG", addType);
+        intent.putExtra("ROOMS_TODAY_DATE_FLAG", todayDate);
+        intent.putExtra("AUTH_TOKEN_KEY", authToken);
+        intent.putExtra("USER_HASH_ID_FLAG_KEY", userHashId);
+        startAreaActivity(intent);
     }
 
     // ---- discussions and rooms: timers ----
@@ -11276,6 +11289,86 @@ public class Main extends Application {
             connectRoomsManagementUpdateActivity.postUpdateRoomsManagementSucceed(new CustomMapper().mapConnectUpdateRoomsManagementResponse(json));
         } else {
             connectRoomsManagementUpdateActivity.postUpdateRoomsManagementFailure(areaMessage(status));
+        }
+    }
+
+    public void addConnectRoomByUsers(String title, String description, String dueDate, String fromTime, String toTime,
+                                      List<ThreeCompositeId> teachers, List<ThreeCompositeId> parents,
+                                      List<ThreeCompositeId> students, String authToken) {
+        ConnectAddRoomByUserRequest request = new ConnectAddRoomByUserRequest();
+        request.title = title;
+        request.description = description;
+        request.dueDate = dueDate;
+        request.fromTime = fromTime;
+        request.toTime = toTime;
+        request.receiverIdList = new java.util.ArrayList<>();
+        request.receiverIdList.addAll(teachers);
+        request.receiverIdList.addAll(parents);
+        request.receiverIdList.addAll(students);
+        new CustomWebService(this, CONSTANTS.SERVICE_TYPE.addRoomByUser, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT)
+                .post(connectServiceUrl(CONNECTCONSTANTS.CONNECT_ADD_ROOM_BY_USER_WEB_SERVICE),
+                        new CustomMapper().mapConnectAddRoomByUsersRequest(request), authToken);
+    }
+
+    public void addConnectRoomBySection(String title, String description, String dueDate, String fromTime, String toTime,
+                                        List<Integer> sectionIdList, boolean forParents, boolean forStudents, String authToken) {
+        ConnectAddRoomBySectionRequest request = new ConnectAddRoomBySectionRequest();
+        request.title = title;
+        request.description = description;
+        request.dueDate = dueDate;
+        request.fromTime = fromTime;
+        request.toTime = toTime;
+        request.sectionIdList = sectionIdList;
+        request.forParents = forParents;
+        request.forStudents = forStudents;
+        new CustomWebService(this, CONSTANTS.SERVICE_TYPE.addRoomBySection, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT)
+                .post(connectServiceUrl(CONNECTCONSTANTS.CONNECT_ADD_ROOM_BY_SECTION_WEB_SERVICE),
+                        new CustomMapper().mapConnectAddRoomBySectionsRequest(request), authToken);
+    }
+
+    public void addConnectRoomByGroup(String title, String description, String dueDate, String fromTime, String toTime,
+                                      List<Integer> groupIdList, boolean forParents, boolean forStudents, boolean forTeachers,
+                                      String authToken) {
+        ConnectAddRoomByGroupRequest request = new ConnectAddRoomByGroupRequest();
+        request.title = title;
+        request.description = description;
+        request.dueDate = dueDate;
+        request.fromTime = fromTime;
+        request.toTime = toTime;
+        request.groupIdList = groupIdList;
+        request.forParents = forParents;
+        request.forStudents = forStudents;
+        request.forTeachers = forTeachers;
+        new CustomWebService(this, CONSTANTS.SERVICE_TYPE.addRoomByGroup, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT)
+                .post(connectServiceUrl(CONNECTCONSTANTS.CONNECT_ADD_ROOM_BY_GROUP_WEB_SERVICE),
+                        new CustomMapper().mapConnectAddRoomByGroupsRequest(request), authToken);
+    }
+
+    public void addConnectRoomByCourse(String title, String description, String dueDate, String fromTime, String toTime,
+                                       List<ThreeCompositeId> courseIdList, boolean forParents, boolean forStudents, String authToken) {
+        ConnectAddRoomByCourseRequest request = new ConnectAddRoomByCourseRequest();
+        request.title = title;
+        request.description = description;
+        request.dueDate = dueDate;
+        request.fromTime = fromTime;
+        request.toTime = toTime;
+        request.courseIdList = courseIdList;
+        request.forParents = forParents;
+        request.forStudents = forStudents;
+        new CustomWebService(this, CONSTANTS.SERVICE_TYPE.addRoomByCourse, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT)
+                .post(connectServiceUrl(CONNECTCONSTANTS.CONNECT_ADD_ROOM_BY_COURSE_WEB_SERVICE),
+                        new CustomMapper().mapConnectAddRoomByCourseRequest(request), authToken);
+    }
+
+    /** The four add requests answer alike. */
+    void onAddRoomResponse(AjaxStatus status, JSONObject json) {
+        if (connectRoomsManagementAddRoomActivity == null) {
+            return;
+        }
+        if (status.getCode() == 200) {
+            connectRoomsManagementAddRoomActivity.addConnectRoomSucceed(new CustomMapper().mapConnectAddRoomsManagementResponse(json));
+        } else {
+            connectRoomsManagementAddRoomActivity.addConnectRoomFailure(areaMessage(status));
         }
     }
 

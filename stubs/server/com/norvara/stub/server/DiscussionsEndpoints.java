@@ -121,6 +121,10 @@ class DiscussionsEndpoints {
         server.on(MANAGE_ROOM + "publishRoom", call -> publishRoom(call, true));
         server.on(MANAGE_ROOM + "deleteRoom", call -> publishRoom(call, false));
         server.on(MANAGE_ROOM + "changeRoomOwner", this::changeRoomOwner);
+        server.on(MANAGE_ROOM + "addNewRoom", this::addRoom);
+        server.on(MANAGE_ROOM + "addNewRoombySection", this::addRoom);
+        server.on(MANAGE_ROOM + "addNewRoombyGroup", this::addRoom);
+        server.on(MANAGE_ROOM + "addNewRoombyCourse", this::addRoom);
         server.on("connect/webservice/app/manage/post/getTeacherCourses", this::teacherCourses);
         server.on("webservice/eschool/notifications/getAllNotifications", this::notifications);
     }
@@ -782,6 +786,33 @@ class DiscussionsEndpoints {
         room.put("title", call.text("title"));
         room.put("description", call.text("description"));
         schedule(room, call);
+        answer.put("acknowledgement", true);
+        answer.set("roomUserItem", roomItem(room, viewer));
+        return ok(answer);
+    }
+
+    /** A new unpublished room of the caller for the receivers the request names (ConnectAddRoomResponse). */
+    private synchronized Reply addRoom(Call call) {
+        JsonNode viewer = viewer(call);
+        if (viewer == null) return unauthorized();
+        List<Integer> receivers = addressed(call);
+        ObjectNode answer = StandInServer.JSON.createObjectNode();
+        answer.put("usersAdded", !receivers.isEmpty());
+        if (receivers.isEmpty()) {
+            answer.put("acknowledgement", false);
+            return ok(answer);
+        }
+        ObjectNode room = StandInServer.JSON.createObjectNode();
+        room.put("hashId", "r-new-" + next++);
+        room.put("title", call.text("title"));
+        room.put("description", call.text("description"));
+        room.put("owner", viewer.path("id1").asInt());
+        ArrayNode ids = room.putArray("receivers");
+        receivers.forEach(ids::add);
+        room.put("published", false);
+        room.put("attended", 0);
+        schedule(room, call);
+        rooms.add(room);
         answer.put("acknowledgement", true);
         answer.set("roomUserItem", roomItem(room, viewer));
         return ok(answer);

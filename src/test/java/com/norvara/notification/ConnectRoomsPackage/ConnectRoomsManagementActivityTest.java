@@ -12,6 +12,9 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.TextView;
+
+import com.norvara.notification.ConnectRoomsPackage.ContactsPackage.ConnectRoomsTeachersContactsActivity;
 
 import com.norvara.notification.ConnectRoomsPackage.Objects.RoomItem;
 import com.norvara.notification.Main;
@@ -23,10 +26,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
-/** Live rooms: the invitations of the day and a teacher's rooms management (publish, update), through Main and the server stand-in. */
+/** Live rooms: the invitations of the day and a teacher's rooms management (add, publish, update), through Main and the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectRoomsManagementActivityTest extends WithStandInServer {
 
@@ -117,5 +122,64 @@ public class ConnectRoomsManagementActivityTest extends WithStandInServer {
         await(() -> failureMessage() != null);
         assertEquals(update.getString(R.string.con_rooms_management_update_room_fail_string), failureMessage());
         assertFalse(update.isFinishing());
+    }
+
+    private static RoomItem titled(android.widget.Adapter rooms, String title) {
+        for (int i = 0; rooms != null && i < rooms.getCount(); i++) {
+            Object item = rooms.getItem(i);
+            if (item instanceof RoomItem && title.equals(((RoomItem) item).roomTitle)) return (RoomItem) item;
+        }
+        return null;
+    }
+
+    @Test
+    public void theTeacherAddsARoomForAColleague() throws Exception {
+        String title = "Staff planning room";
+        ConnectRoomsManagementActivity management = openManagement();
+        listOf(management);
+        management.findViewById(R.id.con_rooms_add_by_users_button).performClick();
+        ConnectRoomsManagementAddRoomActivity add = Robolectric.buildActivity(ConnectRoomsManagementAddRoomActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().visible().get();
+        ((EditText) add.findViewById(R.id.rooms_management_title_info_text)).setText(title);
+        ((EditText) add.findViewById(R.id.rooms_management_description_info_text)).setText("Next term's timetable");
+        ((EditText) add.findViewById(R.id.rooms_management_duration_text)).setText("45");
+        ((TextView) add.findViewById(R.id.rooms_management_time_text)).setText("1:00 PM");
+
+        // a harmless mistake: no receivers yet, so the screen says so and stays open
+        add.findViewById(R.id.rooms_management_add_toolbar_image_view).performClick();
+        assertEquals(add.getString(R.string.con_no_receivers_selected_string), failureMessage());
+        ShadowDialog.getLatestDialog().findViewById(R.id.con_failure_popup_ok_button).performClick();
+
+        // the colleagues from the teachers picker
+        add.findViewById(R.id.con_rooms_compose_to_teachers_text_view).performClick();
+        ShadowActivity.IntentForResult started = shadowOf(add).getNextStartedActivityForResult();
+        ConnectRoomsTeachersContactsActivity picker = Robolectric.buildActivity(ConnectRoomsTeachersContactsActivity.class, started.intent)
+                .setup().visible().get();
+        android.widget.ListView contacts = picker.findViewById(R.id.contacts_list_view);
+        await(() -> contacts.getAdapter() != null && contacts.getAdapter().getCount() > 0);
+        picker.findViewById(R.id.rooms_select_all_contacts_checkbox).performClick();
+        picker.findViewById(R.id.con_compose_contacts_add_button).performClick();
+        shadowOf(add).receiveResult(started.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertEquals(View.VISIBLE, add.findViewById(R.id.con_rooms_to_teachers_selections_text_view).getVisibility());
+
+        add.findViewById(R.id.rooms_management_add_toolbar_image_view).performClick();
+        StickyListHeadersListView list = management.findViewById(R.id.rooms_management_list_view);
+        await(() -> titled(list.getAdapter(), title) != null);
+        assertTrue(add.isFinishing());
+
+        // opened again, the management lists the room; its publish button sends it to the colleague
+        StickyListHeadersListView reloaded = listOf(openManagement());
+        await(() -> titled(reloaded.getAdapter(), title) != null);
+        RoomItem room = titled(reloaded.getAdapter(), title);
+        assertFalse(room.isPublished);
+        int row = 0;
+        while (reloaded.getAdapter().getItem(row) != room) row++;
+        reloaded.getAdapter().getView(row, null, reloaded.getWrappedList()).findViewById(R.id.rooms_management_publish_button).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.con_room_publish_popup_publish_button).performClick();
+        await(() -> titled(reloaded.getAdapter(), title) != null && titled(reloaded.getAdapter(), title).isPublished);
+
+        GridView today = openRooms(signIn("maya.nasr", "Teacher-2025")).findViewById(R.id.rooms_invitation_today_list_Grid_view);
+        await(() -> titled(today.getAdapter(), title) != null);
+        assertEquals("Next term's timetable", titled(today.getAdapter(), title).roomDescription);
     }
 }
