@@ -1237,10 +1237,10 @@ public class ConnectDiscussionsTodayMainActivity extends AbstractPickerClass imp
     public void onPostConnectGetMoreDiscussionMessagesSucceed(List<DiscussionMessageItem> messagesListData) {
 
         if (messagesListData != null && !messagesListData.isEmpty()) {
-            // Each older message is inserted at the top, so the order reverses. A batch [a, b, c]
-            // ends up as c, b, a above the existing rows.
+            // The batch comes oldest first and keeps its order above the existing rows: a batch
+            // [a, b, c] ends up as a, b, c, then the rows already shown.
             for (int i = 0; i < messagesListData.size(); i++)
-                connectDiscussionsChatListAdapter.insert(messagesListData.get(i), 0);
+                connectDiscussionsChatListAdapter.insert(messagesListData.get(i), i);
             // The hash id saved in postConnectGetMoreDiscussionMessages tells the adapter which
             // load-more request finished.
             connectDiscussionsChatListAdapter.setSucceed(true, loadMoreMessageHashId);
@@ -1777,7 +1777,7 @@ public class ConnectDiscussionsTodayMainActivity extends AbstractPickerClass imp
             // An audio recording whose upload id matches is sent as a voice message at once
             // instead of being marked completed. Other files are marked completed.
             for(ResumableUploadItem item: getUploadedItems()){
-                if(!item.isAudioRecording() || item.getUploadedItemId() == null || item.getUploadedItemId() != request.id) {
+                if(!item.isAudioRecording() || item.getUploadedItemId() == null || !item.getUploadedItemId().equals(request.id)) {
                     continue;
                 }
                 sendDiscussionsAudioMessage();
