@@ -3905,6 +3905,7 @@ public class Main extends Application {
 
     private ConnectRequestGetMainResponse storeRequestsList(JSONObject json) {
         ConnectRequestGetMainResponse response = new CustomMapper().mapConnectRequestGetReceivedResponse(json);
+        response.mapRequestFilter();
         realm.beginTransaction();
         if (response.sessionInfo != null) {
             realm.delete(SessionDto.class);

@@ -231,11 +231,11 @@ public class ConnectRequestMainFilterActivity extends AppCompatActivity implemen
                             requestMainFilterTypesAdapter.notifyDataSetChanged();
                         }
                     }
+                    // The spinner is reset to the prompt after every pick, so it acts as an "add"
+                    // control and the same entry can be picked again. The resulting callback with
+                    // position 0 is ignored by the pos > 0 check.
+                    requestTypeSpinner.setSelection(0);
                 }
-                // The spinner is reset to the prompt after every pick, so it acts as an "add"
-                // control and the same entry can be picked again. The resulting callback with
-                // position 0 only repeats this reset.
-                requestTypeSpinner.setSelection(0);
                 break;
         }
     }
