@@ -234,7 +234,13 @@ class RequestsEndpoints {
             request.put("requestTypeDescription", type.path("description").asText());
             request.set("requester", userItem(user));
             request.set("owner", userItem(user));
-            request.set("receiversList", receivers(type));
+            // the receivers the sender picked, else every receiver of the type
+            ArrayNode picked = StandInServer.JSON.createArrayNode();
+            for (JsonNode id : call.body.path("receiverIdList")) {
+                JsonNode receiver = school.accountById(id.path("id1").asInt(), id.path("id2").asInt(), id.path("sessionId").asInt());
+                if (receiver != null) picked.add(userItem(receiver));
+            }
+            request.set("receiversList", picked.size() > 0 ? picked : receivers(type));
             request.set("creationDate", now());
             request.put("status", 0);
             request.put("enableShowReceivers", type.path("enableShowReceivers").asBoolean(true));

@@ -12,6 +12,7 @@ import android.widget.ListView;
 
 import com.norvara.notification.ConnectMessagesPackage.ViewObjects.SearchableContactObject;
 import com.norvara.notification.ConnectRequestPackage.ContactsPackage.ConnectRequestTeachersContactsActivity;
+import com.norvara.notification.ConnectRequestPackage.Objects.RequestDto;
 import com.norvara.notification.ConnectRequestPackage.Objects.TeacherTypeDto;
 import com.norvara.notification.Main;
 import com.norvara.notification.R;
@@ -67,10 +68,25 @@ public class ConnectRequestTeachersReceiversTest extends WithStandInServer {
         assertEquals(1, picked.getIntExtra("ALL_SELECTED_TEACHERS_COUNT", 0));
         Shadows.shadowOf(create).receiveResult(contactsIntent, 1321, picked);
 
-        ((EditText) create.findViewById(R.id.con_request_description_text_view)).setText("About the science project.");
+        String description = "About the science project " + System.nanoTime();
+        ((EditText) create.findViewById(R.id.con_request_description_text_view)).setText(description);
         create.findViewById(R.id.request_create_send_image_view).performClick();
         await(create::isFinishing);
         assertTrue(create.isFinishing());
+
+        // read back from the sent list: Maya alone receives it
+        ConnectRequestMainActivity requests = Robolectric.buildActivity(ConnectRequestMainActivity.class,
+                new Intent(create, ConnectRequestMainActivity.class).putExtra("USER_HASH_ID_FLAG_KEY", "h-p1201-7c2e"))
+                .setup().get();
+        requests.findViewById(R.id.request_sent_tab_container).performClick();
+        ListView sent = requests.findViewById(R.id.request_sent_list_view);
+        await(() -> sent.getAdapter() != null && sent.getAdapter().getCount() > 0);
+        RequestDto request = null;
+        for (int i = 0; i < sent.getAdapter().getCount(); i++) {
+            if (description.equals(((RequestDto) sent.getAdapter().getItem(i)).description)) request = (RequestDto) sent.getAdapter().getItem(i);
+        }
+        assertEquals(1, request.receiversList.size());
+        assertEquals("h-t3303-5a1c", request.receiversList.get(0).userHashId);
     }
 
     @Test
