@@ -142,9 +142,11 @@ import com.norvara.notification.ConnectGroupsPackage.Requests.ComposeConversatio
 import com.norvara.notification.ConnectGroupsPackage.Requests.ConnectDeleteGeneralGroupUsersRequest;
 import com.norvara.notification.ConnectGroupsPackage.Requests.GetGeneralGroupUsersRequest;
 import com.norvara.notification.ConnectGroupsPackage.Requests.GetUserGroupsRequest;
+import com.norvara.notification.ConnectGroupsPackage.Requests.GetUserGroupsRequest;
 import com.norvara.notification.ConnectGroupsPackage.Requests.RenameGeneralGroupRequest;
 import com.norvara.notification.ConnectGroupsPackage.Responses.GetConnectGroupsContactsByUserResponse;
 import com.norvara.notification.ConnectGroupsPackage.Responses.GetGeneralGroupUsersResponse;
+import com.norvara.notification.ConnectGroupsPackage.Responses.GetUserGroupsResponse;
 import com.norvara.notification.ConnectHealthFilePackage.ConnectHealthFileActivity;
 import com.norvara.notification.ConnectHealthFilePackage.ConnectHealthFileTypesActivity;
 import com.norvara.notification.ConnectHealthFilePackage.ConnectHealthFileTypesAddActivity;
@@ -925,6 +927,9 @@ public class Main extends Application {
                 break;
             case getGeneralGroupUsers:
                 onGetGeneralGroupUsersResponse(status, json);
+                break;
+            case getUsersGeneralGroups:
+                onGetUserGroupsResponse(status, json);
                 break;
             case getGeneralGroupStudentContacts:
                 onGeneralGroupContactsResponse(status, json, service_type);
@@ -5320,6 +5325,36 @@ public class Main extends Application {
         return realm.where(ConnectGeneralGroups.class).equalTo("groupHashId", groupHashId).findFirst();
     }
 
+    public List<ConnectGeneralGroups> getGeneralGroupsByOwner() {
+        return realm.where(ConnectGeneralGroups.class).equalTo("groupOwnerId", generalGroupOwnerId().getUniqueThreeCompositeIdAsString()).findAll();
+    }
+
+    /** The selected user's own general groups; the conversations screen lists them. */
+    public void postGetUserGroups() {
+        GetUserGroupsRequest request = new GetUserGroupsRequest();
+        request.userId = generalGroupOwnerId();
+        postRequestsService(CONSTANTS.SERVICE_TYPE.getUsersGeneralGroups, CONNECTCONSTANTS.CONNECT_GET_USER_GROUPS_WEB_SERVICE,
+                new CustomMapper().mapGetUserGroupsRequest(request),
+                CommonConnectFunctions.getSelectedUserAuthToken(this, selectedConversationsUserKey()));
+    }
+
+    void onGetUserGroupsResponse(AjaxStatus status, JSONObject json) {
+        if (status.getCode() == 200 && json != null) {
+            ThreeCompositeId ownerId = generalGroupOwnerId();
+            GetUserGroupsResponse response = new CustomMapper().mapGetUserGroupsResponse(json);
+            response.mapGeneralGroupsInternalValues(ownerId);
+            realm.beginTransaction();
+            realm.where(ConnectGeneralGroups.class).equalTo("groupOwnerId", ownerId.getUniqueThreeCompositeIdAsString()).findAll().deleteAllFromRealm();
+            if (response.generalGroups != null) {
+                realm.copyToRealmOrUpdate(response.generalGroups);
+            }
+            realm.commitTransaction();
+        }
+        if (connectConversationsActivity != null) {
+            connectConversationsActivity.populateGroups();
+        }
+    }
+
     public void postGetGeneralGroupUsers(String groupHashId, String authToken) {
         openedGeneralGroupHashId = groupHashId;
         GetGeneralGroupUsersRequest request = new GetGeneralGroupUsersRequest();
@@ -6744,7 +6779,13 @@ public class Main extends Application {
             for (ConnectGroupContactsObject group : realm.where(ConnectGroupContactsObject.class).equalTo("groupHashId", groupHashId).findAll()) {
                 group.realmSet$groupName(groupName);
             }
+            for (ConnectGeneralGroups group : realm.where(ConnectGeneralGroups.class).equalTo("groupHashId", groupHashId).findAll()) {
+                group.realmSet$groupName(groupName);
+            }
             realm.commitTransaction();
+            if (connectConversationsActivity != null) {
+                connectConversationsActivity.populateGroups();
+            }
         }
     }
 
@@ -6753,7 +6794,11 @@ public class Main extends Application {
             String groupHashId = request.optString("groupHashId");
             realm.beginTransaction();
             realm.where(ConnectGroupContactsObject.class).equalTo("groupHashId", groupHashId).findAll().deleteAllFromRealm();
+            realm.where(ConnectGeneralGroups.class).equalTo("groupHashId", groupHashId).findAll().deleteAllFromRealm();
             realm.commitTransaction();
+            if (connectConversationsActivity != null) {
+                connectConversationsActivity.populateGroups();
+            }
         }
     }
 

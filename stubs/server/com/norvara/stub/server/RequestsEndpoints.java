@@ -18,7 +18,7 @@ import java.util.Map;
  * ConnectRequestSendResponse, ConnectRequestGetMainResponse, ConnectRequestGetDetailsResponse,
  * ConnectRequestClaimResponse (and the close, reply, forward responses), the attachments responses,
  * ConnectGetUserAdminDocumentsCountResponse, ConnectGetUserAdminDocumentsResponse,
- * ConnectGetDocumentDownloadLinkResponse, GetGeneralGroupUsersResponse, GetConnectContactsResponse and
+ * ConnectGetDocumentDownloadLinkResponse, GetUserGroupsResponse, GetGeneralGroupUsersResponse, GetConnectContactsResponse and
  * ConnectShowMediaResponse. Request types, admin documents and general groups come from seed.json's
  * "requestTypes", "adminDocuments" and "generalGroups"; requests the app sends are kept and listed,
  * as sent for their requester and as received for their receivers, with their claim, replies,
@@ -38,6 +38,8 @@ class RequestsEndpoints {
     private final Map<String, ObjectNode> documentChanges = new LinkedHashMap<>();
     /** Users of each general group, as added and removed by the app, by group hash id. */
     private final Map<String, List<JsonNode>> groupUsers = new LinkedHashMap<>();
+    /** The general groups as renamed and removed by the app, by group hash id. */
+    private final Map<String, ObjectNode> groups = new LinkedHashMap<>();
     private int nextRequest = 1;
     private int nextAction = 1;
 
@@ -51,6 +53,7 @@ class RequestsEndpoints {
             List<JsonNode> users = new ArrayList<>();
             group.path("users").forEach(users::add);
             groupUsers.put(group.path("groupHashId").asText(), users);
+            groups.put(group.path("groupHashId").asText(), (ObjectNode) group.deepCopy());
         }
     }
 
@@ -90,6 +93,9 @@ class RequestsEndpoints {
         server.on(APP + "contacts/getUserContacts", this::contacts);
         server.on(APP + "generalGroup/addGeneralGroupUsers", this::addGroupUsers);
         server.on(APP + "generalGroup/removeGeneralGroupUsers", this::removeGroupUsers);
+        server.on(APP + "generalGroup/getUserGeneralGroups", this::userGroups);
+        server.on(APP + "generalGroup/updateGeneralGroup", this::renameGroup);
+        server.on(APP + "generalGroup/removeGeneralGroup", this::removeGroup);
         server.on(APP + "conversation/showMedia", this::mediaLink);
         server.on(APP + "discussion/showAppMessageMedia", this::mediaLink);
         server.on(APP + "studentPortfolio/showBlogMedia", this::mediaLink);
@@ -636,6 +642,48 @@ class RequestsEndpoints {
             boolean present = users.stream().anyMatch(u -> u.path("id1").asInt() == id.path("id1").asInt() && u.path("id2").asInt() == id.path("id2").asInt());
             if (!present) users.add(id);
         }
+        return new Reply(200, acknowledgement());
+    }
+
+    /** The caller's own general groups (GetUserGroupsResponse). */
+    Reply userGroups(Call call) {
+        JsonNode user = caller(call);
+        if (user == null) return failure(NOT_AUTHORIZED, "not authorized");
+        ObjectNode answer = acknowledgement();
+        ArrayNode list = answer.putArray("generalGroups");
+        for (ObjectNode group : groups.values()) {
+            if (group.path("ownerId1").asInt() != user.path("id1").asInt() || school.id2(user) != 2) continue;
+            ObjectNode item = list.addObject();
+            item.put("groupHashId", group.path("groupHashId").asText());
+            item.put("groupId", group.path("groupId").asInt());
+            item.put("groupName", group.path("groupName").asText());
+        }
+        return new Reply(200, answer);
+    }
+
+    /** The caller's group by the request's groupHashId, or null. */
+    private ObjectNode ownGroup(Call call, JsonNode user) {
+        ObjectNode group = groups.get(call.text("groupHashId"));
+        return group != null && group.path("ownerId1").asInt() == user.path("id1").asInt() && school.id2(user) == 2 ? group : null;
+    }
+
+    Reply renameGroup(Call call) {
+        JsonNode user = caller(call);
+        if (user == null) return failure(NOT_AUTHORIZED, "not authorized");
+        ObjectNode group = ownGroup(call, user);
+        String name = call.text("groupName");
+        if (group == null || name == null || name.isBlank()) return failure(NOT_FOUND, "unknown group or no name");
+        group.put("groupName", name);
+        return new Reply(200, acknowledgement());
+    }
+
+    Reply removeGroup(Call call) {
+        JsonNode user = caller(call);
+        if (user == null) return failure(NOT_AUTHORIZED, "not authorized");
+        ObjectNode group = ownGroup(call, user);
+        if (group == null) return failure(NOT_FOUND, "unknown group");
+        groups.remove(group.path("groupHashId").asText());
+        groupUsers.remove(group.path("groupHashId").asText());
         return new Reply(200, acknowledgement());
     }
 

@@ -17,6 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.norvara.notification.ConnectAppUtils.CONNECTCONSTANTS;
 import com.norvara.notification.ConnectAppUtils.CommonConnectFunctions;
 import com.norvara.notification.ConnectDataBaseObjects.Users;
+import com.norvara.notification.ConnectGroupsPackage.Adapters.ConnectGroupsListAdapter;
 import com.norvara.notification.ConnectGroupsPackage.ConnectGeneralGroupDetailsActivity;
 import com.norvara.notification.ConnectMessagesPackage.DataBaseObjects.ConnectConversationSelections;
 import com.norvara.notification.ConnectMessagesPackage.DataBaseObjects.Conversations;
@@ -35,7 +36,8 @@ import java.util.List;
  * received or scheduled conversations, or the saved drafts (a draft opens in compose); the filter button opens the advanced filter (a sender,
  * unread only); load more asks for the conversations older than those listed. A conversation opened from the
  * advanced search is kept here as the searched conversation, and the conversation screens update
- * that copy as they change it.
+ * that copy as they change it. A teacher's groups tab lists her general groups, each opened, renamed
+ * or deleted from its options.
  */
 public class ConnectConversationsActivity extends AppCompatActivity {
 
@@ -48,6 +50,9 @@ public class ConnectConversationsActivity extends AppCompatActivity {
     private boolean showingDrafts;
     private final List<DraftConversation> drafts = new ArrayList<>();
     private ArrayAdapter<String> conversationsAdapter;
+    // the groups tab lists a teacher's general groups (open, rename, delete) instead of conversations
+    private ListView groupsListView;
+    private ConnectGroupsListAdapter groupsAdapter;
     private ConversationViewDto searchedConversation;
     // files shared to the app from other apps, handed to the next compose
     private ArrayList<String> sharedItemsFromApps = new ArrayList<>();
@@ -84,10 +89,26 @@ public class ConnectConversationsActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 showingDrafts = true;
+                showGroups(false);
                 populateConversations();
             }
         });
         tabsView.addView(draftsTab);
+        ConnectConversationSelections selections = main.getConnectConversationSelections();
+        Users user = selections != null ? main.getUserByGeneratedKey(selections.getGeneratedUserKey()) : null;
+        if (user != null && CONSTANTS.USER_TYPE.teacher.equals(user.getType())) {
+            Button groupsTab = new Button(this);
+            groupsTab.setText(R.string.con_messages_tabs_groups_title);
+            groupsTab.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    showGroups(true);
+                    populateGroups();
+                    main.postGetUserGroups();
+                }
+            });
+            tabsView.addView(groupsTab);
+        }
         Button filterButton = new Button(this);
         filterButton.setText(R.string.con_messages_advanced_filter_title);
         filterButton.setOnClickListener(new View.OnClickListener() {
@@ -124,6 +145,11 @@ public class ConnectConversationsActivity extends AppCompatActivity {
         rootView.addView(composeButton);
         rootView.addView(tabsView);
         rootView.addView(conversationsListView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
+        groupsListView = (ListView) getLayoutInflater().inflate(R.layout.con_messages_group_conatiner_layout, rootView, false);
+        groupsAdapter = new ConnectGroupsListAdapter(this, R.layout.con_groups_list_item_layout, main.getAppLanguage());
+        groupsListView.setAdapter(groupsAdapter);
+        groupsListView.setVisibility(View.GONE);
+        rootView.addView(groupsListView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
         rootView.addView(loadMoreButton);
         setContentView(rootView);
 
@@ -168,6 +194,7 @@ public class ConnectConversationsActivity extends AppCompatActivity {
             public void onClick(View view) {
                 main.updateConversationsFilterType(type);
                 showingDrafts = false;
+                showGroups(false);
                 populateConversations();
             }
         });
@@ -188,6 +215,20 @@ public class ConnectConversationsActivity extends AppCompatActivity {
     public void onGetConversationsSucceed() {
         populateConversations();
         loadMoreButton.setVisibility(main.moreConversationsExist() ? View.VISIBLE : View.GONE);
+    }
+
+    private void showGroups(boolean show) {
+        groupsListView.setVisibility(show ? View.VISIBLE : View.GONE);
+        conversationsListView.setVisibility(show ? View.GONE : View.VISIBLE);
+    }
+
+    /** The selected user's general groups as Main stores them. */
+    public void populateGroups() {
+        groupsAdapter.clear();
+        if (main.getConnectConversationSelections() != null) {
+            groupsAdapter.addAll(main.getGeneralGroupsByOwner());
+        }
+        groupsAdapter.notifyDataSetChanged();
     }
 
     private void populateConversations() {
