@@ -8284,6 +8284,7 @@ public class Main extends Application {
             user.realmSet$enableInteractions(response.enableInteractions);
             user.realmSet$enableComments(response.enableComments);
             user.realmSet$allowedUserToManageScheduledPosts(response.allowedUserToManageScheduledPosts);
+            user.realmSet$allowedUserToAccessPickupRequests(response.allowedUserToAccessPickupRequests);
         }
         realm.commitTransaction();
         postsSetServiceTabType(userHashId, serviceType);

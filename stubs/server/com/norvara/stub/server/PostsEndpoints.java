@@ -223,6 +223,7 @@ class PostsEndpoints {
         answer.put("enableComments", true);
         answer.put("enablePostNotification", true);
         answer.put("allowedUserToManageScheduledPosts", type.equals("teacher"));
+        answer.put("allowedUserToAccessPickupRequests", viewer.path("allowedUserToAccessPickupRequests").asBoolean());
         answer.put("allowToSendBirthdayGreetingMessages", type.equals("teacher"));
         answer.put("totalPostsCount", selected.size());
         ArrayNode list = answer.putArray("postList");

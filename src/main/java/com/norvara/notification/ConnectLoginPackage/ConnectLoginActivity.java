@@ -411,6 +411,7 @@ public class ConnectLoginActivity extends AppCompatActivity implements DialogInt
         // later results are not delivered to this finished screen.
         hideLoader();
         main.startConnectHomeMainActivity();
+        main.callGetMetaData();
         main.setConnectLoginActivity(null);
         finish();
     }
