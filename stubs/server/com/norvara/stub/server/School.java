@@ -22,6 +22,8 @@ public class School {
     private final Map<String, String> accountKeyByToken = new HashMap<>();
     private final Map<String, Set<String>> accountKeysByDevice = new HashMap<>();
     private final Map<String, Long> lastSeenByAccountKey = new HashMap<>();
+    /** The time of day teachers check in and out at: the clock's unless set (as a test sets it). */
+    private java.time.LocalTime timeOfDay;
 
     School(JsonNode seed) {
         this.seed = seed;
@@ -109,6 +111,15 @@ public class School {
     /** The school forgets an issued token (the account's session ended elsewhere). */
     public void revokeToken(String token) {
         accountKeyByToken.remove(token);
+    }
+
+    public java.time.LocalDateTime now() {
+        return timeOfDay == null ? java.time.LocalDateTime.now() : java.time.LocalDate.now().atTime(timeOfDay);
+    }
+
+    /** null goes back to the clock's time. */
+    public void setTimeOfDay(java.time.LocalTime timeOfDay) {
+        this.timeOfDay = timeOfDay;
     }
 
     public boolean isOnDevice(String deviceId, JsonNode user) {

@@ -13,6 +13,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -229,11 +230,12 @@ class TeacherEndpoints {
         LocalDate today = LocalDate.now();
         ArrayNode todayLogs = answer.putArray("attendanceLog");
         ObjectNode lastInvalid = null;
+        ObjectNode open = openLog(hashId);
+        // the open log goes out once, as the active attendance the screen lists first
         for (ObjectNode log : logsOf(hashId)) {
-            if (onDay(log, today)) todayLogs.add(log.deepCopy());
+            if (onDay(log, today) && log != open) todayLogs.add(log.deepCopy());
             if (!valid(log)) lastInvalid = log;
         }
-        ObjectNode open = openLog(hashId);
         if (open != null) answer.set("activeAttendance", open.deepCopy());
         if (lastInvalid != null) answer.set("lastInvalidTeacherAttendance", lastInvalid.deepCopy());
         JsonNode settings = seed.path("teacherAttendance");
@@ -270,7 +272,9 @@ class TeacherEndpoints {
 
     /**
      * A check-in opens a log (status 0). A teacher with an open log gets checkInStatus 1 (failure).
-     * An explanation (invalid-check dialog) makes the log invalid until a manager validates it.
+     * By the school's times: after fromTime the check-in is late (status 5, the log's checkInStatus
+     * 3, its note follows); from toTime on it is invalid (status 4, no log) until explained. An
+     * explanation (invalid-check dialog) makes the log invalid until a manager validates it.
      */
     Reply checkIn(Call call) {
         if (caller(call) == null) return failure(NOT_AUTHORIZED, "unknown auth token");
@@ -287,14 +291,21 @@ class TeacherEndpoints {
             active.put("checkInStatus", 1);
             return new Reply(200, answer);
         }
-        LocalDateTime now = LocalDateTime.now();
+        LocalDateTime now = school.now();
+        JsonNode settings = seed.path("teacherAttendance");
+        boolean explained = call.text("noteText") != null;
+        if (!explained && !now.toLocalTime().isBefore(LocalTime.parse(settings.path("toTime").asText("14:30")))) {
+            answer.remove("activeAttendance");
+            answer.put("status", 4);
+            return new Reply(200, answer);
+        }
+        boolean late = !explained && now.toLocalTime().isAfter(LocalTime.parse(settings.path("fromTime").asText("07:30")));
         ObjectNode log = StandInServer.JSON.createObjectNode();
         log.put("attendanceLogHashId", "al-" + UUID.randomUUID());
         log.put("teacherHashId", hashId);
         log.set("teacher", teacherItem(teacher));
         log.put("checkInDate", now.format(DAY) + " " + now.format(TIME));
         log.set("checkInDateDto", dateTime(now));
-        boolean explained = call.text("noteText") != null;
         log.put("valid", !explained);
         log.put("checkInValid", !explained);
         if (explained) {
@@ -302,16 +313,20 @@ class TeacherEndpoints {
             log.put("checkInInvalidReason", call.text("attendanceReasonText"));
         }
         log.put("checkInDeviceValidationRequest", call.body.path("deviceValidationRequest").asBoolean(false));
-        log.put("checkInStatus", 0);
+        log.put("checkInStatus", late ? 3 : 0);
         logs.add(log);
         if (call.body.path("deviceValidationRequest").asBoolean(false)) deviceValidationRequests.put(hashId, true);
         active.put("attendanceLogHashId", log.path("attendanceLogHashId").asText());
         active.put("valid", !explained);
-        active.put("checkInStatus", 0);
+        active.put("checkInStatus", late ? 3 : 0);
+        answer.put("status", late ? 5 : 0);
         return new Reply(200, answer);
     }
 
-    /** A check-out closes the open log (status 0); without an open log it fails (status 1). */
+    /**
+     * A check-out closes the open log (status 0); without an open log it fails (status 1). Before
+     * the school's toTime it is early (status 5, the log's checkOutStatus 2, its note follows).
+     */
     Reply checkOut(Call call) {
         if (caller(call) == null) return failure(NOT_AUTHORIZED, "unknown auth token");
         JsonNode teacher = attendanceTeacher(call);
@@ -321,7 +336,7 @@ class TeacherEndpoints {
             answer.put("status", 1);
             return new Reply(200, answer);
         }
-        LocalDateTime now = LocalDateTime.now();
+        LocalDateTime now = school.now();
         open.put("checkOutDate", now.format(DAY) + " " + now.format(TIME));
         open.set("checkOutDateDto", dateTime(now));
         boolean explained = call.text("noteText") != null;
@@ -332,8 +347,9 @@ class TeacherEndpoints {
             open.put("checkOutInvalidReason", call.text("attendanceReasonText"));
         }
         open.put("checkOutDeviceValidationRequest", call.body.path("deviceValidationRequest").asBoolean(false));
-        open.put("checkOutStatus", 0);
-        answer.put("status", 0);
+        boolean early = !explained && now.toLocalTime().isBefore(LocalTime.parse(seed.path("teacherAttendance").path("toTime").asText("14:30")));
+        open.put("checkOutStatus", early ? 2 : 0);
+        answer.put("status", early ? 5 : 0);
         answer.put("attendanceLogHashId", open.path("attendanceLogHashId").asText());
         return new Reply(200, answer);
     }

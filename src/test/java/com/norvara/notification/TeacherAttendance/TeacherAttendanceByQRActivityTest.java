@@ -5,6 +5,7 @@ import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.sign
 import static com.norvara.notification.TeacherAttendance.TeacherAttendanceLogActivityTest.openStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -16,6 +17,7 @@ import com.google.android.gms.vision.Detector;
 import com.google.android.gms.vision.barcode.Barcode;
 import com.google.android.material.textfield.TextInputLayout;
 import com.norvara.notification.ConnectDataBaseObjects.Users;
+import com.norvara.notification.ConnectTeacherMenuPackage.ConnectTeacherMenuActivity;
 import com.norvara.notification.R;
 import com.norvara.notification.WithStandInServer;
 
@@ -61,6 +63,20 @@ public class TeacherAttendanceByQRActivityTest extends WithStandInServer {
                 ((Detector.Processor<Barcode>) field.get(detector)).receiveDetections(new Detector.Detections<>(items, null, true));
             }
         }
+    }
+
+    @Test
+    public void aTeacherWhoTakesAttendanceForAllReachesTheQRScreenFromTheMenu() throws Exception {
+        // Maya takes attendance for all teachers (seed)
+        signIn("maya.nasr", "Teacher-2025");
+        ConnectTeacherMenuActivity menu = Robolectric.buildActivity(ConnectTeacherMenuActivity.class).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        menu.findViewById(R.id.con_check_in_menu_item).performClick();
+        TeacherAttendanceActivity attendance = openStarted(TeacherAttendanceActivity.class);
+        await(attendance::isFinishing);
+
+        TeacherAttendanceByQRActivity screen = openStarted(TeacherAttendanceByQRActivity.class);
+        assertTrue(screen.getIntent().getBooleanExtra("QR_ATTENDANCE_ENABLED_FLAG", false));
     }
 
     @Test

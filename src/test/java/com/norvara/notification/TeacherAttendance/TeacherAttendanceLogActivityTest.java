@@ -3,11 +3,13 @@ package com.norvara.notification.TeacherAttendance;
 import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.await;
 import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.signIn;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
@@ -26,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
+import java.time.LocalTime;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
@@ -55,9 +58,12 @@ public class TeacherAttendanceLogActivityTest extends WithStandInServer {
         TextView today = screen.findViewById(R.id.today_text_view);
         await(() -> today.getText().length() > 0);
         closeDialogs();
+        // on time by the school's times (07:30 to 14:30)
+        server.school().setTimeOfDay(LocalTime.of(7, 0));
         screen.postCheckInTeacher(explanation, explanation == null ? null : "Car trouble", null);
         await(() -> succeedDialogShown());
         closeDialogs();
+        server.school().setTimeOfDay(LocalTime.of(15, 0));
         screen.postCheckOutTeacher(null, null, null);
         await(() -> succeedDialogShown());
         closeDialogs();
@@ -97,6 +103,12 @@ public class TeacherAttendanceLogActivityTest extends WithStandInServer {
 
         TeacherAttendanceLogActivity history = openStarted(TeacherAttendanceLogActivity.class);
         assertTrue(hasLogOfToday(awaitLogs(history, R.id.attendance_log_sticky_list_view)));
+
+        // the month before has no records: the empty view alone shows
+        history.findViewById(R.id.attendance_previous_date_arrow_image_view).performClick();
+        await(() -> history.findViewById(R.id.attendance_empty_container).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, history.findViewById(R.id.attendance_empty_container).getVisibility());
+        assertFalse(history.findViewById(R.id.attendance_log_sticky_list_view).isShown());
     }
 
     @Test

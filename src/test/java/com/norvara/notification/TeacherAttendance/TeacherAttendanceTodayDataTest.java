@@ -3,6 +3,7 @@ package com.norvara.notification.TeacherAttendance;
 import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.await;
 import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.signIn;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 
 import android.app.Dialog;
@@ -21,6 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.LocalTime;
 
 /** The attendance screen opens on today's data: an open check-in is listed first and the button offers the check-out. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,6 +55,7 @@ public class TeacherAttendanceTodayDataTest extends WithStandInServer {
     @Test
     public void anOpenCheckInIsTodaysFirstRecord() throws Exception {
         signIn("nadia.haddad", "Teacher-2025");
+        server.school().setTimeOfDay(LocalTime.of(7, 0));
         open().postCheckInTeacher(null, null, null);
         await(TeacherAttendanceTodayDataTest::succeedDialogShown);
         closeDialogs();
@@ -60,9 +64,15 @@ public class TeacherAttendanceTodayDataTest extends WithStandInServer {
         assertEquals(again.getString(R.string.teacher_attendance_check_out),
                 ((Button) again.findViewById(R.id.camera_two_recording_button)).getText().toString());
         ListView records = again.findViewById(R.id.check_records_list_container);
-        assertNull(((AttendanceLogDto) records.getAdapter().getItem(0)).checkOutDate);
+        AttendanceLogDto open = (AttendanceLogDto) records.getAdapter().getItem(0);
+        assertNull(open.checkOutDate);
+        // listed once
+        for (int i = 1; i < records.getAdapter().getCount(); i++) {
+            assertNotEquals(open.attendanceLogHashId, ((AttendanceLogDto) records.getAdapter().getItem(i)).attendanceLogHashId);
+        }
 
         // leaves the day without an open attendance
+        server.school().setTimeOfDay(LocalTime.of(15, 0));
         again.postCheckOutTeacher(null, null, null);
         await(TeacherAttendanceTodayDataTest::succeedDialogShown);
         closeDialogs();
