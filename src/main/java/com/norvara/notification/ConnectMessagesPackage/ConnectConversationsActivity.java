@@ -220,6 +220,7 @@ public class ConnectConversationsActivity extends AppCompatActivity {
     private void showGroups(boolean show) {
         groupsListView.setVisibility(show ? View.VISIBLE : View.GONE);
         conversationsListView.setVisibility(show ? View.GONE : View.VISIBLE);
+        loadMoreButton.setVisibility(!show && main.moreConversationsExist() ? View.VISIBLE : View.GONE);
     }
 
     /** The selected user's general groups as Main stores them. */
