@@ -7,7 +7,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -43,6 +47,22 @@ public class ConnectComposeTeacherPickersTest extends WithStandInServer {
             }
         }
         return false;
+    }
+
+    /** A finger's tap at the middle of a list's row, the screen laid out at phone size. */
+    private static void tapRow(Activity screen, ListView list, int position) {
+        View decor = screen.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 1920);
+        View row = list.getChildAt(position - list.getFirstVisiblePosition());
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        float x = at[0] + row.getWidth() / 2f, y = at[1] + row.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        decor.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        decor.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static String recipientsOf(ConnectConversationsActivity conversations, String subject) throws Exception {
@@ -111,7 +131,7 @@ public class ConnectComposeTeacherPickersTest extends WithStandInServer {
         ConnectSectionsContactsActivity sections = Robolectric.buildActivity(ConnectSectionsContactsActivity.class, pick.intent).setup().get();
         ListView sectionList = sections.findViewById(R.id.contacts_list_view);
         await(() -> sectionList.getAdapter() != null && sectionList.getAdapter().getCount() > 0);
-        sectionList.getAdapter().getView(0, null, sectionList).findViewById(R.id.transparent_click_view).performClick();
+        tapRow(sections, sectionList, 0);
         ((CheckBox) sections.findViewById(R.id.to_students_check_box)).setChecked(true);
         sections.findViewById(R.id.con_compose_contacts_add_button).performClick();
         shadowOf(compose).receiveResult(pick.intent, shadowOf(sections).getResultCode(), shadowOf(sections).getResultIntent());
