@@ -1094,6 +1094,11 @@ public class ConnectTeachersContactsActivity extends AppCompatActivity implement
 
     private class FilterListAsyncTask extends AsyncTask<CharSequence, ConnectContactsActivity, Void> {
         CharSequence text;
+        /**
+         * The list on screen when the text changed. A type filter clears the text and then builds
+         * a new list that a background task fills; filtering that one here could empty it.
+         */
+        ConnectMessagesTeachersContactsListAdapter adapter = connectContactsListAdapter;
 
         protected void onPreExecute() {
         }
@@ -1102,11 +1107,8 @@ public class ConnectTeachersContactsActivity extends AppCompatActivity implement
          * Empty text is passed as null so the adapter filter shows all items again.
          */
         protected Void doInBackground(CharSequence... params) {
-            if (text.length() > 0) {
-                filterContactLists(text);
-            } else {
-                filterContactLists(null);
-            }
+            if (adapter != null)
+                adapter.getFilter().filter(text.length() > 0 ? text : null);
 
             return null;
         }
