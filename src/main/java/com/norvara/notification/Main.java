@@ -1897,9 +1897,11 @@ public class Main extends Application {
         return connectCheckForceUpdateService != null && connectCheckForceUpdateService.isCanceled();
     }
 
+    /** A stopped check is dropped: the next screen that checks makes a new one, not a cancelled one it would skip. */
     public void stopConnectCheckForceUpdateService() {
         if (connectCheckForceUpdateService != null) {
             connectCheckForceUpdateService.setBothStop();
+            connectCheckForceUpdateService = null;
         }
     }
 

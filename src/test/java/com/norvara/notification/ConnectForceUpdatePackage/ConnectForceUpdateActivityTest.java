@@ -3,6 +3,7 @@ package com.norvara.notification.ConnectForceUpdatePackage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -11,7 +12,9 @@ import android.widget.TextView;
 
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.norvara.notification.ConnectNotificationPackage.ConnectNotificationActivity;
+import com.norvara.notification.ConnectPostsPackage.ConnectHomeMainActivity;
 import com.norvara.notification.ConnectPostsPackage.PostsTestSupport;
+import com.norvara.notification.Main;
 import com.norvara.notification.R;
 import com.norvara.notification.WithStandInServer;
 
@@ -42,6 +45,39 @@ public class ConnectForceUpdateActivityTest extends WithStandInServer {
             assertTrue(dialog.isShowing());
         } finally {
             app.put("minimumVersion", minimum);
+        }
+    }
+
+    private static boolean showing(int messageId) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() && dialog.findViewById(messageId) != null;
+    }
+
+    @Test
+    public void aRequiredUpdateAnnouncedLaterInTheSessionIsShownOnTheNextCheck() throws Exception {
+        ObjectNode app = (ObjectNode) server.school().app();
+        int minimum = app.path("minimumVersion").asInt();
+        int latest = app.path("latestVersion").asInt();
+        app.put("latestVersion", 2);
+        try {
+            Main main = PostsTestSupport.signIn("nadia.haddad", "Teacher-2025");
+            ConnectHomeMainActivity home = Robolectric.buildActivity(ConnectHomeMainActivity.class).setup().get();
+            home.findViewById(R.id.con_bottom_bar_notification_tab).performClick();
+            ConnectNotificationActivity notifications = Robolectric.buildActivity(ConnectNotificationActivity.class,
+                    shadowOf(main).getNextStartedActivity()).setup().get();
+            PostsTestSupport.await(() -> showing(R.id.recommended_update_popup_message));
+            assertTrue(showing(R.id.recommended_update_popup_message));
+
+            notifications.findViewById(R.id.con_bottom_bar_home_tab).performClick();
+            home = Robolectric.buildActivity(ConnectHomeMainActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+            app.put("minimumVersion", 2);
+            home.findViewById(R.id.con_bottom_bar_notification_tab).performClick();
+            Robolectric.buildActivity(ConnectNotificationActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+            PostsTestSupport.await(() -> showing(R.id.force_update_popup_message));
+            assertTrue(showing(R.id.force_update_popup_message));
+        } finally {
+            app.put("minimumVersion", minimum);
+            app.put("latestVersion", latest);
         }
     }
 
