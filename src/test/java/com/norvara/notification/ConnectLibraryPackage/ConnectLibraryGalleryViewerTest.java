@@ -41,7 +41,7 @@ import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-/** A video of the teacher's library opens from its tile in the library gallery viewer and plays from its file's link; one it cannot play goes to the device's player; the viewer's arrows step through a package's pictures. */
+/** A video of the teacher's library opens from its tile in the library gallery viewer and plays from its file's link; one it cannot play goes to the device's player; the viewer's arrows step through a folder's pictures. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectLibraryGalleryViewerTest extends WithStandInServer {
 
@@ -77,36 +77,41 @@ public class ConnectLibraryGalleryViewerTest extends WithStandInServer {
     }
 
     @Test
-    public void aPictureBesideTheVideoIsReachedWithTheArrows() throws Exception {
+    public void twoPicturesAddedToAFolderAreSteppedThroughWithTheArrows() throws Exception {
         Main main = signIn("nadia.haddad", "Teacher-2025");
         ConnectLibraryActivity library = openLibrary();
         GridView grid = library.findViewById(R.id.library_grid_view);
-        await(() -> names(grid).contains("Revision pack"));
-        open(library, "Revision pack");
-        await(() -> names(grid).contains("volcano.mp4"));
+        await(() -> names(grid).contains("Units"));
+        open(library, "Units");
+        await(() -> names(grid).contains("Fractions"));
+        open(library, "Fractions");
+        await(() -> !names(grid).contains("Fractions"));
 
-        byte[] content = {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10};
-        File file = new File(main.getFilesDir(), "board.png");
-        Files.write(file.toPath(), content);
-        Uri picked = FileProvider.getUriForFile(main, "com.norvara.notification.fileprovider", file);
-        shadowOf(library.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(content));
-        library.findViewById(R.id.con_library_addition_floating_button).performClick();
-        ShadowLooper.idleMainLooper();
-        DialogFragment sheet = (DialogFragment) library.getSupportFragmentManager().findFragmentByTag("packageItem");
-        sheet.getDialog().findViewById(R.id.con_bottom_sheet_file_item).performClick();
-        ShadowActivity.IntentForResult picker = shadowOf(library).getNextStartedActivityForResult();
-        shadowOf(library).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(picked));
-        // The saved resource shows once the list refreshes, a second after the last save.
-        await(() -> {
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-            return names(grid).contains("board.png");
-        });
+        for (String picture : List.of("halves.png", "quarters.png")) {
+            byte[] content = {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10, (byte) picture.charAt(0)};
+            File file = new File(main.getFilesDir(), picture);
+            Files.write(file.toPath(), content);
+            Uri picked = FileProvider.getUriForFile(main, "com.norvara.notification.fileprovider", file);
+            shadowOf(library.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(content));
+            library.findViewById(R.id.con_library_addition_floating_button).performClick();
+            ShadowLooper.idleMainLooper();
+            DialogFragment sheet = (DialogFragment) library.getSupportFragmentManager().findFragmentByTag("folderItem");
+            sheet.getDialog().findViewById(R.id.con_bottom_sheet_file_item).performClick();
+            ShadowActivity.IntentForResult picker = shadowOf(library).getNextStartedActivityForResult();
+            shadowOf(library).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(picked));
+            // The saved resource shows once the list refreshes, a second after the last save.
+            await(() -> {
+                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+                return names(grid).contains(picture);
+            });
+        }
         shadowOf(library).clearNextStartedActivities();
-        open(library, "board.png");
+        open(library, "quarters.png");
 
         ConnectLibraryGalleryViewerActivity viewer = Robolectric.buildActivity(ConnectLibraryGalleryViewerActivity.class,
                 shadowOf(library).getNextStartedActivity()).setup().get();
+        // the folder's pictures: earlier tests may have added some too
         List<String> shown = ConnectMessagesGalleryViewerTest.stepThroughWithTheArrows(viewer);
-        assertTrue(shown.toString(), shown.containsAll(List.of("board.png", "volcano.mp4")));
+        assertTrue(shown.toString(), shown.containsAll(List.of("halves.png", "quarters.png")));
     }
 }
