@@ -289,9 +289,10 @@ class DiscussionsEndpoints {
     }
 
     /** The answer with a downloadLink on each attachment in it (the app appends "&authToken=" to the link). */
-    private static JsonNode linked(Call call, JsonNode answer) {
+    private JsonNode linked(Call call, JsonNode answer) {
         if (answer.isObject() && answer.has("attachHashId") && !answer.has("downloadLink")) {
-            ((ObjectNode) answer).put("downloadLink", call.base + "media/discussions?attachHashId=" + answer.path("attachHashId").asText());
+            String hashId = answer.path("attachHashId").asText();
+            ((ObjectNode) answer).put("downloadLink", school.serve(call.base + "media/discussions?attachHashId=" + hashId, school.upload(hashId), answer.path("name").asText()));
         }
         for (JsonNode child : answer) linked(call, child);
         return answer;
@@ -509,7 +510,9 @@ class DiscussionsEndpoints {
     private Reply media(Call call) {
         if (viewer(call) == null) return unauthorized();
         ObjectNode answer = StandInServer.JSON.createObjectNode();
-        answer.put("mediaUrl", call.base + "media/" + call.text("attachHashId"));
+        String hashId = call.text("attachHashId");
+        JsonNode attachment = School.withField(StandInServer.JSON.valueToTree(List.of(attachmentsByDiscussion, attachmentsByMessage)), "attachHashId", hashId);
+        answer.put("mediaUrl", school.serve(call.base + "media/" + hashId, school.upload(hashId), attachment == null ? null : attachment.path("name").asText()));
         return ok(answer);
     }
 

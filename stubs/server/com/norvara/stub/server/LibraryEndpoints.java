@@ -292,7 +292,7 @@ class LibraryEndpoints {
         out.put("isShared", isShared(hashId));
         out.put("isGenerated", false);
         out.put("previewOnline", false);
-        out.put("downloadLink", kind.equals("link") ? name : base + "library/files/" + hashId + "/" + name);
+        out.put("downloadLink", kind.equals("link") ? name : school.serve(base + "library/files/" + hashId + "/" + name, school.upload(item.path("attachmentId").asInt()), name));
         return out;
     }
 
@@ -463,6 +463,7 @@ class LibraryEndpoints {
         String name = upload.fileName();
         ObjectNode item = newResource(owner, parent, name, name, call.body.path("isEbook").asBoolean() ? "ebook" : kindOf(name));
         item.put("resourceSize", (upload.length + 1023) / 1024 + " KB");
+        item.put("attachmentId", upload.itemId());
         ObjectNode answer = acknowledged();
         answer.set("libraryResource", resourceJson(item, call.base));
         return new Reply(200, answer);
@@ -725,7 +726,8 @@ class LibraryEndpoints {
         if (item == null && ebook == null) return failure(NOT_FOUND, "no such resource");
         ObjectNode answer = StandInServer.JSON.createObjectNode();
         String name = item == null ? ebook.path("resourceName").asText() : item.path("resourceName").asText();
-        String url = item != null && "link".equals(item.path("kind").asText()) ? name : call.base + "library/files/" + hashId + "/" + name;
+        String url = item != null && "link".equals(item.path("kind").asText()) ? name
+                : school.serve(call.base + "library/files/" + hashId + "/" + name, item == null ? null : school.upload(item.path("attachmentId").asInt()), name);
         answer.put("mediaUrl", url);
         if (call.path.endsWith("openScorm")) answer.put("scormLink", call.base + "library/scorm/" + hashId);
         return new Reply(200, answer);
@@ -1285,7 +1287,7 @@ class LibraryEndpoints {
             for (String kind : new String[]{"Image", "Video", "Audio", "Document", "Text", "PDF", "Link", "Scorm"}) out.put("resourceMimeType" + kind, false);
             out.put("resourceMimeTypeEbook", true);
             out.put("isGenerated", true);
-            out.put("resourceThumbImage", call.base + "library/thumbs/" + hashId + ".png");
+            out.put("resourceThumbImage", school.serve(call.base + "library/thumbs/" + hashId + ".png", null, hashId + ".png"));
             out.put("s3ResourceThumbImage", call.base + "library/thumbs/" + hashId + ".png");
             out.put("downloadDisabled", true);
             out.put("ebookCode", ebook.path("ebookCode").asText());

@@ -519,7 +519,7 @@ class PostsEndpoints {
         String id = call.text("attachHashId");
         if (id == null) return new Reply(400, StandInServer.message("no attachment"));
         ObjectNode answer = acknowledged();
-        answer.put("mediaUrl", call.base + "media/" + id);
+        answer.put("mediaUrl", school.serve(call.base + "media/" + id, school.upload(id), school.seedFileName(id)));
         return ok(answer);
     }
 

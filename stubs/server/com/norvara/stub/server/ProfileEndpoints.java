@@ -108,7 +108,8 @@ class ProfileEndpoints {
             acknowledgement.put("acknowledgement", false);
             return new Reply(200, answer);
         }
-        String image = call.base + "uploads/avatars/" + call.body.path("attachmentId").asInt() + ".jpg";
+        int id = call.body.path("attachmentId").asInt();
+        String image = school.serve(call.base + "uploads/avatars/" + id + ".jpg", school.upload(id), null);
         ((ObjectNode) user).put("profileImage", image);
         acknowledgement.put("acknowledgement", true);
         answer.put("imageURL", image);

@@ -470,7 +470,7 @@ class RequestsEndpoints {
             for (JsonNode seeded : type.path("attachments")) {
                 // each with the link it downloads from (the app appends "&authToken=")
                 ObjectNode attachment = seeded.deepCopy();
-                attachment.put("downloadLink", call.base + "media/request-types?attachHashId=" + seeded.path("attachHashId").asText());
+                attachment.put("downloadLink", school.serve(call.base + "media/request-types?attachHashId=" + seeded.path("attachHashId").asText(), null, seeded.path("name").asText()));
                 attachments.add(attachment);
             }
         }
@@ -479,13 +479,28 @@ class RequestsEndpoints {
         return new Reply(200, answer);
     }
 
+    /** A zip of the request's uploaded attachments and its actions'. */
     Reply downloadAll(Call call) {
         JsonNode user = caller(call);
         if (user == null) return failure(NOT_AUTHORIZED, "not authorized");
         ObjectNode request = visibleRequest(call, user);
         if (request == null) return failure(NOT_FOUND, "unknown request");
+        java.io.ByteArrayOutputStream zip = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream out = new java.util.zip.ZipOutputStream(zip)) {
+            for (JsonNode attachments : request.findValues("attachments")) {
+                for (JsonNode attachment : attachments) {
+                    TusEndpoints.Upload upload = school.upload(attachment.path("id").asInt());
+                    if (upload == null) continue;
+                    out.putNextEntry(new java.util.zip.ZipEntry(upload.itemId() + "-" + upload.fileName()));
+                    out.write(upload.bytes());
+                }
+            }
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        String name = request.path("requestHashId").asText() + ".zip";
         ObjectNode answer = acknowledgement();
-        answer.put("downloadLink", call.base + "media/requests/" + request.path("requestHashId").asText() + ".zip");
+        answer.put("downloadLink", school.serve(call.base + "media/requests/" + name, name, zip.toByteArray()));
         return new Reply(200, answer);
     }
 
@@ -497,9 +512,10 @@ class RequestsEndpoints {
         // the discussions' message media request (ConnectShowDiscussionsMediaRequest) names it attachHashId
         if (id == null) id = call.text("attachHashId");
         ObjectNode answer = acknowledgement();
-        TusEndpoints.Upload upload = id != null && id.matches("att-\\d+") ? school.upload(Integer.parseInt(id.substring(4))) : null;
+        TusEndpoints.Upload upload = school.upload(id);
         // an uploaded attachment is served by its upload URL (TusEndpoints answers GET with its bytes)
-        answer.put("mediaUrl", upload != null ? call.base + TusEndpoints.PATH.substring(1) + "/" + upload.key : call.base + "media/" + id);
+        answer.put("mediaUrl", upload != null ? call.base + TusEndpoints.PATH.substring(1) + "/" + upload.key
+                : school.serve(call.base + "media/" + id, null, school.seedFileName(id)));
         return new Reply(200, answer);
     }
 
@@ -581,11 +597,11 @@ class RequestsEndpoints {
         JsonNode user = caller(call);
         if (user == null) return failure(NOT_AUTHORIZED, "not authorized");
         String hashId = call.text("adminDocumentHashId");
-        boolean known = documentsOf(user, null).stream().anyMatch(d -> d.path("adminDocumentHashId").asText().equals(hashId));
-        if (!known) return failure(NOT_FOUND, "unknown document");
+        JsonNode document = documentsOf(user, null).stream().filter(d -> d.path("adminDocumentHashId").asText().equals(hashId)).findFirst().orElse(null);
+        if (document == null) return failure(NOT_FOUND, "unknown document");
         ObjectNode answer = acknowledgement();
         // the app adds "&authToken=..." to the link, so it carries a query already
-        answer.put("adminDocumentDownlaodLink", call.base + "media/documents?adminDocumentHashId=" + hashId);
+        answer.put("adminDocumentDownlaodLink", school.serve(call.base + "media/documents?adminDocumentHashId=" + hashId, null, document.path("attachment").path("name").asText()));
         return new Reply(200, answer);
     }
 

@@ -317,7 +317,7 @@ class ResultsEndpoints {
         ObjectNode answer = StandInServer.JSON.createObjectNode();
         String id1 = student.path("id1").asText();
         answer.put("pdfPath", seed.path("evaluationGrades").path(id1).size() > 0
-                ? call.base + "media/report-cards/report-card-" + id1 + ".pdf" : "");
+                ? school.serve(call.base + "media/report-cards/report-card-" + id1 + ".pdf", null, "report-card-" + id1 + ".pdf") : "");
         return new Reply(200, answer);
     }
 
@@ -371,7 +371,7 @@ class ResultsEndpoints {
         String id1 = student.path("id1").asText();
         ObjectNode answer = StandInServer.JSON.createObjectNode();
         answer.put("pdfPath", seed.path("studentSkills").path(id1).path("competences").size() > 0
-                ? call.base + "media/skills/skills-" + id1 + ".pdf" : "");
+                ? school.serve(call.base + "media/skills/skills-" + id1 + ".pdf", null, "skills-" + id1 + ".pdf") : "");
         return new Reply(200, answer);
     }
 

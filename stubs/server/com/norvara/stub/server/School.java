@@ -151,4 +151,50 @@ public class School {
     void uploaded(int itemId, TusEndpoints.Upload upload) {
         uploadsByItemId.put(itemId, upload);
     }
+
+    /** The files behind the links that answers hand out, by link (path and query, less the authToken the app adds): name and bytes. */
+    private final Map<String, Map.Entry<String, byte[]>> filesByLink = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /**
+     * Serves the upload under this link, or, where there is none, a small file made for a seed item's name
+     * (with neither, the link answers 404); gives the link back.
+     */
+    public String serve(String link, TusEndpoints.Upload upload, String name) {
+        if (upload != null) return serve(link, upload.fileName(), upload.bytes());
+        return name == null ? link : serve(link, name, MadeFiles.of(name));
+    }
+
+    public String serve(String link, String name, byte[] bytes) {
+        filesByLink.put(linkKey(link), Map.entry(name, bytes));
+        return link;
+    }
+
+    /** The upload an attachment's hash id names ("att-N" or N, N the tus item id); null for a seed item's. */
+    public TusEndpoints.Upload upload(String hashId) {
+        return hashId != null && hashId.matches("(att-)?\\d+") ? upload(Integer.parseInt(hashId.replace("att-", ""))) : null;
+    }
+
+    /** The file name of the seed's attachment or resource with this hash id, or null. */
+    public String seedFileName(String hashId) {
+        JsonNode item = withField(seed, "attachHashId", hashId);
+        if (item == null) item = withField(seed, "resourceHashId", hashId);
+        return item == null ? null : item.path(item.has("name") ? "name" : "resourceName").asText(null);
+    }
+
+    /** The first object in the tree whose field has this value, or null. */
+    public static JsonNode withField(JsonNode tree, String field, String value) {
+        for (JsonNode parent : tree.findParents(field)) {
+            if (parent.path(field).asText().equals(value)) return parent;
+        }
+        return null;
+    }
+
+    /** The file served under the link the app asks for, or null. */
+    public Map.Entry<String, byte[]> file(String link) {
+        return filesByLink.get(linkKey(link));
+    }
+
+    private static String linkKey(String link) {
+        return StandInServer.pathOf(link) + link.replaceFirst("^[^?]*", "").replaceAll("[?&]authToken=[^&]*", "").replaceFirst("^&", "?");
+    }
 }

@@ -130,6 +130,11 @@ public class StandInServer {
         try {
             String path = pathOf(exchange.getRequestURI().getPath());
             Endpoint endpoint = endpoints.get(path);
+            Map.Entry<String, byte[]> file = endpoint == null ? school.file(exchange.getRequestURI().toString()) : null;
+            if (file != null) {
+                sendFile(exchange, file.getKey(), file.getValue());
+                return;
+            }
             if (endpoint == null) {
                 System.err.println("stand-in server: no endpoint for " + exchange.getRequestMethod() + " /" + path);
                 reply = new Reply(404, message("no stand-in endpoint for /" + path));
@@ -144,6 +149,16 @@ public class StandInServer {
         byte[] bytes = JSON.writeValueAsBytes(reply.body);
         exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(reply.status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** A file's bytes with the content type its name tells. */
+    static void sendFile(HttpExchange exchange, String name, byte[] bytes) throws IOException {
+        String type = name == null ? null : java.net.URLConnection.guessContentTypeFromName(name);
+        exchange.getResponseHeaders().add("Content-Type", type != null ? type : "application/octet-stream");
+        exchange.sendResponseHeaders(200, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }

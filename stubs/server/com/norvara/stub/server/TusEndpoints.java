@@ -6,7 +6,6 @@ import com.sun.net.httpserver.HttpHandler;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 import java.util.HashMap;
@@ -104,11 +103,7 @@ public class TusEndpoints implements HttpHandler {
             } else if ("PATCH".equals(method)) {
                 patch(exchange, upload);
             } else if ("GET".equals(method)) {
-                byte[] bytes = upload.bytes();
-                exchange.sendResponseHeaders(200, bytes.length == 0 ? -1 : bytes.length);
-                try (OutputStream out = exchange.getResponseBody()) {
-                    out.write(bytes);
-                }
+                StandInServer.sendFile(exchange, upload.fileName(), upload.bytes());
             } else {
                 empty(exchange, 405);
             }
