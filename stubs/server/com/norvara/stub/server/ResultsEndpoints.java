@@ -608,7 +608,8 @@ class ResultsEndpoints {
             item.put("mimeTypeVideo", mime != null && mime.startsWith("video/"));
             item.put("mimeTypeAudio", mime != null && mime.startsWith("audio/"));
             item.put("previewOnline", false);
-            item.put("downloadLink", call.base.replaceAll("/$", "") + TusEndpoints.PATH + "/" + upload.key);
+            // the app appends "&authToken=" to the link
+            item.put("downloadLink", school.serve(call.base + "media/exams?attachmentId=" + id, upload, null));
         }
         return items;
     }
