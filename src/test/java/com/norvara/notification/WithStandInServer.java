@@ -16,10 +16,10 @@ public abstract class WithStandInServer {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        if (server == null) {
-            server = StandInServer.start();
-            System.setProperty(Main.SERVICE_HOST_PROPERTY, server.url());
-        }
+        if (server == null) server = StandInServer.start();
+        // a test class of another configuration (native graphics) runs in a sandbox of its own, with its own server:
+        // Main talks to the server of the sandbox that it runs in
+        System.setProperty(Main.SERVICE_HOST_PROPERTY, server.url());
     }
 
     /** Each test has new app dirs, and FileProvider keeps the roots it read first: it reads them again. */
