@@ -506,7 +506,8 @@ class CareEndpoints {
         resource.put("resourceTitle", name);
         resource.put("resourceMimeType", mimeType != null ? mimeType : "application/octet-stream");
         resource.put("resourceSize", String.valueOf(upload.length));
-        resource.put("downloadLink", call.base + TusEndpoints.PATH.substring(1) + "/" + upload.key);
+        // the app appends "&authToken=" to the link
+        resource.put("downloadLink", school.serve(call.base + "media/portfolios?attachmentId=" + upload.itemId(), upload, null));
         java.time.LocalDateTime now = java.time.LocalDateTime.now();
         resource.put("resourceCreationDate", now.format(java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy")));
         resource.put("resourceCreationTime", now.format(java.time.format.DateTimeFormatter.ofPattern("HH:mm")));

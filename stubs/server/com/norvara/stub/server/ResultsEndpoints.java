@@ -548,7 +548,8 @@ class ResultsEndpoints {
             item.put("mimeTypeAudio", mime != null && mime.startsWith("audio/"));
             item.put("mimeTypePDF", "application/pdf".equals(mime));
             item.put("mimeTypeDocument", mime == null || !(mime.startsWith("image/") || mime.startsWith("video/") || mime.startsWith("audio/")));
-            item.put("downloadLink", call.base.replaceAll("/$", "") + TusEndpoints.PATH + "/" + upload.key);
+            // the app appends "&authToken=" to the link
+            item.put("downloadLink", school.serve(call.base + "media/justifications?attachmentId=" + id, upload, null));
         }
         return new Reply(200, answer);
     }
