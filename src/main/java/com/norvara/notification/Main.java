@@ -729,7 +729,7 @@ public class Main extends Application {
             phoneScreenOrientation = CONNECTCONSTANTS.SCREEN_ORIENTATION.landscape.toString();
         }
         DYNAMIC_UPLOAD_DOMAIN_URL = serviceUrl(CONNECTCONSTANTS.DEFAULT_UPLOAD_ADDRESS);
-        // the image pipeline keeps its bytes in Java buffers and uses no native code, which needs no .so of its own
+        // the image pipeline keeps its bytes in Java buffers and runs no native code: its native library (libimagepipeline) loads on no JVM host
         Fresco.initialize(this, com.facebook.imagepipeline.core.ImagePipelineConfig.newBuilder(this)
                 .setMemoryChunkType(com.facebook.imagepipeline.core.MemoryChunkType.BUFFER_MEMORY).experiment().setNativeCodeDisabled(true).build());
         Realm.init(this);
