@@ -317,7 +317,7 @@ class ResultsEndpoints {
         ObjectNode answer = StandInServer.JSON.createObjectNode();
         String id1 = student.path("id1").asText();
         answer.put("pdfPath", seed.path("evaluationGrades").path(id1).size() > 0
-                ? call.base + "media/report-cards/report-card-" + id1 + ".pdf" : "");
+                ? school.serve(call.base + "media/report-cards/report-card-" + id1 + ".pdf", null, "report-card-" + id1 + ".pdf") : "");
         return new Reply(200, answer);
     }
 
@@ -371,7 +371,7 @@ class ResultsEndpoints {
         String id1 = student.path("id1").asText();
         ObjectNode answer = StandInServer.JSON.createObjectNode();
         answer.put("pdfPath", seed.path("studentSkills").path(id1).path("competences").size() > 0
-                ? call.base + "media/skills/skills-" + id1 + ".pdf" : "");
+                ? school.serve(call.base + "media/skills/skills-" + id1 + ".pdf", null, "skills-" + id1 + ".pdf") : "");
         return new Reply(200, answer);
     }
 
@@ -548,7 +548,8 @@ class ResultsEndpoints {
             item.put("mimeTypeAudio", mime != null && mime.startsWith("audio/"));
             item.put("mimeTypePDF", "application/pdf".equals(mime));
             item.put("mimeTypeDocument", mime == null || !(mime.startsWith("image/") || mime.startsWith("video/") || mime.startsWith("audio/")));
-            item.put("downloadLink", call.base.replaceAll("/$", "") + TusEndpoints.PATH + "/" + upload.key);
+            // the app appends "&authToken=" to the link
+            item.put("downloadLink", school.serve(call.base + "media/justifications?attachmentId=" + id, upload, null));
         }
         return new Reply(200, answer);
     }
@@ -608,7 +609,8 @@ class ResultsEndpoints {
             item.put("mimeTypeVideo", mime != null && mime.startsWith("video/"));
             item.put("mimeTypeAudio", mime != null && mime.startsWith("audio/"));
             item.put("previewOnline", false);
-            item.put("downloadLink", call.base.replaceAll("/$", "") + TusEndpoints.PATH + "/" + upload.key);
+            // the app appends "&authToken=" to the link
+            item.put("downloadLink", school.serve(call.base + "media/exams?attachmentId=" + id, upload, null));
         }
         return items;
     }
