@@ -2453,7 +2453,7 @@ public class Main extends Application {
     }
 
     public void startConnectMessagesActivity() {
-        startScreen("com.norvara.notification.ConnectMessagesPackage.ConnectMessagesActivity");
+        startNewConnectMessagesActivity(false);
     }
 
     public void startConnectPollsMenuActivity() {

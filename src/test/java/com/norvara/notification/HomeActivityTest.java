@@ -35,7 +35,7 @@ public class HomeActivityTest extends WithStandInServer {
     }
 
     @Test
-    public void withoutAStoredUserTheLoginFormShowsAndWithOneTheMessagesOpen() throws Exception {
+    public void withoutAStoredUserTheLoginFormShowsAndWithOneTheConversationsOpen() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         assertNotNull(home.findViewById(R.id.con_login_button));
 
@@ -49,7 +49,7 @@ public class HomeActivityTest extends WithStandInServer {
                 opened = next.getComponent().getClassName();
             }
         }
-        assertEquals("com.norvara.notification.ConnectMessagesPackage.ConnectMessagesActivity", opened);
+        assertEquals("com.norvara.notification.ConnectMessagesPackage.ConnectConversationsActivity", opened);
         assertTrue(again.isFinishing());
     }
 

@@ -12,9 +12,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 
+import com.norvara.notification.ConnectLoginPackage.ConnectLoginActivity;
 import com.norvara.notification.ConnectMessagesPackage.ViewObjects.SearchableContactObject;
+import com.norvara.notification.ConnectPostsPackage.ConnectHomeMainActivity;
+import com.norvara.notification.Main;
 import com.norvara.notification.R;
 import com.norvara.notification.WithStandInServer;
 
@@ -25,10 +29,31 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The signed-in user's conversations, opened through Main's start method: tabs, advanced filter, load more. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectConversationsActivityTest extends WithStandInServer {
+
+    @Test
+    public void homesMessagesTabOpensTheConversationsListAfterTheLaunchersSignIn() throws Exception {
+        Main main = (Main) RuntimeEnvironment.getApplication();
+        ConnectLoginActivity login = Robolectric.buildActivity(ConnectLoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.con_login_username_edit_text)).setText("rami.khoury");
+        ((EditText) login.findViewById(R.id.con_login_password_edit_text)).setText("Parent-2025");
+        login.findViewById(R.id.con_login_button).performClick();
+        await(() -> login.isFinishing());
+        ConnectHomeMainActivity home = Robolectric.buildActivity(ConnectHomeMainActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+
+        home.findViewById(R.id.con_bottom_bar_messages_tab).performClick();
+        Intent messages = shadowOf(main).getNextStartedActivity();
+        assertEquals(ConnectConversationsActivity.class.getName(), messages.getComponent().getClassName());
+        ConnectConversationsActivity conversations = Robolectric.buildActivity(ConnectConversationsActivity.class, messages).setup().get();
+        await(() -> subjects(listOf(conversations)).contains("Field trip on Friday"));
+
+        assertTrue(subjects(listOf(conversations)).contains("Field trip on Friday"));
+        assertFalse(subjects(listOf(conversations)).contains("Homework week 6"));
+    }
 
     @Test
     public void aParentSeesTheConversationsHeTakesPartIn() throws Exception {
