@@ -6210,8 +6210,21 @@ public class Main extends Application {
                         authToken, generalBoolean);
     }
 
+    /** A deleted conversation leaves the stored and listed ones; its screen closes. */
     private void onPostDeleteConversationsResponse(AjaxStatus status) {
-        if (status.getCode() != 200 && connectConversationMessagesActivityV2 != null) {
+        if (status.getCode() == 200) {
+            ConnectConversationSelections selections = getConnectConversationSelections();
+            List<Integer> conversationIds = new ArrayList<>();
+            conversationIds.add(selections.realmGet$conversationId());
+            deleteAllSelectedConversationsByUser(conversationIds, selections.getGeneratedUserKey());
+            if (connectConversationsActivity != null) {
+                connectConversationsActivity.removeConversationFromList(selections.realmGet$conversationId());
+            }
+            if (connectConversationMessagesActivityV2 != null) {
+                connectConversationMessagesActivityV2.dismissLoader();
+                connectConversationMessagesActivityV2.finish();
+            }
+        } else if (connectConversationMessagesActivityV2 != null) {
             connectConversationMessagesActivityV2.onDeleteConversationFailed();
         }
     }
@@ -6655,6 +6668,7 @@ public class Main extends Application {
             user.realmSet$canSendMessageToTeachers(response.canSendMessageToTeachers);
             user.realmSet$canSendMessageToParents(response.canSendMessageToParents);
             user.realmSet$canSendMessageToStudents(response.canSendMessageToStudents);
+            user.realmSet$allowGroupConversation(response.allowGroupConversation);
         }
         realm.commitTransaction();
         moreConversationsExist = response.moreConversationsExist;

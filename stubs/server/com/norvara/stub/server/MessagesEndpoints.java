@@ -38,6 +38,7 @@ class MessagesEndpoints {
     static final int UNKNOWN_CONVERSATION = 404;
     /** Conversations per answer of the list; the app asks for older ones by the oldest message id it lists. */
     static final int PAGE_SIZE = 10;
+    static final String SHOW_MEDIA = "connect/webservice/app/conversation/showMedia";
 
     private final School school;
     private final JsonNode seed;
@@ -82,6 +83,10 @@ class MessagesEndpoints {
         server.on("connect/webservice/app/conversation/getUserGroups", this::groups);
         server.on("connect/webservice/app/contacts/getUserDetails", this::userDetails);
         server.on("connect/webservice/app/conversation/getConversationMessageAttachments", this::attachments);
+        server.on("connect/webservice/app/conversation/changeConversationReplySettings", call -> setting(call, "allowMessageReply", true));
+        server.on("connect/webservice/app/conversation/changeConversationIsGroupSettings", call -> setting(call, "isGroupConversation", false));
+        server.on("connect/webservice/app/conversation/removeUserConversation", this::removeConversations);
+        server.on("connect/webservice/app/conversation/removeUserConversationMessage", this::removeMessages);
         server.on("webservice/eschool/conversation/getUserConversations", this::olderConversations);
     }
 
@@ -153,7 +158,7 @@ class MessagesEndpoints {
         List<ObjectNode> listed = new ArrayList<>();
         for (ObjectNode conversation : conversations) {
             if (!takesPart(conversation, user)) continue;
-            if (conversation.path("messages").size() == 0) continue;
+            if (shown(conversation, user).isEmpty()) continue;
             if (call.body.hasNonNull("oldestMessageId") && lastMessageId(conversation) >= call.body.path("oldestMessageId").asInt()) continue;
             listed.add(conversation);
         }
@@ -162,6 +167,8 @@ class MessagesEndpoints {
             list.add(conversation(listed.get(i), user));
         }
         answer.put("moreConversationsExist", listed.size() > PAGE_SIZE);
+        // teachers may make their conversations group conversations (the info screen's switch)
+        answer.put("allowGroupConversation", user.path("type").asText().equals("teacher"));
         answer.put("canSendMessageToTeachers", true);
         answer.put("canSendMessageToParents", true);
         answer.put("canSendMessageToStudents", true);
@@ -173,7 +180,9 @@ class MessagesEndpoints {
         JsonNode user = caller(call);
         if (user == null) return failure(NOT_AUTHORIZED, "unknown auth token");
         ObjectNode conversation = conversationById(call.body.path("conversationId").asInt());
-        if (conversation == null || !takesPart(conversation, user)) return failure(UNKNOWN_CONVERSATION, "no such conversation");
+        if (conversation == null || !takesPart(conversation, user) || shown(conversation, user).isEmpty()) {
+            return failure(UNKNOWN_CONVERSATION, "no such conversation");
+        }
         ObjectNode answer = StandInServer.JSON.createObjectNode();
         answer.set("userId", userId(user));
         answer.put("conversationId", conversation.path("id").asInt());
@@ -182,7 +191,7 @@ class MessagesEndpoints {
         answer.put("canSendMessageToParents", true);
         answer.put("canSendMessageToTeachers", true);
         ArrayNode list = answer.putArray("messagesList");
-        for (JsonNode message : conversation.path("messages")) {
+        for (JsonNode message : shown(conversation, user)) {
             list.add(message(conversation, message, user));
         }
         answer.set("conversation", conversation(conversation, user));
@@ -469,6 +478,35 @@ class MessagesEndpoints {
         return failure(UNKNOWN_CONVERSATION, "no such message");
     }
 
+    /**
+     * ConnectShowMediaRequest on conversation/showMedia: a message's uploaded attachment (a voice
+     * message among them) is served by its upload URL to those who take part in its conversation;
+     * any other id is the other areas' media, answered by the endpoint the path had before.
+     */
+    StandInServer.Endpoint media(StandInServer.Endpoint others) {
+        return call -> {
+            for (ObjectNode conversation : conversations) {
+                for (JsonNode message : conversation.path("messages")) {
+                    for (JsonNode id : message.path("attachments")) {
+                        if (!id.asText().equals(call.text("attachId"))) continue;
+                        JsonNode user = caller(call);
+                        if (user == null || !takesPart(conversation, user)) return failure(NOT_AUTHORIZED, "not authorized");
+                        ObjectNode answer = StandInServer.JSON.createObjectNode();
+                        answer.put("mediaUrl", uploadLink(call, id.asInt()));
+                        return new Reply(200, answer);
+                    }
+                }
+            }
+            return others.answer(call);
+        };
+    }
+
+    /** Where an upload's bytes are served (TusEndpoints answers a GET on the upload URL). */
+    private String uploadLink(Call call, int id) {
+        TusEndpoints.Upload upload = school.upload(id);
+        return upload == null ? null : call.base + TusEndpoints.PATH.substring(1) + "/" + upload.key;
+    }
+
     /** A message's attachments: its uploads, then the library resources attached by their resource ids. */
     private ArrayNode attachments(JsonNode conversation, JsonNode message) {
         ArrayNode items = StandInServer.JSON.createArrayNode();
@@ -510,6 +548,61 @@ class MessagesEndpoints {
         out.put("attachUploadedDate", appDate(message.path("date").asText()));
         out.put("attachUploadedTime", appTime(message.path("time").asText()));
         return out;
+    }
+
+    /**
+     * ChangeConversationReplySettings (GetConnectConversationInfoRequest, composer only) and
+     * ChangeConversationIsGroupSettings (UpdateGroupConversationStateRequest): the conversation's
+     * setting takes the request's value of the same name.
+     */
+    Reply setting(Call call, String name, boolean composerOnly) {
+        JsonNode user = caller(call);
+        if (user == null) return failure(NOT_AUTHORIZED, "unknown auth token");
+        ObjectNode conversation = conversationById(call.body.path("conversationId").asInt());
+        if (conversation == null || !takesPart(conversation, user)) return failure(UNKNOWN_CONVERSATION, "no such conversation");
+        if (composerOnly && !isComposer(conversation, user)) return failure(NOT_AUTHORIZED, "only the composer changes " + name);
+        conversation.put(name, call.body.path(name).asBoolean());
+        return new Reply(200, StandInServer.JSON.createObjectNode());
+    }
+
+    /** DeleteConnectConversationsRequest: the conversations' messages so far leave the caller's list; the others keep them. */
+    Reply removeConversations(Call call) {
+        JsonNode user = caller(call);
+        if (user == null) return failure(NOT_AUTHORIZED, "unknown auth token");
+        for (JsonNode id : call.body.path("conversationIdList")) {
+            ObjectNode conversation = conversationById(id.asInt());
+            if (conversation == null || !takesPart(conversation, user)) return failure(UNKNOWN_CONVERSATION, "no such conversation");
+            for (JsonNode message : conversation.path("messages")) remove(message, user);
+        }
+        return new Reply(200, StandInServer.JSON.createObjectNode());
+    }
+
+    /** DeleteConnectMessagesRequest: the messages leave the conversation for the caller only. */
+    Reply removeMessages(Call call) {
+        JsonNode user = caller(call);
+        if (user == null) return failure(NOT_AUTHORIZED, "unknown auth token");
+        ObjectNode conversation = conversationById(call.body.path("conversationId").asInt());
+        if (conversation == null || !takesPart(conversation, user)) return failure(UNKNOWN_CONVERSATION, "no such conversation");
+        List<Integer> ids = new ArrayList<>();
+        call.body.path("messageIdList").forEach(id -> ids.add(id.asInt()));
+        for (JsonNode message : conversation.path("messages")) {
+            if (ids.contains(message.path("id").asInt())) remove(message, user);
+        }
+        return new Reply(200, StandInServer.JSON.createObjectNode());
+    }
+
+    private void remove(JsonNode message, JsonNode user) {
+        ObjectNode removed = message.has("removedBy") ? (ObjectNode) message.path("removedBy") : ((ObjectNode) message).putObject("removedBy");
+        removed.put(school.key(user), true);
+    }
+
+    /** The conversation's messages that the user has not removed. */
+    private List<JsonNode> shown(JsonNode conversation, JsonNode user) {
+        List<JsonNode> shown = new ArrayList<>();
+        for (JsonNode message : conversation.path("messages")) {
+            if (!message.path("removedBy").path(school.key(user)).asBoolean(false)) shown.add(message);
+        }
+        return shown;
     }
 
     private boolean archivedBy(JsonNode message, JsonNode user) {
@@ -724,9 +817,9 @@ class MessagesEndpoints {
         return message;
     }
 
-    /** A Conversations as the app reads it, with its newest message. */
+    /** A Conversations as the app reads it, with its newest message that the user has not removed. */
     private ObjectNode conversation(ObjectNode conversation, JsonNode user) {
-        ArrayNode messages = (ArrayNode) conversation.path("messages");
+        List<JsonNode> messages = shown(conversation, user);
         JsonNode last = messages.get(messages.size() - 1);
         ObjectNode out = StandInServer.JSON.createObjectNode();
         out.put("conversationId", conversation.path("id").asInt());

@@ -74,8 +74,11 @@ public class StandInServer {
         new PostsEndpoints(school).register(this);
         new DiscussionsEndpoints(school).register(this);
         new CareEndpoints(school).register(this);
-        new MessagesEndpoints(school).register(this);
+        MessagesEndpoints messages = new MessagesEndpoints(school);
+        messages.register(this);
         new RequestsEndpoints(school).register(this);
+        // a message's attachment link comes from its conversation; the other media links stay the requests' ones
+        on(MessagesEndpoints.SHOW_MEDIA, messages.media(endpoints.get(MessagesEndpoints.SHOW_MEDIA)));
         new TeacherEndpoints(school).register(this);
         new ProfileEndpoints(school).register(this);
         new ResultsEndpoints(school).register(this);

@@ -14,10 +14,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.norvara.notification.ConnectMessagesPackage.DataBaseObjects.Conversations;
 import com.norvara.notification.ConnectMessagesPackage.Fragments.ConnectMessagesBottomSheetFragment;
 import com.norvara.notification.ConnectMessagesPackage.Fragments.ConnectMyMessagesBottomSheetFragment;
 import com.norvara.notification.ConnectMessagesPackage.ViewObjects.MessagesViewDto;
@@ -34,6 +36,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.regex.Pattern;
 
 /** A conversation opened from the list: its messages, a reply, and its message and conversation info. */
@@ -148,6 +152,102 @@ public class ConnectConversationMessagesActivityV2Test extends WithStandInServer
         MessagesViewDto reopened = (MessagesViewDto) ((StickyListHeadersListView) openConversation(conversations, "Homework week 6")
                 .findViewById(R.id.con_messages_list_view)).getAdapter().getItem(0);
         assertTrue(reopened.isArchived);
+    }
+
+    @Test
+    public void theComposerTurnsRepliesOffAndGroupOnInTheInfoAndAReloadKeepsThem() throws Exception {
+        Main main = (Main) RuntimeEnvironment.getApplication();
+        ConnectConversationsActivity conversations = openConversations("nadia.haddad", "Teacher-2025");
+        ConnectConversationInfoActivity info = openInfo(openConversation(conversations, "Sports kit reminder"));
+        Switch replies = info.findViewById(R.id.con_messages_compose_allow_reply_switch);
+        Switch group = info.findViewById(R.id.allow_group_conversation_switch);
+        assertTrue(replies.isChecked());
+        assertFalse(group.isChecked());
+
+        info.findViewById(R.id.con_messages_compose_allow_reply_switch_container).performClick();
+        await(() -> Boolean.FALSE.equals(stored(main).realmGet$allowMessageReply()));
+        info.findViewById(R.id.allow_group_conversation_linear_layout).performClick();
+        await(() -> Boolean.TRUE.equals(stored(main).realmGet$isGroupConversation()));
+        ConnectConversationInfoActivity reloaded = openInfo(reloadAndOpen(conversations, "Sports kit reminder"));
+
+        assertFalse(((Switch) reloaded.findViewById(R.id.con_messages_compose_allow_reply_switch)).isChecked());
+        assertTrue(((Switch) reloaded.findViewById(R.id.allow_group_conversation_switch)).isChecked());
+        // as seeded again, for the other tests of the same stand-in
+        reloaded.findViewById(R.id.con_messages_compose_allow_reply_switch_container).performClick();
+        await(() -> Boolean.TRUE.equals(stored(main).realmGet$allowMessageReply()));
+        reloaded.findViewById(R.id.allow_group_conversation_linear_layout).performClick();
+        await(() -> Boolean.FALSE.equals(stored(main).realmGet$isGroupConversation()));
+    }
+
+    @Test
+    public void aParentDeletesAMessageAndThenTheConversationForHimselfOnly() throws Exception {
+        ConnectConversationsActivity conversations = openConversations("rami.khoury", "Parent-2025");
+        MessagesTestSupport.composeToATeacher(conversations, "Lunch menu", "Is there a vegetarian option?")
+                .findViewById(R.id.con_messages_compose_toolbar_send_image_view).performClick();
+        await(() -> MessagesTestSupport.subjects(MessagesTestSupport.listOf(conversations)).contains("Lunch menu"));
+        ConnectConversationMessagesActivityV2 conversation = openConversation(conversations, "Lunch menu");
+        StickyListHeadersListView messages = conversation.findViewById(R.id.con_messages_list_view);
+        ((EditText) conversation.findViewById(R.id.con_messages_edit_text_view)).setText("For Omar too.");
+        conversation.findViewById(R.id.con_messages_send_arrow_image_view).performClick();
+        await(() -> messages.getAdapter().getCount() == 2);
+
+        conversation.onMessageArrowClicked((MessagesViewDto) messages.getAdapter().getItem(1), new View(conversation));
+        await(() -> sheet(conversation) != null);
+        sheet(conversation).onDeletePressed();
+        await(() -> messages.getAdapter().getCount() == 1);
+        ConnectConversationMessagesActivityV2 reopened = reloadAndOpen(conversations, "Lunch menu");
+        StickyListHeadersListView left = reopened.findViewById(R.id.con_messages_list_view);
+        assertEquals(1, left.getAdapter().getCount());
+        assertEquals("Is there a vegetarian option?", ((MessagesViewDto) left.getAdapter().getItem(0)).messageText);
+
+        reopened.findViewById(R.id.con_conversation_messages_toolbar_delete_image_view).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.con_conversation_delete_popup_delete_button).performClick();
+        await(reopened::isFinishing);
+        assertFalse(MessagesTestSupport.subjects(MessagesTestSupport.listOf(conversations)).contains("Lunch menu"));
+        reload(conversations, "Field trip on Friday");
+        assertFalse(MessagesTestSupport.subjects(MessagesTestSupport.listOf(conversations)).contains("Lunch menu"));
+        // the teacher it went to (the first on the parent's teachers screen) keeps it
+        assertTrue(MessagesTestSupport.subjects(MessagesTestSupport.listOf(openConversations("maya.nasr", "Teacher-2025"))).contains("Lunch menu"));
+    }
+
+    private static ConnectConversationInfoActivity openInfo(ConnectConversationMessagesActivityV2 conversation) throws Exception {
+        conversation.findViewById(R.id.con_messages_compose_toolbar_info_image_view).performClick();
+        ConnectConversationInfoActivity info = Robolectric.buildActivity(ConnectConversationInfoActivity.class,
+                shadowOf(conversation).getNextStartedActivity()).setup().get();
+        TextView subject = info.findViewById(R.id.con_conversation_info_subject_text_view);
+        await(() -> subject.getText().length() > 0);
+        return info;
+    }
+
+    /** The selected conversation as stored. */
+    private static Conversations stored(Main main) {
+        return main.getConversationByUserId(main.getConnectConversationSelections().getGeneratedUserKey(),
+                main.getConnectConversationSelections().realmGet$conversationId());
+    }
+
+    private static Conversations stored(Main main, String subject) {
+        for (Conversations conversation : main.getAllConversationsByUser(main.getConnectConversationSelections().getGeneratedUserKey())) {
+            if (subject.equals(conversation.realmGet$subject())) return conversation;
+        }
+        return null;
+    }
+
+    /** Forgets the stored conversations, loads the list again from the stand-in and opens the conversation. */
+    private static ConnectConversationMessagesActivityV2 reloadAndOpen(ConnectConversationsActivity conversations, String subject) throws Exception {
+        reload(conversations, subject);
+        return openConversation(conversations, subject);
+    }
+
+    /** Forgets the stored conversations and loads the list again from the stand-in, until the subject is back. */
+    private static void reload(ConnectConversationsActivity conversations, String subject) throws Exception {
+        Main main = (Main) RuntimeEnvironment.getApplication();
+        List<Integer> ids = new ArrayList<>();
+        for (Conversations conversation : main.getAllConversationsByUser(main.getConnectConversationSelections().getGeneratedUserKey())) {
+            ids.add(conversation.realmGet$conversationId());
+        }
+        main.deleteAllSelectedConversationsByUser(ids, main.getConnectConversationSelections().getGeneratedUserKey());
+        conversations.refreshConversations();
+        await(() -> stored(main, subject) != null);
     }
 
     private static ConnectMessagesBottomSheetFragment receivedSheet(ConnectConversationMessagesActivityV2 conversation) {

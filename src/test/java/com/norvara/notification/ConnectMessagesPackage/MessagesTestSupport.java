@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
@@ -20,6 +21,8 @@ import com.norvara.notification.Main;
 import com.norvara.notification.R;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
@@ -42,6 +45,28 @@ final class MessagesTestSupport {
         ListView list = listOf(conversations);
         await(() -> list.getAdapter().getCount() > 0);
         return conversations;
+    }
+
+    /** Opens compose from the list's compose button and picks the first teacher on the contacts screen. */
+    static ConnectComposeMessagesActivity composeToATeacher(ConnectConversationsActivity conversations, String subject, String text) throws Exception {
+        Main main = (Main) RuntimeEnvironment.getApplication();
+        ((ViewGroup) listOf(conversations).getParent()).getChildAt(0).performClick();
+        Intent start = shadowOf(main).getNextStartedActivity();
+        ConnectComposeMessagesActivity compose = Robolectric.buildActivity(ConnectComposeMessagesActivity.class, start).setup().get();
+
+        compose.findViewById(R.id.con_message_compose_to_teachers_text_view).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(compose).getNextStartedActivityForResult();
+        ConnectTeachersContactsActivity teachers = Robolectric.buildActivity(ConnectTeachersContactsActivity.class, pick.intent).setup().get();
+        ListView contacts = teachers.findViewById(R.id.contacts_list_view);
+        await(() -> contacts.getAdapter() != null && contacts.getAdapter().getCount() > 0);
+        View row = contacts.getAdapter().getView(0, null, contacts);
+        row.findViewById(R.id.transparent_click_view).performClick();
+        teachers.findViewById(R.id.con_compose_contacts_add_button).performClick();
+        shadowOf(compose).receiveResult(pick.intent, shadowOf(teachers).getResultCode(), shadowOf(teachers).getResultIntent());
+
+        ((EditText) compose.findViewById(R.id.con_message_compose_subject_edit_text_view)).setText(subject);
+        ((EditText) compose.findViewById(R.id.con_message_compose_message_edit_text_view)).setText(text);
+        return compose;
     }
 
     static ListView listOf(ConnectConversationsActivity conversations) {
