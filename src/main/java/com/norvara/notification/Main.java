@@ -1041,19 +1041,19 @@ public class Main extends Application {
                 onArchiveMessageResponse(status, conversationId, isArchived);
                 break;
             case composeConversation:
-                onComposeConversationResponse(status, json, false);
+                onComposeConversationResponse(status, json, false, userHashId, requestJsonObject);
                 break;
             case composeConversationBySection:
-                onComposeConversationResponse(status, json, false);
+                onComposeConversationResponse(status, json, false, userHashId, requestJsonObject);
                 break;
             case connectComposeConversationByCourses:
-                onComposeConversationResponse(status, json, false);
+                onComposeConversationResponse(status, json, false, userHashId, requestJsonObject);
                 break;
             case composeConversationByGroups:
-                onComposeConversationResponse(status, json, true);
+                onComposeConversationResponse(status, json, true, userHashId, requestJsonObject);
                 break;
             case composeConversationByAll:
-                onComposeConversationResponse(status, json, false);
+                onComposeConversationResponse(status, json, false, userHashId, requestJsonObject);
                 break;
             case connectComposeDraftConversation:
                 onComposeDraftConversationResponse(status, json);
@@ -7104,8 +7104,10 @@ public class Main extends Application {
      * the same services (isDraft in the request); the answer tells the compose screen.
      */
     private void postCompose(CONSTANTS.SERVICE_TYPE serviceType, String url, JSONObject data, String authToken, String generatedUserKey, boolean isDraft, int previousAttachmentCount) {
-        new CustomWebService(this, serviceType, CONSTANTS.LONG_WEBSERVICE_TIMEOUT)
-                .post(connectServiceUrl(url), data, authToken, generatedUserKey, isDraft ? "draft" : "send", previousAttachmentCount);
+        CustomWebService service = new CustomWebService(this, serviceType, CONSTANTS.LONG_WEBSERVICE_TIMEOUT);
+        if (isDraft) service.post(connectServiceUrl(url), data, authToken, generatedUserKey, "draft", previousAttachmentCount);
+        // a sent message's answer drops the draft that the request names
+        else service.post(connectServiceUrl(url), data, authToken, generatedUserKey, "send", data);
     }
 
     public void postComposeConversation(String subject, String text, List<ThreeCompositeId> teacherIdList, List<ThreeCompositeId> parentIdList,
@@ -7373,13 +7375,23 @@ public class Main extends Application {
                 new CustomMapper().mapConnectComposeConversationByAllRequest(request), authToken, generatedUserKey, true, previousAttachmentCount);
     }
 
-    /** A sent message's conversation joins the list; groups report their failure through their own callback. */
-    private void onComposeConversationResponse(AjaxStatus status, JSONObject json, boolean byGroups) {
+    /**
+     * A sent message's conversation joins the list and the draft it was sent from (the request's
+     * draftMessageConversationHashId, of the user's key) leaves the drafts; groups report their
+     * failure through their own callback.
+     */
+    private void onComposeConversationResponse(AjaxStatus status, JSONObject json, boolean byGroups, String generatedUserKey, JSONObject request) {
         if (status.getCode() == 200) {
             ComposeConversationResponse response = new CustomMapper().mapComposeConversationResponse(json);
             if (response.conversation != null) {
                 response.mapInternalVariables();
                 storeConversation(response.conversation);
+            }
+            if (request != null && !request.isNull("draftMessageConversationHashId")) {
+                realm.beginTransaction();
+                realm.where(DraftConversation.class).equalTo("generatedUserKey", generatedUserKey)
+                        .equalTo("conversationHashId", request.optString("draftMessageConversationHashId")).findAll().deleteAllFromRealm();
+                realm.commitTransaction();
             }
             if (connectComposeMessagesActivity != null) {
                 connectComposeMessagesActivity.onPostComposeConversationSucceed();

@@ -1,5 +1,6 @@
 package com.norvara.notification.ConnectMessagesPackage;
 
+import static com.norvara.notification.ConnectMessagesPackage.MessagesTestSupport.composeToATeacher;
 import static com.norvara.notification.ConnectMessagesPackage.MessagesTestSupport.listOf;
 import static com.norvara.notification.ConnectMessagesPackage.MessagesTestSupport.openConversations;
 import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.await;
@@ -52,28 +53,6 @@ import org.robolectric.shadows.ShadowDialog;
 /** A new message composed from the conversations list to a teacher picked on the contacts screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectComposeMessagesActivityTest extends WithStandInServer {
-
-    /** Opens compose from the list's compose button and picks the first teacher on the contacts screen. */
-    private static ConnectComposeMessagesActivity composeToATeacher(ConnectConversationsActivity conversations, String subject, String text) throws Exception {
-        Main main = (Main) RuntimeEnvironment.getApplication();
-        ((ViewGroup) listOf(conversations).getParent()).getChildAt(0).performClick();
-        Intent start = shadowOf(main).getNextStartedActivity();
-        ConnectComposeMessagesActivity compose = Robolectric.buildActivity(ConnectComposeMessagesActivity.class, start).setup().get();
-
-        compose.findViewById(R.id.con_message_compose_to_teachers_text_view).performClick();
-        ShadowActivity.IntentForResult pick = shadowOf(compose).getNextStartedActivityForResult();
-        ConnectTeachersContactsActivity teachers = Robolectric.buildActivity(ConnectTeachersContactsActivity.class, pick.intent).setup().get();
-        ListView contacts = teachers.findViewById(R.id.contacts_list_view);
-        await(() -> contacts.getAdapter() != null && contacts.getAdapter().getCount() > 0);
-        View row = contacts.getAdapter().getView(0, null, contacts);
-        row.findViewById(R.id.transparent_click_view).performClick();
-        teachers.findViewById(R.id.con_compose_contacts_add_button).performClick();
-        shadowOf(compose).receiveResult(pick.intent, shadowOf(teachers).getResultCode(), shadowOf(teachers).getResultIntent());
-
-        ((EditText) compose.findViewById(R.id.con_message_compose_subject_edit_text_view)).setText(subject);
-        ((EditText) compose.findViewById(R.id.con_message_compose_message_edit_text_view)).setText(text);
-        return compose;
-    }
 
     @Test
     public void aParentsNewMessageToATeacherJoinsHisConversations() throws Exception {
@@ -256,7 +235,7 @@ public class ConnectComposeMessagesActivityTest extends WithStandInServer {
     }
 
     @Test
-    public void aSavedDraftOpensFromTheDraftsTabWithItsText() throws Exception {
+    public void aSavedDraftOpensFromTheDraftsTabWithItsTextAndOnceSentLeavesIt() throws Exception {
         Main main = (Main) RuntimeEnvironment.getApplication();
         ConnectConversationsActivity conversations = openConversations("rami.khoury", "Parent-2025");
         ConnectComposeMessagesActivity compose = composeToATeacher(conversations, "Bus times", "Draft: does the bus leave at 7?");
@@ -272,5 +251,13 @@ public class ConnectComposeMessagesActivityTest extends WithStandInServer {
 
         assertEquals("Bus times", ((EditText) draft.findViewById(R.id.con_message_compose_subject_edit_text_view)).getText().toString());
         assertEquals("Draft: does the bus leave at 7?", ((EditText) draft.findViewById(R.id.con_message_compose_message_edit_text_view)).getText().toString());
+
+        draft.findViewById(R.id.con_messages_compose_toolbar_send_image_view).performClick();
+        MessagesTestSupport.button(conversations, R.string.con_messages_tabs_all_title).performClick();
+        await(() -> MessagesTestSupport.subjects(list).contains("Bus times"));
+        conversations.refreshConversations();
+        await(() -> main.getDraftConversationsByUser(main.getConnectConversationSelections().getGeneratedUserKey()).isEmpty());
+        MessagesTestSupport.button(conversations, R.string.con_messages_tabs_drafts_title).performClick();
+        assertTrue(MessagesTestSupport.subjects(list).isEmpty());
     }
 }
