@@ -115,7 +115,7 @@ class MessagesEndpoints {
                 reply.put("subject", conversation.path("subject").asText());
                 reply.put("Text", message.path("text").asText());
                 reply.put("date", message.path("date").asText() + " " + message.path("time").asText());
-                reply.put("hasAttachments", attachments(conversation, message).size() > 0);
+                reply.put("hasAttachments", attachments(conversation, message, call).size() > 0);
                 reply.put("isSent", sent);
                 reply.set("senderName", fullName(sender));
                 reply.set("senderId", userId(sender));
@@ -164,7 +164,7 @@ class MessagesEndpoints {
         }
         listed.sort((a, b) -> Integer.compare(lastMessageId(b), lastMessageId(a)));
         for (int i = 0; i < listed.size() && i < PAGE_SIZE; i++) {
-            list.add(conversation(listed.get(i), user));
+            list.add(conversation(listed.get(i), user, call));
         }
         answer.put("moreConversationsExist", listed.size() > PAGE_SIZE);
         // teachers may make their conversations group conversations (the info screen's switch)
@@ -192,9 +192,9 @@ class MessagesEndpoints {
         answer.put("canSendMessageToTeachers", true);
         ArrayNode list = answer.putArray("messagesList");
         for (JsonNode message : shown(conversation, user)) {
-            list.add(message(conversation, message, user));
+            list.add(message(conversation, message, user, call));
         }
-        answer.set("conversation", conversation(conversation, user));
+        answer.set("conversation", conversation(conversation, user, call));
         return new Reply(200, answer);
     }
 
@@ -212,7 +212,7 @@ class MessagesEndpoints {
         for (JsonNode id : call.body.path("attachmentsIdList")) attached.add(id.asInt());
         ((ArrayNode) conversation.path("messages")).add(message);
         ObjectNode answer = StandInServer.JSON.createObjectNode();
-        answer.set("message", message(conversation, message, user));
+        answer.set("message", message(conversation, message, user, call));
         answer.put("GUID", call.text("GUID"));
         answer.put("canSendMessageToTeachers", true);
         answer.put("canSendMessageToStudents", true);
@@ -300,7 +300,7 @@ class MessagesEndpoints {
                 ObjectNode copy = newMessage(user, message.path("text").asText());
                 ((ArrayNode) forwarded.path("messages")).add(copy);
                 ObjectNode answer = StandInServer.JSON.createObjectNode();
-                answer.set("conversation", conversation(forwarded, user));
+                answer.set("conversation", conversation(forwarded, user, call));
                 return new Reply(200, answer);
             }
         }
@@ -319,7 +319,7 @@ class MessagesEndpoints {
             conversations.remove(conversation);
             ((ArrayNode) conversation.path("messages")).add(newMessage(user, call.text("text")));
             ObjectNode answer = StandInServer.JSON.createObjectNode();
-            ObjectNode draft = conversation(conversation, user);
+            ObjectNode draft = conversation(conversation, user, call);
             draft.put("draftContent", call.text("draftContent"));
             ((ObjectNode) draft.path("message")).put("draftContent", call.text("draftContent"));
             answer.set("conversation", draft);
@@ -337,7 +337,7 @@ class MessagesEndpoints {
         for (JsonNode id : call.body.path("libraryAttachmentsId")) fromLibrary.add(id.asInt());
         ((ArrayNode) conversation.path("messages")).add(message);
         ObjectNode answer = StandInServer.JSON.createObjectNode();
-        answer.set("conversation", conversation(conversation, user));
+        answer.set("conversation", conversation(conversation, user, call));
         return new Reply(200, answer);
     }
 
@@ -421,7 +421,7 @@ class MessagesEndpoints {
         last.put("date", new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(now));
         last.put("time", new SimpleDateFormat("HH:mm", Locale.ENGLISH).format(now));
         ObjectNode answer = StandInServer.JSON.createObjectNode();
-        answer.set("message", message(conversation, last, user));
+        answer.set("message", message(conversation, last, user, call));
         return new Reply(200, answer);
     }
 
@@ -471,7 +471,7 @@ class MessagesEndpoints {
                 if (!takesPart(conversation, user)) return failure(UNKNOWN_CONVERSATION, "no such message");
                 ObjectNode answer = StandInServer.JSON.createObjectNode();
                 ArrayNode list = answer.putArray("attachmentsList");
-                list.addAll(attachments(conversation, message));
+                list.addAll(attachments(conversation, message, call));
                 return new Reply(200, answer);
             }
         }
@@ -508,9 +508,9 @@ class MessagesEndpoints {
     }
 
     /** A message's attachments: its uploads, then the library resources attached by their resource ids. */
-    private ArrayNode attachments(JsonNode conversation, JsonNode message) {
+    private ArrayNode attachments(JsonNode conversation, JsonNode message, Call call) {
         ArrayNode items = StandInServer.JSON.createArrayNode();
-        for (JsonNode id : message.path("attachments")) items.add(attachment(id.asInt(), conversation, message));
+        for (JsonNode id : message.path("attachments")) items.add(attachment(id.asInt(), conversation, message, call));
         for (JsonNode id : message.path("libraryAttachments")) {
             for (JsonNode resource : seed.path("library").path("resources")) {
                 if (resource.path("resourceId").asInt() == id.asInt()) {
@@ -521,11 +521,45 @@ class MessagesEndpoints {
         return items;
     }
 
-    /** A MessagesAttachments of an uploaded item (by the id its tus upload gave it), named and typed as uploaded. */
-    private ObjectNode attachment(int id, JsonNode conversation, JsonNode message) {
+    /**
+     * A MessagesAttachments of an uploaded item (by the id its tus upload gave it), named and typed as
+     * uploaded, with the link that serves its bytes (the app appends "&authToken=") and, for a sound,
+     * its length in seconds as its MP4 header tells it (a voice message shows as one only with it).
+     */
+    private ObjectNode attachment(int id, JsonNode conversation, JsonNode message, Call call) {
         TusEndpoints.Upload upload = school.upload(id);
         String name = upload == null || upload.fileName() == null ? "attachment-" + id : upload.fileName();
-        return attachment(id, name, upload == null ? 0 : upload.length, conversation, message);
+        ObjectNode out = attachment(id, name, upload == null ? 0 : upload.length, conversation, message);
+        if (upload == null) return out;
+        out.put("downloadLink", uploadLink(call, id) + "?attachId=" + id);
+        Double seconds = mp4Duration(upload.bytes());
+        if (out.path("attachMimeTypeAudio").asBoolean() && seconds != null) out.put("duration", seconds);
+        return out;
+    }
+
+    /** The movie header's (moov/mvhd) duration over its timescale; null without one. */
+    static Double mp4Duration(byte[] bytes) {
+        java.nio.ByteBuffer data = java.nio.ByteBuffer.wrap(bytes);
+        int at = 0;
+        int end = bytes.length;
+        while (at + 8 <= end) {
+            long size = data.getInt(at) & 0xffffffffL;
+            String type = new String(bytes, at + 4, 4, java.nio.charset.StandardCharsets.ISO_8859_1);
+            if (size < 8 || at + size > end) return null;
+            if (type.equals("moov")) {
+                end = (int) (at + size);
+                at += 8;
+                continue;
+            }
+            if (type.equals("mvhd")) {
+                boolean wide = bytes[at + 8] == 1;
+                long timescale = data.getInt(at + (wide ? 28 : 20)) & 0xffffffffL;
+                long duration = wide ? data.getLong(at + 32) : data.getInt(at + 24) & 0xffffffffL;
+                return timescale == 0 ? null : (double) duration / timescale;
+            }
+            at += size;
+        }
+        return null;
     }
 
     private ObjectNode attachment(int id, String name, long length, JsonNode conversation, JsonNode message) {
@@ -818,7 +852,7 @@ class MessagesEndpoints {
     }
 
     /** A Conversations as the app reads it, with its newest message that the user has not removed. */
-    private ObjectNode conversation(ObjectNode conversation, JsonNode user) {
+    private ObjectNode conversation(ObjectNode conversation, JsonNode user, Call call) {
         List<JsonNode> messages = shown(conversation, user);
         JsonNode last = messages.get(messages.size() - 1);
         ObjectNode out = StandInServer.JSON.createObjectNode();
@@ -839,17 +873,18 @@ class MessagesEndpoints {
             out.put("scheduleTime", conversation.path("scheduleTime").asText());
         }
         out.set("composerId", userId(person(conversation.path("composer"))));
-        out.set("message", message(conversation, last, user));
+        out.set("message", message(conversation, last, user, call));
         return out;
     }
 
     /** A Messages as the app reads it. */
-    private ObjectNode message(JsonNode conversation, JsonNode message, JsonNode user) {
+    private ObjectNode message(JsonNode conversation, JsonNode message, JsonNode user, Call call) {
         JsonNode sender = person(message.path("sender"));
         ObjectNode out = StandInServer.JSON.createObjectNode();
         out.put("messageId", message.path("id").asInt());
         out.put("conversationId", conversation.path("id").asInt());
-        out.put("messageText", message.path("text").asText());
+        // a voice message has no text
+        out.put("messageText", message.path("text").textValue());
         out.put("messageDate", appDate(message.path("date").asText()));
         out.put("messageTime", appTime(message.path("time").asText()));
         ObjectNode name = out.putObject("senderName");
@@ -860,7 +895,7 @@ class MessagesEndpoints {
         out.put("senderHashId", sender.path("userHashId").asText());
         out.put("isSent", sameUser(user, message.path("sender")));
         ArrayNode items = StandInServer.JSON.createArrayNode();
-        items.addAll(attachments(conversation, message));
+        items.addAll(attachments(conversation, message, call));
         out.put("hasAttachment", items.size() > 0);
         out.put("attachmentsCount", items.size());
         out.put("isAttachmentMessage", items.size() > 0);

@@ -3,7 +3,9 @@ package com.norvara.notification.ConnectMessagesPackage;
 import static com.norvara.notification.ConnectMessagesPackage.MessagesTestSupport.openConversation;
 import static com.norvara.notification.ConnectMessagesPackage.MessagesTestSupport.openConversations;
 import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.await;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +14,7 @@ import android.hardware.Camera;
 import android.media.CamcorderProfile;
 import android.media.MediaRecorder;
 
+import com.norvara.notification.ConnectAppUtils.CONNECTCONSTANTS;
 import com.norvara.notification.ConnectAppUtils.ConnectFilesUtil;
 import com.norvara.notification.ConnectMessagesPackage.ViewObjects.MessagesViewDto;
 import com.norvara.notification.Main;
@@ -28,6 +31,8 @@ import org.robolectric.shadows.ShadowCamera;
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
 import java.io.File;
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 /** A voice note recorded in a conversation uploads over tus and is sent as a message of its own. */
@@ -52,7 +57,8 @@ public class ConnectConversationVoiceNoteTest extends WithStandInServer {
         conversation.findViewById(R.id.con_messages_record_image_view).performClick();
         // Robolectric's recorder writes nothing: the sound goes into the file it records to.
         File[] recorded = ConnectFilesUtil.createFolderAndroidQUploadVoiceNote().listFiles((dir, name) -> name.endsWith(".m4a"));
-        Files.write(recorded[recorded.length - 1].toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p', 'M', '4', 'A', ' '});
+        byte[] sound = m4aOfSeconds(3);
+        Files.write(recorded[recorded.length - 1].toPath(), sound);
         conversation.findViewById(R.id.con_record_send_image_view).performClick();
         await(() -> messages.getAdapter().getCount() == before + 1);
 
@@ -60,5 +66,30 @@ public class ConnectConversationVoiceNoteTest extends WithStandInServer {
         assertTrue(sent.hasAttachment);
         int newest = java.util.Collections.max(server.school().uploads().keySet());
         assertEquals("voiceMessage", server.school().uploads().get(newest).fileType());
+
+        // the teacher receives a voice message of three seconds, without text, and downloads it
+        ConnectConversationMessagesActivityV2 received = openConversation(openConversations("nadia.haddad", "Teacher-2025"), "Field trip on Friday");
+        StickyListHeadersListView receivedMessages = received.findViewById(R.id.con_messages_list_view);
+        int last = receivedMessages.getAdapter().getCount() - 1;
+        MessagesViewDto voice = (MessagesViewDto) receivedMessages.getAdapter().getItem(last);
+        assertEquals(sent.messageId, voice.messageId);
+        assertEquals(CONNECTCONSTANTS.MESSAGE_ITEM_TYPE.audio, voice.getMessageType());
+        assertNull(voice.messageText);
+        assertEquals(3f, voice.attachItemList.get(0).realmGet$duration(), 0.01f);
+        shadowOf(main).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        receivedMessages.getAdapter().getView(last, null, receivedMessages.getWrappedList())
+                .findViewById(R.id.con_messages_audio_received_download_image_view).performClick();
+
+        assertArrayEquals(sound, MessagesTestSupport.lastDownload());
+    }
+
+    /** An M4A file's header (ftyp, then moov holding a version 0 mvhd) for a sound of the given length. */
+    private static byte[] m4aOfSeconds(int seconds) {
+        ByteBuffer file = ByteBuffer.allocate(16 + 8 + 108);
+        file.putInt(16).put("ftypM4A ".getBytes(StandardCharsets.ISO_8859_1)).putInt(0);
+        file.putInt(8 + 108).put("moov".getBytes(StandardCharsets.ISO_8859_1));
+        file.putInt(108).put("mvhd".getBytes(StandardCharsets.ISO_8859_1)).putInt(0).putInt(0).putInt(0);
+        file.putInt(1000).putInt(seconds * 1000);
+        return file.array();
     }
 }

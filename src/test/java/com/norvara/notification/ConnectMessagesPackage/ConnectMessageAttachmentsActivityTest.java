@@ -3,10 +3,12 @@ package com.norvara.notification.ConnectMessagesPackage;
 import static com.norvara.notification.ConnectMessagesPackage.MessagesTestSupport.openConversation;
 import static com.norvara.notification.ConnectMessagesPackage.MessagesTestSupport.openConversations;
 import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.await;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -72,6 +74,21 @@ public class ConnectMessageAttachmentsActivityTest extends WithStandInServer {
 
         assertEquals(1, grid.getAdapter().getCount());
         assertEquals("permission-slip.pdf", ((MessagesAttachments) grid.getAdapter().getItem(0)).realmGet$attachName());
+
+        // the teacher receives it and downloads it from the message's attachments
+        ConnectConversationMessagesActivityV2 received = openConversation(openConversations("nadia.haddad", "Teacher-2025"), "Field trip on Friday");
+        StickyListHeadersListView receivedMessages = received.findViewById(R.id.con_messages_list_view);
+        MessagesViewDto reply = (MessagesViewDto) receivedMessages.getAdapter().getItem(receivedMessages.getAdapter().getCount() - 1);
+        assertEquals(sent.messageId, reply.messageId);
+        received.onMessageAttachmentsContainerClicked(reply.messageId, false, false);
+        ConnectMessageAttachmentsActivity receivedAttachments = Robolectric.buildActivity(ConnectMessageAttachmentsActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        GridView receivedGrid = receivedAttachments.findViewById(R.id.gridView);
+        await(() -> receivedGrid.getAdapter() != null && receivedGrid.getAdapter().getCount() > 0);
+        shadowOf(main).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        receivedGrid.getAdapter().getView(0, null, receivedGrid).findViewById(R.id.con_attachment_download_image_view).performClick();
+
+        assertArrayEquals(content, MessagesTestSupport.lastDownload());
     }
 
     private static Dialog attachSheet(ConnectConversationMessagesActivityV2 conversation) {

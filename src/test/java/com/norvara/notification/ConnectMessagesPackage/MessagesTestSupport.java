@@ -5,7 +5,10 @@ import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.sign
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DownloadManager;
+import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -27,6 +30,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
+import java.io.InputStream;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -67,6 +72,17 @@ final class MessagesTestSupport {
         ((EditText) compose.findViewById(R.id.con_message_compose_subject_edit_text_view)).setText(subject);
         ((EditText) compose.findViewById(R.id.con_message_compose_message_edit_text_view)).setText(text);
         return compose;
+    }
+
+    /** The bytes that the link of the last download the app queued serves. */
+    static byte[] lastDownload() throws Exception {
+        DownloadManager downloads = (DownloadManager) RuntimeEnvironment.getApplication().getSystemService(Context.DOWNLOAD_SERVICE);
+        int count = shadowOf(downloads).getRequestCount();
+        if (count == 0) throw new AssertionError("no download queued");
+        Uri link = shadowOf(shadowOf(downloads).getRequest(count - 1)).getUri();
+        try (InputStream in = new URL(link.toString()).openStream()) {
+            return in.readAllBytes();
+        }
     }
 
     static ListView listOf(ConnectConversationsActivity conversations) {
