@@ -868,9 +868,10 @@ class MessagesEndpoints {
         out.put("hasAttachment", false);
         out.put("isSent", sameUser(user, last.path("sender")));
         out.put("isScheduled", conversation.path("isScheduled").asBoolean(false));
+        // the compose screen sends yyyy-MM-dd and HH:mm; the app reads them as it reads a message's date and time
         if (conversation.has("scheduleDate")) {
-            out.put("scheduleDate", conversation.path("scheduleDate").asText());
-            out.put("scheduleTime", conversation.path("scheduleTime").asText());
+            out.put("scheduleDate", appDate(conversation.path("scheduleDate").asText()));
+            out.put("scheduleTime", appTime(conversation.path("scheduleTime").asText()));
         }
         out.set("composerId", userId(person(conversation.path("composer"))));
         out.set("message", message(conversation, last, user, call));

@@ -38,8 +38,10 @@ import org.junit.Test;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
+import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Locale;
 
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -192,6 +194,13 @@ public class ConnectComposeMessagesActivityTest extends WithStandInServer {
         assertEquals(Arrays.asList((Object) "Reading contest"), MessagesTestSupport.subjects(list));
 
         ConnectConversationMessagesActivityV2 conversation = MessagesTestSupport.openConversation(conversations, "Reading contest");
+        conversation.findViewById(R.id.con_messages_compose_toolbar_info_image_view).performClick();
+        ConnectConversationInfoActivity info = Robolectric.buildActivity(ConnectConversationInfoActivity.class,
+                shadowOf(conversation).getNextStartedActivity()).setup().get();
+        TextView scheduled = info.findViewById(R.id.con_conversation_info_scheduled_date_text_view);
+        await(() -> scheduled.getText().length() > 0);
+        assertEquals(new SimpleDateFormat("EEE, MMM dd", Locale.ENGLISH).format(tomorrow.getTime()) + " " + info.getString(R.string.at_string) + " 10:30 AM",
+                scheduled.getText().toString());
         StickyListHeadersListView messages = conversation.findViewById(R.id.con_messages_list_view);
         conversation.onMessageArrowClicked((MessagesViewDto) messages.getAdapter().getItem(0), new View(conversation));
         await(() -> scheduledSheet(conversation) != null);
