@@ -194,6 +194,13 @@ class MessagesEndpoints {
         for (JsonNode message : shown(conversation, user)) {
             list.add(message(conversation, message, user, call));
         }
+        // the caller has now read the conversation's messages (read receipts for the senders' message info)
+        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ENGLISH).format(new Date());
+        for (JsonNode message : shown(conversation, user)) {
+            if (sameUser(user, message.path("sender")) || readAt(message, user) != null) continue;
+            ObjectNode read = message.has("readBy") ? (ObjectNode) message.path("readBy") : ((ObjectNode) message).putObject("readBy");
+            read.put(school.key(user), now);
+        }
         answer.set("conversation", conversation(conversation, user, call));
         return new Reply(200, answer);
     }
@@ -247,7 +254,7 @@ class MessagesEndpoints {
         return new Reply(200, answer);
     }
 
-    /** GetMessageReceiversRequest: who received a message, by type, all seen once they replied. */
+    /** GetMessageReceiversRequest: who received a message, by type, seen once they opened the conversation after it came or replied. */
     Reply messageReceivers(Call call) {
         JsonNode user = caller(call);
         if (user == null) return failure(NOT_AUTHORIZED, "unknown auth token");
@@ -274,7 +281,12 @@ class MessagesEndpoints {
                     info.set("firstName", person.path("firstName"));
                     info.set("middleName", person.path("middleName"));
                     info.set("lastName", person.path("lastName"));
-                    info.put("unRead", !repliedAfter(conversation, person, messageId));
+                    String readAt = readAt(message, person);
+                    info.put("unRead", readAt == null && !repliedAfter(conversation, person, messageId));
+                    if (readAt != null) {
+                        info.put("seenDate", readAt.substring(0, 10));
+                        info.put("seenTime", appTime(readAt.substring(11)));
+                    }
                     String type = person.path("type").asText();
                     (type.equals("student") ? students : type.equals("parent") ? parents : teachers).add(info);
                 }
@@ -639,6 +651,15 @@ class MessagesEndpoints {
         return shown;
     }
 
+    /** When the user opened the conversation with this message in it ("yyyy-MM-dd HH:mm"), or null. */
+    private String readAt(JsonNode message, JsonNode user) {
+        return message.path("readBy").path(school.key(user)).textValue();
+    }
+
+    private boolean unReadFor(JsonNode message, JsonNode user) {
+        return !sameUser(user, message.path("sender")) && readAt(message, user) == null;
+    }
+
     private boolean archivedBy(JsonNode message, JsonNode user) {
         return message.path("archivedBy").path(school.key(user)).asBoolean(false);
     }
@@ -861,7 +882,11 @@ class MessagesEndpoints {
         out.put("subject", conversation.path("subject").asText());
         out.put("messageDate", appDate(last.path("date").asText()));
         out.put("messageTime", appTime(last.path("time").asText()));
-        out.put("unReadMessages", 0);
+        int unRead = 0;
+        for (JsonNode message : messages) {
+            if (unReadFor(message, user)) unRead++;
+        }
+        out.put("unReadMessages", unRead);
         out.put("attachmentsCount", 0);
         out.put("allowMessageReply", conversation.path("allowMessageReply").asBoolean(true));
         out.put("isGroupConversation", conversation.path("isGroupConversation").asBoolean(false));
@@ -901,8 +926,9 @@ class MessagesEndpoints {
         out.put("attachmentsCount", items.size());
         out.put("isAttachmentMessage", items.size() > 0);
         out.put("isReply", false);
-        out.put("unRead", false);
-        out.put("unReadForMe", false);
+        // the list's "unread only" reads unRead: a message someone else sent that the user has not opened yet
+        out.put("unRead", unReadFor(message, user));
+        out.put("unReadForMe", unReadFor(message, user));
         out.put("forwardedTimes", 0);
         out.put("isAutoReply", false);
         out.put("isArchived", archivedBy(message, user));

@@ -23,6 +23,7 @@ import com.norvara.notification.ConnectMessagesPackage.DataBaseObjects.Conversat
 import com.norvara.notification.ConnectMessagesPackage.Fragments.ConnectMessagesBottomSheetFragment;
 import com.norvara.notification.ConnectMessagesPackage.Fragments.ConnectMyMessagesBottomSheetFragment;
 import com.norvara.notification.ConnectMessagesPackage.ViewObjects.MessagesViewDto;
+import com.norvara.notification.ConnectMessagesPackage.WebServiceResponses.MessageReceiverInfoDto;
 import com.norvara.notification.Main;
 import com.norvara.notification.R;
 import com.norvara.notification.WithStandInServer;
@@ -92,6 +93,29 @@ public class ConnectConversationMessagesActivityV2Test extends WithStandInServer
         assertTrue(recipients.getText().toString().contains("Lina"));
         String date = ((TextView) info.findViewById(R.id.con_conversation_info_date_text_view)).getText().toString();
         assertTrue(date, date.matches("\\S.* " + Pattern.quote(info.getString(R.string.at_string)) + " \\d{1,2}:\\d{2}.*"));
+    }
+
+    @Test
+    public void theInfoOfATeachersMessageShowsAsReadersThoseWhoOpenedTheConversation() throws Exception {
+        Main main = (Main) RuntimeEnvironment.getApplication();
+        openConversation(openConversations("lina.khoury", "Student-2025"), "Field trip on Friday");
+        ConnectConversationMessagesActivityV2 conversation = openConversation(openConversations("nadia.haddad", "Teacher-2025"), "Field trip on Friday");
+        StickyListHeadersListView messages = conversation.findViewById(R.id.con_messages_list_view);
+
+        conversation.onMessageArrowClicked((MessagesViewDto) messages.getAdapter().getItem(0), new View(conversation));
+        await(() -> sheet(conversation) != null);
+        sheet(conversation).onInfoPressed();
+        ConnectConversationMessageInfoActivity info = Robolectric.buildActivity(ConnectConversationMessageInfoActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        StickyListHeadersListView receivers = info.findViewById(R.id.con_message_recipients_list);
+        await(() -> receivers.getAdapter() != null && receivers.getAdapter().getCount() > 0);
+
+        List<String> readers = new ArrayList<>();
+        for (int i = 0; i < receivers.getAdapter().getCount(); i++) {
+            MessageReceiverInfoDto receiver = (MessageReceiverInfoDto) receivers.getAdapter().getItem(i);
+            if (Boolean.FALSE.equals(receiver.unRead)) readers.add(receiver.grabFirstName().getEn());
+        }
+        assertTrue(readers.toString(), readers.containsAll(List.of("Rami", "Lina")));
     }
 
     @Test

@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -93,6 +94,26 @@ public class ConnectConversationsActivityTest extends WithStandInServer {
 
         button(conversations, R.string.con_messages_tabs_all_title).performClick();
         assertEquals(10, list.getAdapter().getCount());
+    }
+
+    @Test
+    public void unreadOnlyShowsTheReceivedConversationsNotOpenedYet() throws Exception {
+        ConnectConversationsActivity conversations = openConversations("omar.khoury", "Student-2025");
+        ListView list = listOf(conversations);
+        button(conversations, R.string.con_messages_advanced_filter_title).performClick();
+        ConnectMessagesAdvancedFilterActivity filter = Robolectric.buildActivity(ConnectMessagesAdvancedFilterActivity.class,
+                shadowOf(conversations).getNextStartedActivity()).setup().get();
+        ((CheckBox) button(filter, R.string.con_messages_filter_unread_only_title)).setChecked(true);
+        button(filter, android.R.string.ok).performClick();
+        await(() -> !subjects(list).contains("Late homework"));
+        assertTrue(subjects(list).contains("Spelling test words"));
+
+        MessagesTestSupport.openConversation(conversations, "Spelling test words").finish();
+        conversations.refreshConversations();
+        await(() -> !subjects(list).contains("Spelling test words"));
+
+        assertFalse(subjects(list).contains("Spelling test words"));
+        assertTrue(subjects(list).contains("Sports kit reminder"));
     }
 
     @Test
