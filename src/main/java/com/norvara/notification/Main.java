@@ -13463,7 +13463,7 @@ public class Main extends Application {
         else connectStudentPortfolioDetailsMoveActivity.connectStudentPortfolioDetailsMoveActivity(careCode(status));
     }
 
-    /** After a copy or a move the stored items are stale: the open folder is loaded again from the server. */
+    /** After a copy or a move the stored items are stale: the open folder is loaded again from the server, on the student's or the teacher's screen. */
     public void resetStudentPortfolioDetailsResources() {
         realm.beginTransaction();
         realm.delete(StudentPortfolioFolderDto.class);
@@ -13475,11 +13475,20 @@ public class Main extends Application {
             if (open == null) connectStudentPortfolioDetailsActivity.postGetStudentPortfolioDocuments(null, null, null);
             else connectStudentPortfolioDetailsActivity.postGetStudentPortfolioDocuments(open.hashId, open.title, open.type);
         }
+        // a teacher copies and moves in a student's portfolio too
+        if (connectTeacherPortfolioDetailsActivity != null) {
+            StudentPortfolioNavigationObject open = connectTeacherPortfolioDetailsActivity.getLastNavigationObject();
+            if (open == null) connectTeacherPortfolioDetailsActivity.postGetStudentPortfolioDocuments(null, null, null);
+            else connectTeacherPortfolioDetailsActivity.postGetStudentPortfolioDocuments(open.hashId, open.title, open.type);
+        }
     }
 
     public void showStudentPortfolioDetailsSnackBar(String message) {
         if (connectStudentPortfolioDetailsActivity != null) {
             connectStudentPortfolioDetailsActivity.showSnackBarMessage(message);
+        }
+        if (connectTeacherPortfolioDetailsActivity != null) {
+            connectTeacherPortfolioDetailsActivity.showSnackBarMessage(message);
         }
     }
 

@@ -4,19 +4,27 @@ import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.awai
 import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.signIn;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.ListView;
 
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.DialogFragment;
 
+import com.norvara.notification.ConnectPortfolioPackage.ConnectStudentPortfolioDetailsCopyActivity;
+import com.norvara.notification.ConnectPortfolioPackage.ConnectStudentPortfolioDetailsMoveActivity;
+import com.norvara.notification.ConnectPortfolioPackage.Objects.StudentPortfolioFolderDto;
 import com.norvara.notification.ConnectPortfolioPackage.Objects.StudentPortfolioResourceDto;
+import com.norvara.notification.ConnectPortfolioPackage.ObjectsNonDB.StudentPortfolioResourcesInterface;
 import com.norvara.notification.Main;
 import com.norvara.notification.R;
 import com.norvara.notification.WithStandInServer;
@@ -27,20 +35,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
 
 /** A teacher opens a student's portfolio and uploads a document into it over tus. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectTeacherPortfolioDetailsUploadTest extends WithStandInServer {
 
-    @Test
-    public void aTeacherUploadsADocumentIntoAStudentsPortfolio() throws Exception {
-        Main main = signIn("nadia.haddad", "Teacher-2025");
-        // as the section's students list opens a student
+    /** Signs the teacher in and opens the documents of Lina's portfolio, as the section's students list opens a student. */
+    private static ConnectTeacherPortfolioDetailsActivity openDocuments(Main main) throws Exception {
         ConnectTeacherPortfolioActivity portfolios = Robolectric.buildActivity(ConnectTeacherPortfolioActivity.class,
                 new Intent(main, ConnectTeacherPortfolioActivity.class).putExtra("STUDENT_HASH_ID_KEY", "h-s2101-91ad")
                         .putExtra("STUDENT_NAME_FLAG", "Lina Khoury")).setup().get();
@@ -51,6 +61,13 @@ public class ConnectTeacherPortfolioDetailsUploadTest extends WithStandInServer 
         ConnectTeacherPortfolioDetailsActivity details = Robolectric.buildActivity(ConnectTeacherPortfolioDetailsActivity.class, started.intent).setup().get();
         details.findViewById(R.id.portfolio_documents_tab_container).performClick();
         await(() -> main.getStudentPortfolioFolderDtoByHashId("pff-2101-art") != null);
+        return details;
+    }
+
+    @Test
+    public void aTeacherUploadsADocumentIntoAStudentsPortfolio() throws Exception {
+        Main main = signIn("nadia.haddad", "Teacher-2025");
+        ConnectTeacherPortfolioDetailsActivity details = openDocuments(main);
         // the documents grid lays out every item of the folder, as on a screen where they all show
         android.view.View grid = details.findViewById(R.id.documents_grid_view);
         grid.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
@@ -79,5 +96,62 @@ public class ConnectTeacherPortfolioDetailsUploadTest extends WithStandInServer 
         StudentPortfolioResourceDto saved = main.getStudentPortfolioResourceDtoByHashId("pfr-" + upload.itemId());
         assertNotNull(saved);
         assertEquals("science-report.pdf", saved.realmGet$resourceName());
+    }
+
+    @Test
+    public void aTeachersCopyAndMoveShowInTheDocumentsAtOnce() throws Exception {
+        Main main = signIn("nadia.haddad", "Teacher-2025");
+        ConnectTeacherPortfolioDetailsActivity details = openDocuments(main);
+        String name = "Museum " + UUID.randomUUID().toString().substring(0, 8);
+        details.onAddLinkBtnPressed();   // the create sheet's link item
+        Dialog link = ShadowDialog.getLatestDialog();
+        ((EditText) link.findViewById(R.id.link_url_edit_text)).setText("https://museum.example/");
+        ((EditText) link.findViewById(R.id.link_name_edit_text)).setText(name);
+        link.findViewById(R.id.link_addition_dialog_add_button).performClick();
+        await(() -> gridNames(details).contains(name));
+        String linkHashId = main.getStudentPortfolioResourceDtoListByHashId(null).stream()
+                .filter(r -> name.equals(r.realmGet$resourceName())).findFirst().orElseThrow().realmGet$resourceHashId();
+
+        details.startConnectStudentPortfolioDetailsCopyActivity("linkItem", linkHashId);   // the link's options: copy
+        intoArt(Robolectric.buildActivity(ConnectStudentPortfolioDetailsCopyActivity.class, shadowOf(details).getNextStartedActivity()).setup().get());
+        await(() -> main.getStudentPortfolioResourceDtoByHashId(linkHashId) != null && gridNames(details).contains(name));
+        // the grid shows what the server holds now, each item stored for its options sheet
+        assertTrue(gridNames(details).contains(name));
+        for (int i = 0; i < documents(details).getAdapter().getCount(); i++) {
+            String hashId = ((StudentPortfolioResourcesInterface) documents(details).getAdapter().getItem(i)).grabHashId();
+            assertTrue(hashId, main.getStudentPortfolioResourceDtoByHashId(hashId) != null || main.getStudentPortfolioFolderDtoByHashId(hashId) != null);
+        }
+
+        details.startConnectStudentPortfolioDetailsMoveActivity("linkItem", linkHashId);   // the link's options: move
+        intoArt(Robolectric.buildActivity(ConnectStudentPortfolioDetailsMoveActivity.class, shadowOf(details).getNextStartedActivity()).setup().get());
+        await(() -> !gridNames(details).contains(name));
+        assertFalse(gridNames(details).contains(name));
+        assertNotNull(main.getStudentPortfolioFolderDtoByHashId("pff-2101-art"));
+    }
+
+    /** Picks the Art folder on a copy or move screen and confirms it as the destination. */
+    private static void intoArt(Activity destination) throws Exception {
+        ListView folders = destination.findViewById(R.id.documents_destination_folders_list_view);
+        await(() -> folders.getAdapter() != null && folders.getAdapter().getCount() > 0);
+        int art = 0;
+        while (!(folders.getAdapter().getItem(art) instanceof StudentPortfolioFolderDto)
+                || !"pff-2101-art".equals(((StudentPortfolioFolderDto) folders.getAdapter().getItem(art)).realmGet$folderHashId())) art++;
+        folders.performItemClick(null, art, art);
+        await(() -> destination.findViewById(R.id.documents_bread_crumb_container).getVisibility() == android.view.View.VISIBLE);
+        destination.findViewById(R.id.con_confirm_destination_selection_text_view).performClick();
+        await(destination::isFinishing);
+    }
+
+    private static GridView documents(ConnectTeacherPortfolioDetailsActivity details) {
+        return details.findViewById(R.id.documents_grid_view);
+    }
+
+    private static List<String> gridNames(ConnectTeacherPortfolioDetailsActivity details) {
+        List<String> names = new ArrayList<>();
+        GridView grid = documents(details);
+        for (int i = 0; grid.getAdapter() != null && i < grid.getAdapter().getCount(); i++) {
+            names.add(((StudentPortfolioResourcesInterface) grid.getAdapter().getItem(i)).grabItemName());
+        }
+        return names;
     }
 }
