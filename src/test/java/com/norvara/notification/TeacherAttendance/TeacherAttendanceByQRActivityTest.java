@@ -79,6 +79,21 @@ public class TeacherAttendanceByQRActivityTest extends WithStandInServer {
     }
 
     @Test
+    public void anotherTeachersPasscodeOpensThatTeachersAttendance() throws Exception {
+        signIn("nadia.haddad", "Teacher-2025");
+        TeacherAttendanceByQRActivity screen = openQRScreen();
+        screen.findViewById(R.id.attendance_by_passcode_relative_layout).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        ((TextView) screen.findViewById(R.id.passcode_edit_text)).setText("3303t");
+        screen.findViewById(R.id.passcode_continue_button).performClick();
+
+        TeacherAttendanceActivity attendance = openStarted(TeacherAttendanceActivity.class);
+        TextView today = attendance.findViewById(R.id.today_text_view);
+        await(() -> today.getText().length() > 0);
+        assertEquals("3303t", attendance.getIntent().getStringExtra("USER_NUMBER_PASSCODE_FLAG"));
+    }
+
+    @Test
     public void aCodeOfNoTeacherAndAPasscodeOfNoTeacherAreRefused() throws Exception {
         signIn("nadia.haddad", "Teacher-2025");
         TeacherAttendanceByQRActivity screen = openQRScreen();
