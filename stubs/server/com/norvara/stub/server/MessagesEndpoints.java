@@ -21,13 +21,17 @@ import java.util.Locale;
  * Conversations come from seed.json's "conversations" and from the messages the app sends:
  * a reply joins its conversation, a forward or a new message starts one. A user sees the
  * conversations they compose or receive, newest first, PAGE_SIZE at a time; a scheduled
- * message reaches its receivers only once its composer sends it. Request bodies are those
+ * message reaches its receivers only once its composer sends it. Opening a conversation reads its
+ * messages for the caller; deleting a message or a conversation hides it from the caller alone.
+ * Request bodies are those
  * CustomMapper writes from GetConnectConversationsRequest, GetConnectConversationMessagesRequest,
  * SendConnectMessageRequest, GetConnectConversationInfoRequest, GetMessageReceiversRequest,
  * ConnectForwardMessageRequest (and its by-section and by-group forms), ComposeConversationRequest
  * (and its by-section, by-group, by-course and for-all forms), SendScheduleMessageRequest,
  * ArchiveMessageRequest, GetConnectTeacherSectionsRequest, GetUserGroupsRequest,
- * ConnectGetUserDetailsRequest, GetMessageAttachmentsRequest and the older page's UserConversationsRequest; answers are shaped as the
+ * ConnectGetUserDetailsRequest, GetMessageAttachmentsRequest, UpdateGroupConversationStateRequest,
+ * DeleteConnectConversationsRequest, DeleteConnectMessagesRequest, ConnectShowMediaRequest and the
+ * older page's UserConversationsRequest; answers are shaped as the
  * matching response classes. A reply's or new message's attachments are the app's tus uploads,
  * by their item ids; a new message's library attachments are seed.json's library resources, by
  * their resource ids.

@@ -109,11 +109,18 @@ public class ConnectTeacherPortfolioDetailsUploadTest extends WithStandInServer 
         ((EditText) link.findViewById(R.id.link_name_edit_text)).setText(name);
         link.findViewById(R.id.link_addition_dialog_add_button).performClick();
         await(() -> gridNames(details).contains(name));
+        details.onAddFolderBtnPressed();   // the create sheet's folder item: a folder of this test's own
+        Dialog folder = ShadowDialog.getLatestDialog();
+        ((EditText) folder.findViewById(R.id.folder_name_edit_text)).setText(name + " folder");
+        folder.findViewById(R.id.folder_addition_dialog_add_button).performClick();
+        await(() -> gridNames(details).contains(name + " folder"));
+        String folderHashId = main.getStudentPortfolioFolderDtoListByHashId(null).stream()
+                .filter(f -> (name + " folder").equals(f.realmGet$folderName())).findFirst().orElseThrow().realmGet$folderHashId();
         String linkHashId = main.getStudentPortfolioResourceDtoListByHashId(null).stream()
                 .filter(r -> name.equals(r.realmGet$resourceName())).findFirst().orElseThrow().realmGet$resourceHashId();
 
         details.startConnectStudentPortfolioDetailsCopyActivity("linkItem", linkHashId);   // the link's options: copy
-        intoArt(Robolectric.buildActivity(ConnectStudentPortfolioDetailsCopyActivity.class, shadowOf(details).getNextStartedActivity()).setup().get());
+        into(Robolectric.buildActivity(ConnectStudentPortfolioDetailsCopyActivity.class, shadowOf(details).getNextStartedActivity()).setup().get(), folderHashId);
         await(() -> main.getStudentPortfolioResourceDtoByHashId(linkHashId) != null && gridNames(details).contains(name));
         // the grid shows what the server holds now, each item stored for its options sheet
         assertTrue(gridNames(details).contains(name));
@@ -123,20 +130,25 @@ public class ConnectTeacherPortfolioDetailsUploadTest extends WithStandInServer 
         }
 
         details.startConnectStudentPortfolioDetailsMoveActivity("linkItem", linkHashId);   // the link's options: move
-        intoArt(Robolectric.buildActivity(ConnectStudentPortfolioDetailsMoveActivity.class, shadowOf(details).getNextStartedActivity()).setup().get());
+        into(Robolectric.buildActivity(ConnectStudentPortfolioDetailsMoveActivity.class, shadowOf(details).getNextStartedActivity()).setup().get(), folderHashId);
         await(() -> !gridNames(details).contains(name));
         assertFalse(gridNames(details).contains(name));
-        assertNotNull(main.getStudentPortfolioFolderDtoByHashId("pff-2101-art"));
+        assertTrue(gridNames(details).contains(name + " folder"));
+
+        // the folder goes again, for the other tests of the same portfolio
+        details.onDeleteBtnPressed("folderItem@aa@" + folderHashId);
+        ShadowDialog.getLatestDialog().findViewById(R.id.con_library_deletion_popup_delete_button).performClick();
+        await(() -> !gridNames(details).contains(name + " folder"));
     }
 
-    /** Picks the Art folder on a copy or move screen and confirms it as the destination. */
-    private static void intoArt(Activity destination) throws Exception {
+    /** Picks the folder on a copy or move screen and confirms it as the destination. */
+    private static void into(Activity destination, String folderHashId) throws Exception {
         ListView folders = destination.findViewById(R.id.documents_destination_folders_list_view);
         await(() -> folders.getAdapter() != null && folders.getAdapter().getCount() > 0);
-        int art = 0;
-        while (!(folders.getAdapter().getItem(art) instanceof StudentPortfolioFolderDto)
-                || !"pff-2101-art".equals(((StudentPortfolioFolderDto) folders.getAdapter().getItem(art)).realmGet$folderHashId())) art++;
-        folders.performItemClick(null, art, art);
+        int folder = 0;
+        while (!(folders.getAdapter().getItem(folder) instanceof StudentPortfolioFolderDto)
+                || !folderHashId.equals(((StudentPortfolioFolderDto) folders.getAdapter().getItem(folder)).realmGet$folderHashId())) folder++;
+        folders.performItemClick(null, folder, folder);
         await(() -> destination.findViewById(R.id.documents_bread_crumb_container).getVisibility() == android.view.View.VISIBLE);
         destination.findViewById(R.id.con_confirm_destination_selection_text_view).performClick();
         await(destination::isFinishing);
