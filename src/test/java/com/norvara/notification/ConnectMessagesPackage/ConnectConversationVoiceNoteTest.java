@@ -11,7 +11,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.hardware.Camera;
+import android.widget.GridView;
 import android.media.CamcorderProfile;
+import android.media.MediaPlayer;
 import android.media.MediaRecorder;
 
 import com.norvara.notification.ConnectAppUtils.CONNECTCONSTANTS;
@@ -20,17 +22,22 @@ import com.norvara.notification.ConnectMessagesPackage.ViewObjects.MessagesViewD
 import com.norvara.notification.Main;
 import com.norvara.notification.R;
 import com.norvara.notification.WithStandInServer;
+import com.norvara.stub.server.TusEndpoints;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowCamcorderProfile;
 import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -81,6 +88,26 @@ public class ConnectConversationVoiceNoteTest extends WithStandInServer {
                 .findViewById(R.id.con_messages_audio_received_download_image_view).performClick();
 
         assertArrayEquals(sound, MessagesTestSupport.lastDownload());
+
+        // and plays it from its attachments, by the link the conversation's media service gives
+        TusEndpoints.Upload upload = server.school().uploads().get(newest);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(server.url() + "/aws/webservice/uploadMediaTus/upload/" + upload.key), new ShadowMediaPlayer.MediaInfo(3000, 0));
+        received.onMessageAttachmentsContainerClicked(voice.messageId, false, false);
+        ConnectMessageAttachmentsActivity attachments = Robolectric.buildActivity(ConnectMessageAttachmentsActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        GridView grid = attachments.findViewById(R.id.gridView);
+        await(() -> grid.getAdapter() != null && grid.getAdapter().getCount() > 0);
+        grid.getAdapter().getView(0, null, grid).findViewById(R.id.preview_image_button).performClick();
+        Field player = ConnectMessageAttachmentsActivity.class.getDeclaredField("mp");
+        player.setAccessible(true);
+        await(() -> {
+            try {
+                return player.get(attachments) != null && ((MediaPlayer) player.get(attachments)).isPlaying();
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertTrue(((MediaPlayer) player.get(attachments)).isPlaying());
     }
 
     /** An M4A file's header (ftyp, then moov holding a version 0 mvhd) for a sound of the given length. */
