@@ -1053,19 +1053,19 @@ public class Main extends Application {
                 onArchiveMessageResponse(status, conversationId, isArchived);
                 break;
             case composeConversation:
-                onComposeConversationResponse(status, json, false);
+                onComposeConversationResponse(status, json, false, userHashId, requestJsonObject);
                 break;
             case composeConversationBySection:
-                onComposeConversationResponse(status, json, false);
+                onComposeConversationResponse(status, json, false, userHashId, requestJsonObject);
                 break;
             case connectComposeConversationByCourses:
-                onComposeConversationResponse(status, json, false);
+                onComposeConversationResponse(status, json, false, userHashId, requestJsonObject);
                 break;
             case composeConversationByGroups:
-                onComposeConversationResponse(status, json, true);
+                onComposeConversationResponse(status, json, true, userHashId, requestJsonObject);
                 break;
             case composeConversationByAll:
-                onComposeConversationResponse(status, json, false);
+                onComposeConversationResponse(status, json, false, userHashId, requestJsonObject);
                 break;
             case connectComposeDraftConversation:
                 onComposeDraftConversationResponse(status, json);
@@ -2470,7 +2470,7 @@ public class Main extends Application {
     }
 
     public void startConnectMessagesActivity() {
-        startScreen("com.norvara.notification.ConnectMessagesPackage.ConnectMessagesActivity");
+        startNewConnectMessagesActivity(false);
     }
 
     public void startConnectPollsMenuActivity() {
@@ -6258,8 +6258,21 @@ public class Main extends Application {
                         authToken, generalBoolean);
     }
 
+    /** A deleted conversation leaves the stored and listed ones; its screen closes. */
     private void onPostDeleteConversationsResponse(AjaxStatus status) {
-        if (status.getCode() != 200 && connectConversationMessagesActivityV2 != null) {
+        if (status.getCode() == 200) {
+            ConnectConversationSelections selections = getConnectConversationSelections();
+            List<Integer> conversationIds = new ArrayList<>();
+            conversationIds.add(selections.realmGet$conversationId());
+            deleteAllSelectedConversationsByUser(conversationIds, selections.getGeneratedUserKey());
+            if (connectConversationsActivity != null) {
+                connectConversationsActivity.removeConversationFromList(selections.realmGet$conversationId());
+            }
+            if (connectConversationMessagesActivityV2 != null) {
+                connectConversationMessagesActivityV2.dismissLoader();
+                connectConversationMessagesActivityV2.finish();
+            }
+        } else if (connectConversationMessagesActivityV2 != null) {
             connectConversationMessagesActivityV2.onDeleteConversationFailed();
         }
     }
@@ -6703,6 +6716,7 @@ public class Main extends Application {
             user.realmSet$canSendMessageToTeachers(response.canSendMessageToTeachers);
             user.realmSet$canSendMessageToParents(response.canSendMessageToParents);
             user.realmSet$canSendMessageToStudents(response.canSendMessageToStudents);
+            user.realmSet$allowGroupConversation(response.allowGroupConversation);
         }
         realm.commitTransaction();
         moreConversationsExist = response.moreConversationsExist;
@@ -7148,8 +7162,10 @@ public class Main extends Application {
      * the same services (isDraft in the request); the answer tells the compose screen.
      */
     private void postCompose(CONSTANTS.SERVICE_TYPE serviceType, String url, JSONObject data, String authToken, String generatedUserKey, boolean isDraft, int previousAttachmentCount) {
-        new CustomWebService(this, serviceType, CONSTANTS.LONG_WEBSERVICE_TIMEOUT)
-                .post(connectServiceUrl(url), data, authToken, generatedUserKey, isDraft ? "draft" : "send", previousAttachmentCount);
+        CustomWebService service = new CustomWebService(this, serviceType, CONSTANTS.LONG_WEBSERVICE_TIMEOUT);
+        if (isDraft) service.post(connectServiceUrl(url), data, authToken, generatedUserKey, "draft", previousAttachmentCount);
+        // a sent message's answer drops the draft that the request names
+        else service.post(connectServiceUrl(url), data, authToken, generatedUserKey, "send", data);
     }
 
     public void postComposeConversation(String subject, String text, List<ThreeCompositeId> teacherIdList, List<ThreeCompositeId> parentIdList,
@@ -7417,13 +7433,23 @@ public class Main extends Application {
                 new CustomMapper().mapConnectComposeConversationByAllRequest(request), authToken, generatedUserKey, true, previousAttachmentCount);
     }
 
-    /** A sent message's conversation joins the list; groups report their failure through their own callback. */
-    private void onComposeConversationResponse(AjaxStatus status, JSONObject json, boolean byGroups) {
+    /**
+     * A sent message's conversation joins the list and the draft it was sent from (the request's
+     * draftMessageConversationHashId, of the user's key) leaves the drafts; groups report their
+     * failure through their own callback.
+     */
+    private void onComposeConversationResponse(AjaxStatus status, JSONObject json, boolean byGroups, String generatedUserKey, JSONObject request) {
         if (status.getCode() == 200) {
             ComposeConversationResponse response = new CustomMapper().mapComposeConversationResponse(json);
             if (response.conversation != null) {
                 response.mapInternalVariables();
                 storeConversation(response.conversation);
+            }
+            if (request != null && !request.isNull("draftMessageConversationHashId")) {
+                realm.beginTransaction();
+                realm.where(DraftConversation.class).equalTo("generatedUserKey", generatedUserKey)
+                        .equalTo("conversationHashId", request.optString("draftMessageConversationHashId")).findAll().deleteAllFromRealm();
+                realm.commitTransaction();
             }
             if (connectComposeMessagesActivity != null) {
                 connectComposeMessagesActivity.onPostComposeConversationSucceed();
@@ -13581,7 +13607,7 @@ public class Main extends Application {
         else connectStudentPortfolioDetailsMoveActivity.connectStudentPortfolioDetailsMoveActivity(careCode(status));
     }
 
-    /** After a copy or a move the stored items are stale: the open folder is loaded again from the server. */
+    /** After a copy or a move the stored items are stale: the open folder is loaded again from the server, on the student's or the teacher's screen. */
     public void resetStudentPortfolioDetailsResources() {
         realm.beginTransaction();
         realm.delete(StudentPortfolioFolderDto.class);
@@ -13593,11 +13619,20 @@ public class Main extends Application {
             if (open == null) connectStudentPortfolioDetailsActivity.postGetStudentPortfolioDocuments(null, null, null);
             else connectStudentPortfolioDetailsActivity.postGetStudentPortfolioDocuments(open.hashId, open.title, open.type);
         }
+        // a teacher copies and moves in a student's portfolio too
+        if (connectTeacherPortfolioDetailsActivity != null) {
+            StudentPortfolioNavigationObject open = connectTeacherPortfolioDetailsActivity.getLastNavigationObject();
+            if (open == null) connectTeacherPortfolioDetailsActivity.postGetStudentPortfolioDocuments(null, null, null);
+            else connectTeacherPortfolioDetailsActivity.postGetStudentPortfolioDocuments(open.hashId, open.title, open.type);
+        }
     }
 
     public void showStudentPortfolioDetailsSnackBar(String message) {
         if (connectStudentPortfolioDetailsActivity != null) {
             connectStudentPortfolioDetailsActivity.showSnackBarMessage(message);
+        }
+        if (connectTeacherPortfolioDetailsActivity != null) {
+            connectTeacherPortfolioDetailsActivity.showSnackBarMessage(message);
         }
     }
 

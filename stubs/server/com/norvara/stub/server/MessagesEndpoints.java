@@ -21,13 +21,17 @@ import java.util.Locale;
  * Conversations come from seed.json's "conversations" and from the messages the app sends:
  * a reply joins its conversation, a forward or a new message starts one. A user sees the
  * conversations they compose or receive, newest first, PAGE_SIZE at a time; a scheduled
- * message reaches its receivers only once its composer sends it. Request bodies are those
+ * message reaches its receivers only once its composer sends it. Opening a conversation reads its
+ * messages for the caller; deleting a message or a conversation hides it from the caller alone.
+ * Request bodies are those
  * CustomMapper writes from GetConnectConversationsRequest, GetConnectConversationMessagesRequest,
  * SendConnectMessageRequest, GetConnectConversationInfoRequest, GetMessageReceiversRequest,
  * ConnectForwardMessageRequest (and its by-section and by-group forms), ComposeConversationRequest
  * (and its by-section, by-group, by-course and for-all forms), SendScheduleMessageRequest,
  * ArchiveMessageRequest, GetConnectTeacherSectionsRequest, GetUserGroupsRequest,
- * ConnectGetUserDetailsRequest, GetMessageAttachmentsRequest and the older page's UserConversationsRequest; answers are shaped as the
+ * ConnectGetUserDetailsRequest, GetMessageAttachmentsRequest, UpdateGroupConversationStateRequest,
+ * DeleteConnectConversationsRequest, DeleteConnectMessagesRequest, ConnectShowMediaRequest and the
+ * older page's UserConversationsRequest; answers are shaped as the
  * matching response classes. A reply's or new message's attachments are the app's tus uploads,
  * by their item ids; a new message's library attachments are seed.json's library resources, by
  * their resource ids.
@@ -38,6 +42,7 @@ class MessagesEndpoints {
     static final int UNKNOWN_CONVERSATION = 404;
     /** Conversations per answer of the list; the app asks for older ones by the oldest message id it lists. */
     static final int PAGE_SIZE = 10;
+    static final String SHOW_MEDIA = "connect/webservice/app/conversation/showMedia";
 
     private final School school;
     private final JsonNode seed;
@@ -82,6 +87,10 @@ class MessagesEndpoints {
         server.on("connect/webservice/app/conversation/getUserGroups", this::groups);
         server.on("connect/webservice/app/contacts/getUserDetails", this::userDetails);
         server.on("connect/webservice/app/conversation/getConversationMessageAttachments", this::attachments);
+        server.on("connect/webservice/app/conversation/changeConversationReplySettings", call -> setting(call, "allowMessageReply", true));
+        server.on("connect/webservice/app/conversation/changeConversationIsGroupSettings", call -> setting(call, "isGroupConversation", false));
+        server.on("connect/webservice/app/conversation/removeUserConversation", this::removeConversations);
+        server.on("connect/webservice/app/conversation/removeUserConversationMessage", this::removeMessages);
         server.on("webservice/eschool/conversation/getUserConversations", this::olderConversations);
     }
 
@@ -110,7 +119,7 @@ class MessagesEndpoints {
                 reply.put("subject", conversation.path("subject").asText());
                 reply.put("Text", message.path("text").asText());
                 reply.put("date", message.path("date").asText() + " " + message.path("time").asText());
-                reply.put("hasAttachments", attachments(conversation, message).size() > 0);
+                reply.put("hasAttachments", attachments(conversation, message, call).size() > 0);
                 reply.put("isSent", sent);
                 reply.set("senderName", fullName(sender));
                 reply.set("senderId", userId(sender));
@@ -153,15 +162,17 @@ class MessagesEndpoints {
         List<ObjectNode> listed = new ArrayList<>();
         for (ObjectNode conversation : conversations) {
             if (!takesPart(conversation, user)) continue;
-            if (conversation.path("messages").size() == 0) continue;
+            if (shown(conversation, user).isEmpty()) continue;
             if (call.body.hasNonNull("oldestMessageId") && lastMessageId(conversation) >= call.body.path("oldestMessageId").asInt()) continue;
             listed.add(conversation);
         }
         listed.sort((a, b) -> Integer.compare(lastMessageId(b), lastMessageId(a)));
         for (int i = 0; i < listed.size() && i < PAGE_SIZE; i++) {
-            list.add(conversation(listed.get(i), user));
+            list.add(conversation(listed.get(i), user, call));
         }
         answer.put("moreConversationsExist", listed.size() > PAGE_SIZE);
+        // teachers may make their conversations group conversations (the info screen's switch)
+        answer.put("allowGroupConversation", user.path("type").asText().equals("teacher"));
         answer.put("canSendMessageToTeachers", true);
         answer.put("canSendMessageToParents", true);
         answer.put("canSendMessageToStudents", true);
@@ -173,7 +184,9 @@ class MessagesEndpoints {
         JsonNode user = caller(call);
         if (user == null) return failure(NOT_AUTHORIZED, "unknown auth token");
         ObjectNode conversation = conversationById(call.body.path("conversationId").asInt());
-        if (conversation == null || !takesPart(conversation, user)) return failure(UNKNOWN_CONVERSATION, "no such conversation");
+        if (conversation == null || !takesPart(conversation, user) || shown(conversation, user).isEmpty()) {
+            return failure(UNKNOWN_CONVERSATION, "no such conversation");
+        }
         ObjectNode answer = StandInServer.JSON.createObjectNode();
         answer.set("userId", userId(user));
         answer.put("conversationId", conversation.path("id").asInt());
@@ -182,10 +195,17 @@ class MessagesEndpoints {
         answer.put("canSendMessageToParents", true);
         answer.put("canSendMessageToTeachers", true);
         ArrayNode list = answer.putArray("messagesList");
-        for (JsonNode message : conversation.path("messages")) {
-            list.add(message(conversation, message, user));
+        for (JsonNode message : shown(conversation, user)) {
+            list.add(message(conversation, message, user, call));
         }
-        answer.set("conversation", conversation(conversation, user));
+        // the caller has now read the conversation's messages (read receipts for the senders' message info)
+        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ENGLISH).format(new Date());
+        for (JsonNode message : shown(conversation, user)) {
+            if (sameUser(user, message.path("sender")) || readAt(message, user) != null) continue;
+            ObjectNode read = message.has("readBy") ? (ObjectNode) message.path("readBy") : ((ObjectNode) message).putObject("readBy");
+            read.put(school.key(user), now);
+        }
+        answer.set("conversation", conversation(conversation, user, call));
         return new Reply(200, answer);
     }
 
@@ -203,7 +223,7 @@ class MessagesEndpoints {
         for (JsonNode id : call.body.path("attachmentsIdList")) attached.add(id.asInt());
         ((ArrayNode) conversation.path("messages")).add(message);
         ObjectNode answer = StandInServer.JSON.createObjectNode();
-        answer.set("message", message(conversation, message, user));
+        answer.set("message", message(conversation, message, user, call));
         answer.put("GUID", call.text("GUID"));
         answer.put("canSendMessageToTeachers", true);
         answer.put("canSendMessageToStudents", true);
@@ -238,7 +258,7 @@ class MessagesEndpoints {
         return new Reply(200, answer);
     }
 
-    /** GetMessageReceiversRequest: who received a message, by type, all seen once they replied. */
+    /** GetMessageReceiversRequest: who received a message, by type, seen once they opened the conversation after it came or replied. */
     Reply messageReceivers(Call call) {
         JsonNode user = caller(call);
         if (user == null) return failure(NOT_AUTHORIZED, "unknown auth token");
@@ -265,7 +285,12 @@ class MessagesEndpoints {
                     info.set("firstName", person.path("firstName"));
                     info.set("middleName", person.path("middleName"));
                     info.set("lastName", person.path("lastName"));
-                    info.put("unRead", !repliedAfter(conversation, person, messageId));
+                    String readAt = readAt(message, person);
+                    info.put("unRead", readAt == null && !repliedAfter(conversation, person, messageId));
+                    if (readAt != null) {
+                        info.put("seenDate", readAt.substring(0, 10));
+                        info.put("seenTime", appTime(readAt.substring(11)));
+                    }
                     String type = person.path("type").asText();
                     (type.equals("student") ? students : type.equals("parent") ? parents : teachers).add(info);
                 }
@@ -291,7 +316,7 @@ class MessagesEndpoints {
                 ObjectNode copy = newMessage(user, message.path("text").asText());
                 ((ArrayNode) forwarded.path("messages")).add(copy);
                 ObjectNode answer = StandInServer.JSON.createObjectNode();
-                answer.set("conversation", conversation(forwarded, user));
+                answer.set("conversation", conversation(forwarded, user, call));
                 return new Reply(200, answer);
             }
         }
@@ -310,7 +335,7 @@ class MessagesEndpoints {
             conversations.remove(conversation);
             ((ArrayNode) conversation.path("messages")).add(newMessage(user, call.text("text")));
             ObjectNode answer = StandInServer.JSON.createObjectNode();
-            ObjectNode draft = conversation(conversation, user);
+            ObjectNode draft = conversation(conversation, user, call);
             draft.put("draftContent", call.text("draftContent"));
             ((ObjectNode) draft.path("message")).put("draftContent", call.text("draftContent"));
             answer.set("conversation", draft);
@@ -328,7 +353,7 @@ class MessagesEndpoints {
         for (JsonNode id : call.body.path("libraryAttachmentsId")) fromLibrary.add(id.asInt());
         ((ArrayNode) conversation.path("messages")).add(message);
         ObjectNode answer = StandInServer.JSON.createObjectNode();
-        answer.set("conversation", conversation(conversation, user));
+        answer.set("conversation", conversation(conversation, user, call));
         return new Reply(200, answer);
     }
 
@@ -412,7 +437,7 @@ class MessagesEndpoints {
         last.put("date", new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(now));
         last.put("time", new SimpleDateFormat("HH:mm", Locale.ENGLISH).format(now));
         ObjectNode answer = StandInServer.JSON.createObjectNode();
-        answer.set("message", message(conversation, last, user));
+        answer.set("message", message(conversation, last, user, call));
         return new Reply(200, answer);
     }
 
@@ -462,17 +487,46 @@ class MessagesEndpoints {
                 if (!takesPart(conversation, user)) return failure(UNKNOWN_CONVERSATION, "no such message");
                 ObjectNode answer = StandInServer.JSON.createObjectNode();
                 ArrayNode list = answer.putArray("attachmentsList");
-                list.addAll(attachments(conversation, message));
+                list.addAll(attachments(conversation, message, call));
                 return new Reply(200, answer);
             }
         }
         return failure(UNKNOWN_CONVERSATION, "no such message");
     }
 
+    /**
+     * ConnectShowMediaRequest on conversation/showMedia: a message's uploaded attachment (a voice
+     * message among them) is served by its upload URL to those who take part in its conversation;
+     * any other id is the other areas' media, answered by the endpoint the path had before.
+     */
+    StandInServer.Endpoint media(StandInServer.Endpoint others) {
+        return call -> {
+            for (ObjectNode conversation : conversations) {
+                for (JsonNode message : conversation.path("messages")) {
+                    for (JsonNode id : message.path("attachments")) {
+                        if (!id.asText().equals(call.text("attachId"))) continue;
+                        JsonNode user = caller(call);
+                        if (user == null || !takesPart(conversation, user)) return failure(NOT_AUTHORIZED, "not authorized");
+                        ObjectNode answer = StandInServer.JSON.createObjectNode();
+                        answer.put("mediaUrl", uploadLink(call, id.asInt()));
+                        return new Reply(200, answer);
+                    }
+                }
+            }
+            return others.answer(call);
+        };
+    }
+
+    /** Where an upload's bytes are served (TusEndpoints answers a GET on the upload URL). */
+    private String uploadLink(Call call, int id) {
+        TusEndpoints.Upload upload = school.upload(id);
+        return upload == null ? null : call.base + TusEndpoints.PATH.substring(1) + "/" + upload.key;
+    }
+
     /** A message's attachments: its uploads, then the library resources attached by their resource ids. */
-    private ArrayNode attachments(JsonNode conversation, JsonNode message) {
+    private ArrayNode attachments(JsonNode conversation, JsonNode message, Call call) {
         ArrayNode items = StandInServer.JSON.createArrayNode();
-        for (JsonNode id : message.path("attachments")) items.add(attachment(id.asInt(), conversation, message));
+        for (JsonNode id : message.path("attachments")) items.add(attachment(id.asInt(), conversation, message, call));
         for (JsonNode id : message.path("libraryAttachments")) {
             for (JsonNode resource : seed.path("library").path("resources")) {
                 if (resource.path("resourceId").asInt() == id.asInt()) {
@@ -483,11 +537,45 @@ class MessagesEndpoints {
         return items;
     }
 
-    /** A MessagesAttachments of an uploaded item (by the id its tus upload gave it), named and typed as uploaded. */
-    private ObjectNode attachment(int id, JsonNode conversation, JsonNode message) {
+    /**
+     * A MessagesAttachments of an uploaded item (by the id its tus upload gave it), named and typed as
+     * uploaded, with the link that serves its bytes (the app appends "&authToken=") and, for a sound,
+     * its length in seconds as its MP4 header tells it (a voice message shows as one only with it).
+     */
+    private ObjectNode attachment(int id, JsonNode conversation, JsonNode message, Call call) {
         TusEndpoints.Upload upload = school.upload(id);
         String name = upload == null || upload.fileName() == null ? "attachment-" + id : upload.fileName();
-        return attachment(id, name, upload == null ? 0 : upload.length, conversation, message);
+        ObjectNode out = attachment(id, name, upload == null ? 0 : upload.length, conversation, message);
+        if (upload == null) return out;
+        out.put("downloadLink", uploadLink(call, id) + "?attachId=" + id);
+        Double seconds = mp4Duration(upload.bytes());
+        if (out.path("attachMimeTypeAudio").asBoolean() && seconds != null) out.put("duration", seconds);
+        return out;
+    }
+
+    /** The movie header's (moov/mvhd) duration over its timescale; null without one. */
+    static Double mp4Duration(byte[] bytes) {
+        java.nio.ByteBuffer data = java.nio.ByteBuffer.wrap(bytes);
+        int at = 0;
+        int end = bytes.length;
+        while (at + 8 <= end) {
+            long size = data.getInt(at) & 0xffffffffL;
+            String type = new String(bytes, at + 4, 4, java.nio.charset.StandardCharsets.ISO_8859_1);
+            if (size < 8 || at + size > end) return null;
+            if (type.equals("moov")) {
+                end = (int) (at + size);
+                at += 8;
+                continue;
+            }
+            if (type.equals("mvhd")) {
+                boolean wide = bytes[at + 8] == 1;
+                long timescale = data.getInt(at + (wide ? 28 : 20)) & 0xffffffffL;
+                long duration = wide ? data.getLong(at + 32) : data.getInt(at + 24) & 0xffffffffL;
+                return timescale == 0 ? null : (double) duration / timescale;
+            }
+            at += size;
+        }
+        return null;
     }
 
     private ObjectNode attachment(int id, String name, long length, JsonNode conversation, JsonNode message) {
@@ -510,6 +598,70 @@ class MessagesEndpoints {
         out.put("attachUploadedDate", appDate(message.path("date").asText()));
         out.put("attachUploadedTime", appTime(message.path("time").asText()));
         return out;
+    }
+
+    /**
+     * ChangeConversationReplySettings (GetConnectConversationInfoRequest, composer only) and
+     * ChangeConversationIsGroupSettings (UpdateGroupConversationStateRequest): the conversation's
+     * setting takes the request's value of the same name.
+     */
+    Reply setting(Call call, String name, boolean composerOnly) {
+        JsonNode user = caller(call);
+        if (user == null) return failure(NOT_AUTHORIZED, "unknown auth token");
+        ObjectNode conversation = conversationById(call.body.path("conversationId").asInt());
+        if (conversation == null || !takesPart(conversation, user)) return failure(UNKNOWN_CONVERSATION, "no such conversation");
+        if (composerOnly && !isComposer(conversation, user)) return failure(NOT_AUTHORIZED, "only the composer changes " + name);
+        conversation.put(name, call.body.path(name).asBoolean());
+        return new Reply(200, StandInServer.JSON.createObjectNode());
+    }
+
+    /** DeleteConnectConversationsRequest: the conversations' messages so far leave the caller's list; the others keep them. */
+    Reply removeConversations(Call call) {
+        JsonNode user = caller(call);
+        if (user == null) return failure(NOT_AUTHORIZED, "unknown auth token");
+        for (JsonNode id : call.body.path("conversationIdList")) {
+            ObjectNode conversation = conversationById(id.asInt());
+            if (conversation == null || !takesPart(conversation, user)) return failure(UNKNOWN_CONVERSATION, "no such conversation");
+            for (JsonNode message : conversation.path("messages")) remove(message, user);
+        }
+        return new Reply(200, StandInServer.JSON.createObjectNode());
+    }
+
+    /** DeleteConnectMessagesRequest: the messages leave the conversation for the caller only. */
+    Reply removeMessages(Call call) {
+        JsonNode user = caller(call);
+        if (user == null) return failure(NOT_AUTHORIZED, "unknown auth token");
+        ObjectNode conversation = conversationById(call.body.path("conversationId").asInt());
+        if (conversation == null || !takesPart(conversation, user)) return failure(UNKNOWN_CONVERSATION, "no such conversation");
+        List<Integer> ids = new ArrayList<>();
+        call.body.path("messageIdList").forEach(id -> ids.add(id.asInt()));
+        for (JsonNode message : conversation.path("messages")) {
+            if (ids.contains(message.path("id").asInt())) remove(message, user);
+        }
+        return new Reply(200, StandInServer.JSON.createObjectNode());
+    }
+
+    private void remove(JsonNode message, JsonNode user) {
+        ObjectNode removed = message.has("removedBy") ? (ObjectNode) message.path("removedBy") : ((ObjectNode) message).putObject("removedBy");
+        removed.put(school.key(user), true);
+    }
+
+    /** The conversation's messages that the user has not removed. */
+    private List<JsonNode> shown(JsonNode conversation, JsonNode user) {
+        List<JsonNode> shown = new ArrayList<>();
+        for (JsonNode message : conversation.path("messages")) {
+            if (!message.path("removedBy").path(school.key(user)).asBoolean(false)) shown.add(message);
+        }
+        return shown;
+    }
+
+    /** When the user opened the conversation with this message in it ("yyyy-MM-dd HH:mm"), or null. */
+    private String readAt(JsonNode message, JsonNode user) {
+        return message.path("readBy").path(school.key(user)).textValue();
+    }
+
+    private boolean unReadFor(JsonNode message, JsonNode user) {
+        return !sameUser(user, message.path("sender")) && readAt(message, user) == null;
     }
 
     private boolean archivedBy(JsonNode message, JsonNode user) {
@@ -724,9 +876,9 @@ class MessagesEndpoints {
         return message;
     }
 
-    /** A Conversations as the app reads it, with its newest message. */
-    private ObjectNode conversation(ObjectNode conversation, JsonNode user) {
-        ArrayNode messages = (ArrayNode) conversation.path("messages");
+    /** A Conversations as the app reads it, with its newest message that the user has not removed. */
+    private ObjectNode conversation(ObjectNode conversation, JsonNode user, Call call) {
+        List<JsonNode> messages = shown(conversation, user);
         JsonNode last = messages.get(messages.size() - 1);
         ObjectNode out = StandInServer.JSON.createObjectNode();
         out.put("conversationId", conversation.path("id").asInt());
@@ -734,29 +886,35 @@ class MessagesEndpoints {
         out.put("subject", conversation.path("subject").asText());
         out.put("messageDate", appDate(last.path("date").asText()));
         out.put("messageTime", appTime(last.path("time").asText()));
-        out.put("unReadMessages", 0);
+        int unRead = 0;
+        for (JsonNode message : messages) {
+            if (unReadFor(message, user)) unRead++;
+        }
+        out.put("unReadMessages", unRead);
         out.put("attachmentsCount", 0);
         out.put("allowMessageReply", conversation.path("allowMessageReply").asBoolean(true));
         out.put("isGroupConversation", conversation.path("isGroupConversation").asBoolean(false));
         out.put("hasAttachment", false);
         out.put("isSent", sameUser(user, last.path("sender")));
         out.put("isScheduled", conversation.path("isScheduled").asBoolean(false));
+        // the compose screen sends yyyy-MM-dd and HH:mm; the app reads them as it reads a message's date and time
         if (conversation.has("scheduleDate")) {
-            out.put("scheduleDate", conversation.path("scheduleDate").asText());
-            out.put("scheduleTime", conversation.path("scheduleTime").asText());
+            out.put("scheduleDate", appDate(conversation.path("scheduleDate").asText()));
+            out.put("scheduleTime", appTime(conversation.path("scheduleTime").asText()));
         }
         out.set("composerId", userId(person(conversation.path("composer"))));
-        out.set("message", message(conversation, last, user));
+        out.set("message", message(conversation, last, user, call));
         return out;
     }
 
     /** A Messages as the app reads it. */
-    private ObjectNode message(JsonNode conversation, JsonNode message, JsonNode user) {
+    private ObjectNode message(JsonNode conversation, JsonNode message, JsonNode user, Call call) {
         JsonNode sender = person(message.path("sender"));
         ObjectNode out = StandInServer.JSON.createObjectNode();
         out.put("messageId", message.path("id").asInt());
         out.put("conversationId", conversation.path("id").asInt());
-        out.put("messageText", message.path("text").asText());
+        // a voice message has no text
+        out.put("messageText", message.path("text").textValue());
         out.put("messageDate", appDate(message.path("date").asText()));
         out.put("messageTime", appTime(message.path("time").asText()));
         ObjectNode name = out.putObject("senderName");
@@ -767,13 +925,14 @@ class MessagesEndpoints {
         out.put("senderHashId", sender.path("userHashId").asText());
         out.put("isSent", sameUser(user, message.path("sender")));
         ArrayNode items = StandInServer.JSON.createArrayNode();
-        items.addAll(attachments(conversation, message));
+        items.addAll(attachments(conversation, message, call));
         out.put("hasAttachment", items.size() > 0);
         out.put("attachmentsCount", items.size());
         out.put("isAttachmentMessage", items.size() > 0);
         out.put("isReply", false);
-        out.put("unRead", false);
-        out.put("unReadForMe", false);
+        // the list's "unread only" reads unRead: a message someone else sent that the user has not opened yet
+        out.put("unRead", unReadFor(message, user));
+        out.put("unReadForMe", unReadFor(message, user));
         out.put("forwardedTimes", 0);
         out.put("isAutoReply", false);
         out.put("isArchived", archivedBy(message, user));

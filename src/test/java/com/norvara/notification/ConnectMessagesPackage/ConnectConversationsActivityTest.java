@@ -12,9 +12,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.ListView;
 
+import com.norvara.notification.ConnectLoginPackage.ConnectLoginActivity;
 import com.norvara.notification.ConnectMessagesPackage.ViewObjects.SearchableContactObject;
+import com.norvara.notification.ConnectPostsPackage.ConnectHomeMainActivity;
+import com.norvara.notification.Main;
 import com.norvara.notification.R;
 import com.norvara.notification.WithStandInServer;
 
@@ -25,10 +30,31 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The signed-in user's conversations, opened through Main's start method: tabs, advanced filter, load more. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectConversationsActivityTest extends WithStandInServer {
+
+    @Test
+    public void homesMessagesTabOpensTheConversationsListAfterTheLaunchersSignIn() throws Exception {
+        Main main = (Main) RuntimeEnvironment.getApplication();
+        ConnectLoginActivity login = Robolectric.buildActivity(ConnectLoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.con_login_username_edit_text)).setText("rami.khoury");
+        ((EditText) login.findViewById(R.id.con_login_password_edit_text)).setText("Parent-2025");
+        login.findViewById(R.id.con_login_button).performClick();
+        await(() -> login.isFinishing());
+        ConnectHomeMainActivity home = Robolectric.buildActivity(ConnectHomeMainActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+
+        home.findViewById(R.id.con_bottom_bar_messages_tab).performClick();
+        Intent messages = shadowOf(main).getNextStartedActivity();
+        assertEquals(ConnectConversationsActivity.class.getName(), messages.getComponent().getClassName());
+        ConnectConversationsActivity conversations = Robolectric.buildActivity(ConnectConversationsActivity.class, messages).setup().get();
+        await(() -> subjects(listOf(conversations)).contains("Field trip on Friday"));
+
+        assertTrue(subjects(listOf(conversations)).contains("Field trip on Friday"));
+        assertFalse(subjects(listOf(conversations)).contains("Homework week 6"));
+    }
 
     @Test
     public void aParentSeesTheConversationsHeTakesPartIn() throws Exception {
@@ -68,6 +94,26 @@ public class ConnectConversationsActivityTest extends WithStandInServer {
 
         button(conversations, R.string.con_messages_tabs_all_title).performClick();
         assertEquals(10, list.getAdapter().getCount());
+    }
+
+    @Test
+    public void unreadOnlyShowsTheReceivedConversationsNotOpenedYet() throws Exception {
+        ConnectConversationsActivity conversations = openConversations("omar.khoury", "Student-2025");
+        ListView list = listOf(conversations);
+        button(conversations, R.string.con_messages_advanced_filter_title).performClick();
+        ConnectMessagesAdvancedFilterActivity filter = Robolectric.buildActivity(ConnectMessagesAdvancedFilterActivity.class,
+                shadowOf(conversations).getNextStartedActivity()).setup().get();
+        ((CheckBox) button(filter, R.string.con_messages_filter_unread_only_title)).setChecked(true);
+        button(filter, android.R.string.ok).performClick();
+        await(() -> !subjects(list).contains("Late homework"));
+        assertTrue(subjects(list).contains("Spelling test words"));
+
+        MessagesTestSupport.openConversation(conversations, "Spelling test words").finish();
+        conversations.refreshConversations();
+        await(() -> !subjects(list).contains("Spelling test words"));
+
+        assertFalse(subjects(list).contains("Spelling test words"));
+        assertTrue(subjects(list).contains("Sports kit reminder"));
     }
 
     @Test

@@ -5,10 +5,14 @@ import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.sign
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DownloadManager;
+import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
@@ -20,10 +24,14 @@ import com.norvara.notification.Main;
 import com.norvara.notification.R;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
+import java.io.InputStream;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -42,6 +50,39 @@ final class MessagesTestSupport {
         ListView list = listOf(conversations);
         await(() -> list.getAdapter().getCount() > 0);
         return conversations;
+    }
+
+    /** Opens compose from the list's compose button and picks the first teacher on the contacts screen. */
+    static ConnectComposeMessagesActivity composeToATeacher(ConnectConversationsActivity conversations, String subject, String text) throws Exception {
+        Main main = (Main) RuntimeEnvironment.getApplication();
+        ((ViewGroup) listOf(conversations).getParent()).getChildAt(0).performClick();
+        Intent start = shadowOf(main).getNextStartedActivity();
+        ConnectComposeMessagesActivity compose = Robolectric.buildActivity(ConnectComposeMessagesActivity.class, start).setup().get();
+
+        compose.findViewById(R.id.con_message_compose_to_teachers_text_view).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(compose).getNextStartedActivityForResult();
+        ConnectTeachersContactsActivity teachers = Robolectric.buildActivity(ConnectTeachersContactsActivity.class, pick.intent).setup().get();
+        ListView contacts = teachers.findViewById(R.id.contacts_list_view);
+        await(() -> contacts.getAdapter() != null && contacts.getAdapter().getCount() > 0);
+        View row = contacts.getAdapter().getView(0, null, contacts);
+        row.findViewById(R.id.transparent_click_view).performClick();
+        teachers.findViewById(R.id.con_compose_contacts_add_button).performClick();
+        shadowOf(compose).receiveResult(pick.intent, shadowOf(teachers).getResultCode(), shadowOf(teachers).getResultIntent());
+
+        ((EditText) compose.findViewById(R.id.con_message_compose_subject_edit_text_view)).setText(subject);
+        ((EditText) compose.findViewById(R.id.con_message_compose_message_edit_text_view)).setText(text);
+        return compose;
+    }
+
+    /** The bytes that the link of the last download the app queued serves. */
+    static byte[] lastDownload() throws Exception {
+        DownloadManager downloads = (DownloadManager) RuntimeEnvironment.getApplication().getSystemService(Context.DOWNLOAD_SERVICE);
+        int count = shadowOf(downloads).getRequestCount();
+        if (count == 0) throw new AssertionError("no download queued");
+        Uri link = shadowOf(shadowOf(downloads).getRequest(count - 1)).getUri();
+        try (InputStream in = new URL(link.toString()).openStream()) {
+            return in.readAllBytes();
+        }
     }
 
     static ListView listOf(ConnectConversationsActivity conversations) {
