@@ -221,7 +221,7 @@ public class ConnectMessageAttachmentsGridAdapter extends ArrayAdapter<MessagesA
                         updateItemEnableStatus(v, currentAttachment.realmGet$attachId(), false);
                         ((ConnectMessageAttachmentsActivity) context).setPlayerView(v);
                         ((ConnectMessageAttachmentsActivity) context).prepareAudioPlayerDialog(currentAttachment.realmGet$attachName());
-                        ((ConnectMessageAttachmentsActivity) context).callMediaServiceForAudio(currentAttachment.realmGet$attachId(), currentAttachment.realmGet$attachMimeType(), currentAttachment.realmGet$attachName(), currentAttachment.realmGet$previewOnline(), currentAttachment.realmGet$attachImage());
+                        ((ConnectMessageAttachmentsActivity) context).callMediaServiceForAudio(currentAttachment.realmGet$attachId(), currentAttachment.realmGet$attachName(), currentAttachment.realmGet$attachImage(), currentAttachment.realmGet$previewOnline(), currentAttachment.realmGet$attachMimeType());
                     } else
                         ((ConnectMessageAttachmentsActivity) context).callMediaServiceForPdf(currentAttachment.realmGet$attachId(), currentAttachment.realmGet$attachMimeType(), currentAttachment.realmGet$attachName(), currentAttachment.realmGet$previewOnline(), currentAttachment.realmGet$attachImage());
                 } else {
