@@ -155,7 +155,7 @@ class PostsEndpoints {
     }
 
     /** A post as the viewer sees it: own pin, save and reaction, counts from all accounts. */
-    private ObjectNode view(ObjectNode post, String viewerHash) {
+    private ObjectNode view(ObjectNode post, String viewerHash, String base) {
         ObjectNode copy = post.deepCopy();
         String postHashId = post.path("postHashId").asText();
         // the owner as PostUserItem reads it: names, and a default picture unless the account has one
@@ -177,6 +177,12 @@ class PostsEndpoints {
             list.addObject().put("type", count.getKey()).put("count", count.getValue());
         }
         copy.put("commentsCount", post.path("comments").size());
+        // each photo and document with the link it downloads from (the app appends "&authToken=")
+        for (String kind : new String[]{"postAttachments", "postDocuments"}) {
+            for (JsonNode item : copy.path(kind)) {
+                ((ObjectNode) item).put("downloadLink", base + "media/posts?attachHashId=" + item.path("attachHashId").asText());
+            }
+        }
         return copy;
     }
 
@@ -227,7 +233,7 @@ class PostsEndpoints {
         answer.put("totalPostsCount", selected.size());
         ArrayNode list = answer.putArray("postList");
         for (int i = from; i < Math.min(selected.size(), from + 20); i++) {
-            list.add(view(selected.get(i), viewerHash));
+            list.add(view(selected.get(i), viewerHash, call.base));
         }
         return ok(answer);
     }
@@ -286,7 +292,7 @@ class PostsEndpoints {
         }
         posts.add(post);
         ObjectNode answer = acknowledged();
-        answer.set("post", view(post, author.path("userHashId").asText()));
+        answer.set("post", view(post, author.path("userHashId").asText(), call.base));
         return ok(answer);
     }
 
@@ -307,7 +313,7 @@ class PostsEndpoints {
         if (call.body.hasNonNull("fromDate")) post.set("fromDate", dateOf(call.text("fromDate")));
         if (call.body.hasNonNull("toDate")) post.set("toDate", dateOf(call.text("toDate")));
         ObjectNode answer = acknowledged();
-        answer.set("post", view(post, author.path("userHashId").asText()));
+        answer.set("post", view(post, author.path("userHashId").asText(), call.base));
         return ok(answer);
     }
 
@@ -622,7 +628,7 @@ class PostsEndpoints {
             date.put("day", day.getDayOfMonth());
             date.put("month", day.getMonthValue());
             date.put("year", day.getYear());
-            date.put("dateStr", String.format("%02d-%02d-%04d", day.getDayOfMonth(), day.getMonthValue(), day.getYear()));
+            date.put("dateStr", String.format("%04d-%02d-%02d", day.getYear(), day.getMonthValue(), day.getDayOfMonth()));
             students.add(student);
         }
         students.sort(java.util.Comparator.comparing(s -> s.path("birthdayDate").path("year").asInt() * 10000

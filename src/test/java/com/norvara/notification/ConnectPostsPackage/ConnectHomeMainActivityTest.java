@@ -70,6 +70,14 @@ public class ConnectHomeMainActivityTest extends WithStandInServer {
         assertEquals(asList("Posts", "Saved"), PostsTestSupport.wordsShown(home, ConnectCustomScheduledTabView.class, R.id.custom_tab_text_view));
         assertEquals(asList("Home", "Notifications", "Messages", "Rooms", "Menu"),
                 PostsTestSupport.wordsShown(home, CustomBottomBarTabView.class, R.id.con_bottom_bar_tab_text_view));
+
+        // scrolled to, a post with two photos shows them in its row
+        ListView feed = feedOf(home);
+        int at = ConnectPostsOptionsTest.indexOf(feed, "post-seed-4");
+        feed.setSelection(at);
+        await(() -> feed.getFirstVisiblePosition() <= at && at <= feed.getLastVisiblePosition());
+        android.view.View photo = feed.getChildAt(at - feed.getFirstVisiblePosition()).findViewById(R.id.posts_owner_attachments_one_image_view);
+        assertTrue(photo.isShown() && photo.getWidth() > 0 && photo.getHeight() > 0);
     }
 
     @Test

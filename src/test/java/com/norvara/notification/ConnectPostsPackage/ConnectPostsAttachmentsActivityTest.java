@@ -9,7 +9,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DownloadManager;
+import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.GridView;
 import android.widget.ListView;
 
@@ -21,20 +24,25 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowDownloadManager;
 
 /** A post's documents, opened from its row in the feed: tapping one opens the school's link to it. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectPostsAttachmentsActivityTest extends WithStandInServer {
 
-    @Test
-    public void aParentOpensAPostsDocument() throws Exception {
+    private static ConnectPostsAttachmentsActivity openDocuments() throws Exception {
         signIn("rami.khoury", "Parent-2025");
         ConnectHomeMainActivity home = Robolectric.buildActivity(ConnectHomeMainActivity.class).setup().get();
         ListView feed = feedOf(home);
         feed.getAdapter().getView(indexOf(feed, "post-seed-3"), null, feed)
                 .findViewById(R.id.posts_owner_attachments_documents_linear).performClick();
-        ConnectPostsAttachmentsActivity documents = Robolectric.buildActivity(ConnectPostsAttachmentsActivity.class,
+        return Robolectric.buildActivity(ConnectPostsAttachmentsActivity.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();
+    }
+
+    @Test
+    public void aParentOpensAPostsDocument() throws Exception {
+        ConnectPostsAttachmentsActivity documents = openDocuments();
         GridView grid = documents.findViewById(R.id.attachments_gridView);
         await(() -> grid.getAdapter() != null && grid.getAdapter().getCount() > 0);
 
@@ -47,5 +55,24 @@ public class ConnectPostsAttachmentsActivityTest extends WithStandInServer {
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertTrue(opened.getDataString().endsWith("/media/att-seed-3-form"));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void aParentDownloadsAPostsDocument() throws Exception {
+        ConnectPostsAttachmentsActivity documents = openDocuments();
+        GridView grid = documents.findViewById(R.id.attachments_gridView);
+        await(() -> grid.getChildCount() > 0);
+        View row = grid.getChildAt(0);
+        row.findViewById(R.id.con_attachment_download_image_view).performClick();
+
+        // the download manager fetches the document with the user's token; its row shows the download going on
+        ShadowDownloadManager downloads = shadowOf((DownloadManager) documents.getSystemService(Context.DOWNLOAD_SERVICE));
+        await(() -> downloads.getRequestCount() > 0);
+        long id = ((com.norvara.notification.Main) documents.getApplication())
+                .getDownloadsObjectByKey(documents.getDownloadsKey() + "-att-seed-3-form").realmGet$downloadId();
+        String url = shadowOf(downloads.getRequest(id)).getUri().toString();
+        assertTrue(url.contains("attachHashId=att-seed-3-form&authToken="));
+        assertEquals(View.VISIBLE, row.findViewById(R.id.con_attachment_cancel_image_view).getVisibility());
+        assertEquals(View.INVISIBLE, row.findViewById(R.id.con_attachment_download_image_view).getVisibility());
     }
 }

@@ -35,7 +35,14 @@ public class ConnectPostsStudentsBirthdayActivityTest extends WithStandInServer 
 
     @Test
     public void aTeacherSeesTheStudentsBirthdays() throws Exception {
-        assertEquals(2, openBirthdays(signIn("nadia.haddad", "Teacher-2025")).getAdapter().getCount());
+        ListView list = openBirthdays(signIn("nadia.haddad", "Teacher-2025"));
+        assertEquals(2, list.getAdapter().getCount());
+        // the first row, laid out on the screen, shows the student's next birthday
+        await(() -> list.getChildCount() > 0);
+        StudentBirthdayDto first = (StudentBirthdayDto) list.getAdapter().getItem(0);
+        String day = java.time.LocalDate.of(first.birthdayDate.year, first.birthdayDate.month, first.birthdayDate.day)
+                .format(java.time.format.DateTimeFormatter.ofPattern("EEE, dd MMM", java.util.Locale.ENGLISH));
+        assertEquals(day, ((android.widget.TextView) list.getChildAt(0).findViewById(R.id.user_birthday_date_text_view)).getText().toString());
     }
 
     @Test

@@ -26,15 +26,19 @@ public final class PostsTestSupport {
     /**
      * Runs the main looper until the stand-in's answer has been handled. The limit is a time, not
      * a count of rounds: a loaded CI machine needs far longer for a first request or an upload.
+     * Each round lets a frame pass, so that the screens (phone size, robolectric.properties) lay out
+     * what has changed, as a phone would.
      */
     public static void await(BooleanSupplier done) throws InterruptedException {
         long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(60);
         while (!done.getAsBoolean() && System.nanoTime() < deadline) {
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(FRAME_MILLIS, TimeUnit.MILLISECONDS);
             Thread.sleep(50);
         }
-        ShadowLooper.idleMainLooper();
+        ShadowLooper.idleMainLooper(FRAME_MILLIS, TimeUnit.MILLISECONDS);
     }
+
+    private static final long FRAME_MILLIS = 16;
 
     public static Main signIn(String userName, String password) throws InterruptedException {
         Main main = (Main) RuntimeEnvironment.getApplication();

@@ -5,6 +5,7 @@ import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.sign
 import static org.junit.Assert.assertEquals;
 
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.norvara.notification.ConnectYearBookPackage.Objects.YearBookDto;
 import com.norvara.notification.R;
@@ -28,5 +29,8 @@ public class ConnectYearBookActivityTest extends WithStandInServer {
 
         assertEquals(1, list.getAdapter().getCount());
         assertEquals("Yearbook 2024-2025", ((YearBookDto) list.getAdapter().getItem(0)).title);
+        // its row, laid out on the screen, shows the day it was last changed
+        await(() -> list.getChildCount() > 0);
+        assertEquals("Jun 02, 2025", ((TextView) list.getChildAt(0).findViewById(R.id.yearbook_creation_date_text_view)).getText().toString());
     }
 }
