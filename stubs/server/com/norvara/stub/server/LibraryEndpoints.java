@@ -854,6 +854,7 @@ class LibraryEndpoints {
             out.set("courseName", localized(course.path("name")));
             JsonNode section = school.section(course.path("sectionId").asInt());
             out.set("sectionName", localized(section == null ? StandInServer.JSON.createObjectNode() : section.path("name")));
+            out.put("sectionId", course.path("sectionId").asInt());
         }
         ArrayNode shared = answer.putArray("sharedToCourseIdList");
         for (ObjectNode share : sharesOf(itemOf(call), "course")) shared.add(id(share.path("id").asInt(), 0));

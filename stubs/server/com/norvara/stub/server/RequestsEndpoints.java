@@ -616,7 +616,12 @@ class RequestsEndpoints {
         ArrayNode teacherList = answer.putArray("teacherContactList");
         for (JsonNode user : seed.path("users")) {
             String type = user.path("type").asText();
-            if (students && "student".equals(type)) studentList.add(userItem(user));
+            if (students && "student".equals(type)) {
+                ObjectNode student = userItem(user);
+                // the app lists students by id3 under their section's header
+                student.put("id3", user.path("sectionId").asInt());
+                studentList.add(student);
+            }
             if (teachers && "teacher".equals(type)) teacherList.add(userItem(user));
         }
         return new Reply(200, answer);

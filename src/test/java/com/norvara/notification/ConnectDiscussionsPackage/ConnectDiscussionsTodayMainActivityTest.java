@@ -118,7 +118,8 @@ public class ConnectDiscussionsTodayMainActivityTest extends WithStandInServer {
             assertTrue(chatTexts(chat).contains("Is 3/4 bigger than 2/3?"));
 
             teacher.emit("sendPost", json("roomId", DISCUSSION, "userId", TEACHER_HASH,
-                    "post", json("discussionMessageId", 900, "discussionMessageHashId", "m-900", "userHashId", TEACHER_HASH, "text", "Yes, it is.")));
+                    "post", json("discussionMessageId", 900, "discussionMessageHashId", "m-900", "userHashId", TEACHER_HASH, "text", "Yes, it is.", "time", "10:05",
+                            "from", json("ar", "نادية حداد", "en", "Nadia Haddad", "fr", "Nadia Haddad"))));
             await(() -> chatTexts(chat).contains("Yes, it is."));
             assertTrue(chatTexts(chat).contains("Yes, it is."));
         } finally {
