@@ -394,6 +394,8 @@ class RequestsEndpoints {
         action.put("comment", call.text("comment"));
         action.set("actionDate", now());
         action.set("actionOwner", userItem(user));
+        // whom the action addresses: the requester's goes to the claimer, the others' to the requester (a forward names its own)
+        action.set("receiver", isRequester(request, user) && request.has("claimer") ? request.path("claimer") : request.path("owner"));
         ArrayNode attachments = action.putArray("attachments");
         for (JsonNode id : call.body.path("attachmentsId")) attachments.add(attachment(id.asInt()));
         action.put("hasAttachments", attachments.size() > 0);

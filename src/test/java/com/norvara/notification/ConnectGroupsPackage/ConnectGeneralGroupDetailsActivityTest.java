@@ -118,6 +118,9 @@ public class ConnectGeneralGroupDetailsActivityTest extends WithStandInServer {
         option(reloaded, renamed, R.id.con_groups_item_delete_menu_button);
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         await(() -> !names(reloaded).contains(renamed));
-        assertTrue(!names(openTheGroupsTab(main)).contains(renamed));
+        // the reloaded screen's own list request may answer after the deletion: a new screen lists what the stand-in has
+        ListView last = openTheGroupsTab(main);
+        await(() -> !names(last).contains(renamed));
+        assertTrue(!names(last).contains(renamed));
     }
 }
