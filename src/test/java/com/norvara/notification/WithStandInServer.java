@@ -19,7 +19,10 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.Map;
 
-/** Starts the server stand-in once and points Main's service hosts at it before Main is created. */
+/**
+ * Starts the server stand-in once and points Main's service hosts at it before Main is created; holds the
+ * tests' stand-in of the device's audio decoder (a WAV's duration from its header).
+ */
 public abstract class WithStandInServer {
     protected static StandInServer server;
 
