@@ -3394,7 +3394,7 @@ public class Main extends Application {
     }
 
     public void drawerReportCardSelected() {
-        startScreenForUser("com.norvara.notification.ConnectEvaluationGradesPackage.ConnectEvaluationReportCardActivity",
+        startScreenForUser("com.norvara.notification.ConnectStudentReportCadPackage.ConnectEvaluationReportCardActivity",
                 getActiveConnectUser().realmGet$userHashId());
     }
 

@@ -45,5 +45,10 @@ public class ConnectEvaluationGradesActivityTest extends WithStandInServer {
         assertEquals(View.VISIBLE, courses.getVisibility());
         assertEquals(2, courses.getChildCount());
         assertEquals("First term", ((TextView) grades.findViewById(R.id.con_student_evaluation_period_text_view)).getText().toString());
+
+        // Mathematics opens on its grades, each row with its evaluation date
+        courses.getChildAt(0).findViewById(R.id.course_info_container).performClick();
+        LinearLayout rows = courses.getChildAt(0).findViewById(R.id.course_grades_item_container);
+        assertEquals("15-10-2025", ((TextView) rows.getChildAt(0).findViewById(R.id.evaluation_date_text_view)).getText().toString());
     }
 }

@@ -38,6 +38,8 @@ public class StudentScheduleActivityTest extends WithStandInServer {
         assertEquals(View.VISIBLE, tabs.getVisibility());
         assertEquals(4, mondayList.getAdapter().getCount());
         assertEquals("Mathematics", ((ScheduleCell) mondayList.getAdapter().getItem(0)).realmGet$courseName().getEn());
+        View firstRow = mondayList.getAdapter().getView(0, null, mondayList);
+        assertEquals("Mathematics", ((TextView) firstRow.findViewById(R.id.schedule_data_list_course_cell_txt_view)).getText().toString());
     }
 
     private static StudentScheduleActivity openSchedule() {
