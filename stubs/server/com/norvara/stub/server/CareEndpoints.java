@@ -359,13 +359,15 @@ class CareEndpoints {
         JsonNode user = caller(call);
         if (user == null) return unauthorized();
         ObjectNode file = (ObjectNode) healthInfo(call).body;
-        file.set("parentHealth", call.body.path("parentHealthInfo"));
+        file.set("parentHealth", withLists(call.body.path("parentHealthInfo"), "maladies", "disabilities", "garantors"));
         file.set("wifeHealthCartes", call.body.path("wifeHealthCartes"));
+        for (JsonNode wife : file.path("wifeHealthCartes")) withLists(wife, "maladies", "disabilities");
         file.put("finished", call.body.path("finished").asBoolean());
         for (JsonNode student : file.path("students")) {
             for (JsonNode sent : call.body.path("studentsHealthInfo")) {
                 if (sent.path("studentHashId").asText().equals(student.path("profile").path("userHashId").asText())) {
-                    ((ObjectNode) student).set("studentHealthInfo", sent.path("studentHealthInfo"));
+                    ((ObjectNode) student).set("studentHealthInfo", withLists(sent.path("studentHealthInfo"), "maladies", "disabilities",
+                            "studentMedications", "studentGeneticMaladies", "studentHealthySpecialCases", "studentVaccines", "studentSurgeries"));
                 }
             }
         }
@@ -373,6 +375,16 @@ class CareEndpoints {
         ObjectNode answer = StandInServer.JSON.createObjectNode();
         answer.put("acknowledgement", true);
         return new Reply(200, answer);
+    }
+
+    /** Each type's list stays an array, empty when the app sent none (it leaves empty lists out). */
+    private static JsonNode withLists(JsonNode info, String... lists) {
+        if (info.isObject()) {
+            for (String list : lists) {
+                if (!info.path(list).isArray()) ((ObjectNode) info).putArray(list);
+            }
+        }
+        return info;
     }
 
     // ---- portfolios ----

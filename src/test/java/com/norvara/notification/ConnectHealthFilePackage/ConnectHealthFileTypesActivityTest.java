@@ -32,6 +32,7 @@ import org.robolectric.fakes.RoboMenuItem;
 public class ConnectHealthFileTypesActivityTest extends WithStandInServer {
 
     private static final String LINA = "h-s2101-91ad";
+    private static final String OMAR = "h-s2102-3b60";
 
     @Test
     public void aParentOpensAChildsMaladiesFromTheRequestsScreen() throws Exception {
@@ -97,6 +98,35 @@ public class ConnectHealthFileTypesActivityTest extends WithStandInServer {
         assertFalse(main.grabHealthFileIsModifiedFlag());
         assertTrue(main.grabHealthFileFinishedFlag());
         assertEquals(View.GONE, types.findViewById(R.id.save_floating_button).getVisibility());
+    }
+
+    private static ConnectHealthFileTypesActivity openChild(Main main, String childHashId) throws Exception {
+        ConnectHealthFileActivity file = Robolectric.buildActivity(ConnectHealthFileActivity.class, new Intent()
+                .putExtra("AUTH_TOKEN_KEY", main.getActiveConnectUser().realmGet$authToken())
+                .putExtra("USER_HASH_ID_FLAG_KEY", main.getActiveConnectUser().realmGet$userHashId())).setup().get();
+        ListView people = file.findViewById(R.id.health_file_users_list_view);
+        await(() -> people.getAdapter() != null && people.getAdapter().getCount() > 0);
+        int child = position(people.getAdapter(), item -> childHashId.equals(((UserItemNonDBDto) item).userHashId));
+        people.performItemClick(null, child, child);
+        return Robolectric.buildActivity(ConnectHealthFileTypesActivity.class, shadowOf(file).getNextStartedActivity()).setup().get();
+    }
+
+    @Test
+    public void aTypeAnsweredYesWithNoEntriesOpensAgainAfterANewSignIn() throws Exception {
+        Main main = signIn("rami.khoury", "Parent-2025");
+        ConnectHealthFileTypesActivity types = openChild(main, OMAR);
+        ListView typeList = types.findViewById(R.id.health_file_types_list_view);
+        int malady = position(typeList.getAdapter(), item -> ((HealthTypeDto) item).typeNameEnum == CONNECTCONSTANTS.HEALTH_FILE_TYPE.malady);
+        typeList.getAdapter().getView(malady, null, typeList).findViewById(R.id.health_type_yes_radio_button).performClick();
+        types.findViewById(R.id.save_floating_button).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.save_popup_done_button).performClick();
+        await(() -> !main.grabHealthFileIsModifiedFlag());
+
+        Main again = signIn("rami.khoury", "Parent-2025");
+        ListView reopened = openChild(again, OMAR).findViewById(R.id.health_file_types_list_view);
+        HealthTypeDto maladies = (HealthTypeDto) reopened.getAdapter().getItem(malady);
+        assertTrue(maladies.haveThisType);
+        assertEquals(0, maladies.typeCount);
     }
 
     private static int position(ListAdapter adapter, java.util.function.Predicate<Object> match) {
