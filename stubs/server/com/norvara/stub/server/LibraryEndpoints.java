@@ -635,6 +635,14 @@ class LibraryEndpoints {
         return null;
     }
 
+    /** The place of a seed section or course in its list: the order the app sorts shared-to sections and courses by. */
+    private static int order(JsonNode list, JsonNode item) {
+        for (int i = 0; i < list.size(); i++) {
+            if (list.get(i).path("id").asInt() == item.path("id").asInt()) return i;
+        }
+        return list.size();
+    }
+
     /** Who an item is shared with, as ConnectLibraryGetSharedToResponse's lists. */
     private ObjectNode sharedTo(List<ObjectNode> from, String hashId) {
         ObjectNode answer = StandInServer.JSON.createObjectNode();
@@ -662,6 +670,7 @@ class LibraryEndpoints {
                     if (section == null) break;
                     ObjectNode contact = sections.addObject();
                     contact.put("sectionId", share.path("id").asInt());
+                    contact.put("sectionOrder", order(seed.path("sections"), section));
                     contact.put("contactType", "Sections");
                     contact.set("sectionName", localized(section.path("name")));
                     break;
@@ -671,6 +680,7 @@ class LibraryEndpoints {
                     if (course == null) break;
                     ObjectNode contact = courses.addObject();
                     contact.set("courseId", id(course.path("id").asInt(), 0));
+                    contact.put("courseOrder", order(seed.path("courses"), course));
                     contact.put("contactType", "Courses");
                     contact.set("courseName", localized(course.path("name")));
                     JsonNode section = school.section(course.path("sectionId").asInt());

@@ -72,6 +72,35 @@ public class ConnectLibraryShareTest extends WithStandInServer {
         assertEquals(1, openUnShare(library, "year-plan.pdf").<StickyListHeadersListView>findViewById(R.id.contacts_list_view).getAdapter().getCount());
     }
 
+    @Test
+    public void aFileInsideAFolderIsSharedAndItsInfoAndUnshareListItsShares() throws Exception {
+        PostsTestSupport.signIn("nadia.haddad", "Teacher-2025");
+        ConnectLibraryActivity library = openLibrary();
+        android.widget.GridView grid = library.findViewById(R.id.library_grid_view);
+        await(() -> names(grid).contains("Units"));
+        ConnectLibraryActivityTest.open(library, "Units");
+        await(() -> names(grid).contains("Fractions"));
+        ConnectLibraryActivityTest.open(library, "Fractions");
+        await(() -> names(grid).contains("fractions-worksheet.pdf"));
+
+        itemOption(library, "fractions-worksheet.pdf", R.id.con_bottom_sheet_share_item);
+        ShadowDialog.getLatestDialog().findViewById(R.id.con_library_share_popup_sections_btn).performClick();
+        ConnectLibraryShareBySectionsActivity share = Robolectric.buildActivity(ConnectLibraryShareBySectionsActivity.class, nextStarted()).setup().get();
+        ListView sections = share.findViewById(R.id.contacts_list_view);
+        await(() -> sections.getAdapter() != null && sections.getAdapter().getCount() == 2);
+        sections.getAdapter().getView(1, null, sections).findViewById(R.id.transparent_click_view).performClick();
+        share.findViewById(R.id.con_library_toolbar_share_text_button).performClick();
+        await(share::isFinishing);
+
+        // the seeded share to Grade 5 - A and the new one to the second section
+        itemOption(library, "fractions-worksheet.pdf", R.id.con_bottom_sheet_info_item);
+        ConnectLibraryInfoActivity info = Robolectric.buildActivity(ConnectLibraryInfoActivity.class, nextStarted()).setup().get();
+        StickyListHeadersListView infoList = info.findViewById(R.id.con_library_item_shared_with_lis_view);
+        await(() -> infoList.getAdapter() != null && infoList.getAdapter().getCount() > 0);
+        assertEquals(2, infoList.getAdapter().getCount());
+        assertEquals(2, openUnShare(library, "fractions-worksheet.pdf").<StickyListHeadersListView>findViewById(R.id.contacts_list_view).getAdapter().getCount());
+    }
+
     /** The shared-to row showing this name. */
     private static int position(StickyListHeadersListView list, String name) {
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
