@@ -6107,16 +6107,17 @@ public class Main extends Application {
 
     private void onPostGetTeacherSectionsAndCoursesResponse(AjaxStatus status, JSONObject json) {
         if (status.getCode() == 200) {
+            // the classes screen lists a section's coursesList and the teacher info sheet each course's
+            // section name and header: mapSectionNameToCourses fills both
+            ConnectGetTeacherSectionsAndCoursesResponse classesResponse = new CustomMapper().mapConnectGetTeacherSectionsAndCoursesResponse(json);
+            classesResponse.mapSectionNameToCourses();
             if (connectComposeCCTeachersContactsActivity != null) {
-                connectComposeCCTeachersContactsActivity.onPostGetTeacherSectionsAndCoursesSucceed(new CustomMapper().mapConnectGetTeacherSectionsAndCoursesResponse(json));
+                connectComposeCCTeachersContactsActivity.onPostGetTeacherSectionsAndCoursesSucceed(classesResponse);
             }
             if (connectTeachersContactsActivity != null) {
-                connectTeachersContactsActivity.onPostGetTeacherSectionsAndCoursesSucceed(new CustomMapper().mapConnectGetTeacherSectionsAndCoursesResponse(json));
+                connectTeachersContactsActivity.onPostGetTeacherSectionsAndCoursesSucceed(classesResponse);
             }
             if (connectTeacherClassesActivity != null) {
-                // the classes screen lists a section's coursesList, which mapSectionNameToCourses fills
-                ConnectGetTeacherSectionsAndCoursesResponse classesResponse = new CustomMapper().mapConnectGetTeacherSectionsAndCoursesResponse(json);
-                classesResponse.mapSectionNameToCourses();
                 connectTeacherClassesActivity.onPostGetTeacherSectionsAndCoursesSucceed(classesResponse);
             }
         } else {

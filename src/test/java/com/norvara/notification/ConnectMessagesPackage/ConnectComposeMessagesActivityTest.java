@@ -92,6 +92,42 @@ public class ConnectComposeMessagesActivityTest extends WithStandInServer {
         assertTrue(listed);
     }
 
+    @Test
+    public void aParentViewsATeachersClassesFromHerRowsOptions() throws Exception {
+        ConnectConversationsActivity conversations = openConversations("rami.khoury", "Parent-2025");
+        ((ViewGroup) listOf(conversations).getParent()).getChildAt(0).performClick();
+        ConnectComposeMessagesActivity compose = Robolectric.buildActivity(ConnectComposeMessagesActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        compose.findViewById(R.id.con_message_compose_to_teachers_text_view).performClick();
+        ConnectTeachersContactsActivity teachers = Robolectric.buildActivity(ConnectTeachersContactsActivity.class,
+                shadowOf(compose).getNextStartedActivityForResult().intent).setup().get();
+        ListView contacts = teachers.findViewById(R.id.contacts_list_view);
+        await(() -> contacts.getAdapter() != null && contacts.getAdapter().getCount() > 0);
+        int nadia = 0;
+        while (!"Nadia".equals(((SearchableContactObject) contacts.getAdapter().getItem(nadia)).firstNameEn)) nadia++;
+        // the row offers its options for a teacher of type 6; the seed's teachers are of types 1 and 2
+        ((SearchableContactObject) contacts.getAdapter().getItem(nadia)).teacherType = 6;
+        View options = contacts.getAdapter().getView(nadia, null, contacts).findViewById(R.id.con_contact_item_options_image_view);
+        assertEquals(View.VISIBLE, options.getVisibility());
+        options.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Dialog sheet = null;
+        for (Fragment fragment : teachers.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof com.norvara.notification.ConnectCustomViewsPackage.ConnectMessagesTeachersInfoBottomSheetFragment) {
+                sheet = ((com.norvara.notification.ConnectCustomViewsPackage.ConnectMessagesTeachersInfoBottomSheetFragment) fragment).getDialog();
+            }
+        }
+        sheet.findViewById(R.id.user_view_classes_text_view).performClick();
+        StickyListHeadersListView classes = sheet.findViewById(R.id.user_classes_list_view);
+
+        await(() -> classes.getAdapter() != null);
+        // Nadia's courses under the sections they are given in
+        assertTrue(classes.getAdapter().getCount() > 0);
+        View header = ((se.emilsjolander.stickylistheaders.StickyListHeadersAdapter) classes.getAdapter()).getHeaderView(0, null, classes);
+        assertEquals("Grade 5 - A", ((TextView) header.findViewById(R.id.section_name_text_view)).getText().toString());
+    }
+
     /**
      * A teacher picks a compose mode on the compose button's choice (1 sections, 3 groups), opens
      * that mode's contacts screen, ticks its first row and its students only, and writes the message.
