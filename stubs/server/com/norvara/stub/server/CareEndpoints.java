@@ -607,7 +607,13 @@ class CareEndpoints {
         JsonNode user = caller(call);
         if (user == null) return unauthorized();
         ObjectNode answer = StandInServer.JSON.createObjectNode();
-        answer.set("portfolioList", portfoliosOf(studentOf(call, user)).deepCopy());
+        ArrayNode list = answer.putArray("portfolioList");
+        for (JsonNode portfolio : portfoliosOf(studentOf(call, user))) {
+            // with the categories and profile saved since, as getStudentPortfolio answers
+            ObjectNode copy = list.addObject();
+            copy.setAll((ObjectNode) portfolio.deepCopy());
+            if (portfolioChanges.containsKey(copy.path("profileHashId").asText())) copy.setAll(portfolioChanges.get(copy.path("profileHashId").asText()));
+        }
         return new Reply(200, answer);
     }
 

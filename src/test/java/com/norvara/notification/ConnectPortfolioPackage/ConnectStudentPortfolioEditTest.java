@@ -63,6 +63,48 @@ public class ConnectStudentPortfolioEditTest extends WithStandInServer {
         assertEquals("The Little Prince", books());
     }
 
+    /** The chips of a portfolio row (its type containers), wherever they wrapped. */
+    private static void chips(android.view.View view, java.util.List<android.view.View> found) {
+        if (view.getId() == R.id.portfolio_main_item_type_text_container) found.add(view);
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) chips(((android.view.ViewGroup) view).getChildAt(i), found);
+        }
+    }
+
+    @Test
+    public void aHobbyAddedShowsAsTheRowsChipWhichOpensItsSheet() throws Exception {
+        ConnectStudentPortfolioDetailsActivity details = ConnectStudentPortfolioDetailsActivityTest.openDetails();
+        details.findViewById(R.id.portfolio_details_hobbies_edit_image_button).performClick();
+        ShadowActivity.IntentForResult started = shadowOf(details).getNextStartedActivityForResult();
+        ConnectStudentPortfolioDetailsAddTypesActivity hobbies = Robolectric.buildActivity(ConnectStudentPortfolioDetailsAddTypesActivity.class, started.intent).setup().get();
+        hobbies.findViewById(R.id.con_portfolio_details_add_type_image_view).performClick();
+        EditText entry = hobbies.findViewById(R.id.portfolio_details_add_item_edit_text);
+        entry.requestFocus();
+        entry.setText("Chess");
+        hobbies.findViewById(R.id.portfolio_details_about_me_toolbar_save_text_view).performClick();
+        await(hobbies::isFinishing);
+        shadowOf(details).receiveResult(started.intent, Activity.RESULT_CANCELED, null);
+        details.onBackPressed();
+
+        ConnectStudentPortfolioMainActivity portfolios = Robolectric.buildActivity(ConnectStudentPortfolioMainActivity.class).setup().get();
+        ListView list = portfolios.findViewById(R.id.portfolio_main_list_view);
+        java.util.List<android.view.View> chips = new java.util.ArrayList<>();
+        await(() -> {
+            chips.clear();
+            if (list.getAdapter() != null && list.getAdapter().getCount() > 0) chips(list.getAdapter().getView(0, null, list), chips);
+            return !chips.isEmpty();
+        });
+        android.view.View hobbyChip = null;
+        for (android.view.View chip : chips) {
+            if ("hobbies".equals(((StudentPortfolioGeneralTypeContainer) chip.getTag()).realmGet$generalTypeEnumString())) hobbyChip = chip;
+        }
+        assertTrue(((android.widget.TextView) hobbyChip.findViewById(R.id.portfolio_main_item_type_count_text_view)).getText().toString().startsWith("1 "));
+        hobbyChip.performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertTrue(portfolios.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof com.norvara.notification.ConnectCustomViewsPackage.ConnectPortfolioMainBottomSheetFragment));
+    }
+
     /** Loads a folder's documents (null: the root) as the documents tab does, until one of them satisfies done. */
     private static void loadDocuments(String folderHashId, java.util.function.BooleanSupplier done) throws InterruptedException {
         ConnectGetStudentPortfolioDocumentsRequest request = new ConnectGetStudentPortfolioDocumentsRequest();
