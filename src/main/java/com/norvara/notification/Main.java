@@ -873,19 +873,19 @@ public class Main extends Application {
                 onShowMediaResponse(status, json);
                 break;
             case connectRequestShowAudioMedia:
-                onShowMediaResponse(status, json);
+                onShowRequestAudioResponse(status, json);
                 break;
             case connectRequestActionShowMedia:
                 onShowMediaResponse(status, json);
                 break;
             case connectRequestActionShowAudioMedia:
-                onShowMediaResponse(status, json);
+                onShowRequestAudioResponse(status, json);
                 break;
             case connectRequestTypeShowMedia:
                 onShowMediaResponse(status, json);
                 break;
             case connectRequestTypeShowAudioMedia:
-                onShowMediaResponse(status, json);
+                onShowRequestAudioResponse(status, json);
                 break;
             case checkExtraProcessingNeeded:
                 onCheckExtraProcessingNeededResponse(status, json, requestJsonObject);
@@ -4415,6 +4415,16 @@ public class Main extends Application {
         }
     }
 
+
+    /** A request's voice note plays in the player of the screen that asked for it (its attachments, its type's attachments, its details). */
+    void onShowRequestAudioResponse(AjaxStatus status, JSONObject json) {
+        ConnectShowMediaResponse response = status.getCode() == 200 && json != null ? new CustomMapper().mapConnectShowMediaResponse(json) : null;
+        if (connectDiscussionsGalleryMediaViewerActivity != null || response == null || response.mediaUrl == null) onShowMediaResponse(status, json);
+        else if (connectRequestAttachmentsActivity != null) connectRequestAttachmentsActivity.onPlayClick(response.mediaUrl);
+        else if (connectRequestTypeAttachmentsActivity != null) connectRequestTypeAttachmentsActivity.onPlayClick(response.mediaUrl);
+        else if (connectRequestDetailsActivity != null) connectRequestDetailsActivity.onPlayClick(response.mediaUrl);
+        else onShowMediaResponse(status, json);
+    }
 
     // ---- downloads kept per user ----
 

@@ -81,9 +81,10 @@ public class ConnectLollipopAudioRecordingActivity extends Activity implements M
             if (mIsRecordingVideo)
                 cameraTwoTimerTextView.setText(String.format("%02d", mins) + ":" + String.format("%02d", secs));
 
-            // Reposting with zero delay reruns this on every looper pass; the mIsRecordingVideo
-            // check keeps the label still once recording stops.
-            customHandler.postDelayed(this, 0);
+            // Reposted each second while recording, so the label ticks without keeping the
+            // looper busy; it stops once recording stops.
+            if (mIsRecordingVideo)
+                customHandler.postDelayed(this, 1000);
         }
 
     };

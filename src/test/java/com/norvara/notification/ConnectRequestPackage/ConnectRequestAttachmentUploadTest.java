@@ -4,11 +4,19 @@ import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.awai
 import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.signIn;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.hardware.Camera;
+import android.media.CamcorderProfile;
+import android.media.MediaPlayer;
+import android.media.MediaRecorder;
 import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -17,6 +25,7 @@ import android.widget.ListView;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.DialogFragment;
 
+import com.norvara.notification.ConnectAudioPackage.ConnectLollipopAudioRecordingActivity;
 import com.norvara.notification.ConnectRequestPackage.Objects.RequestAttachmentItemDto;
 import com.norvara.notification.ConnectRequestPackage.Objects.RequestDto;
 import com.norvara.notification.Main;
@@ -30,13 +39,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowCamcorderProfile;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-/** A file picked for a new request uploads over tus; the sent request carries it and lists it among its attachments. */
+/** A file picked, or a voice note recorded, for a new request uploads over tus; the sent request carries it and its receiver opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectRequestAttachmentUploadTest extends WithStandInServer {
 
@@ -94,5 +108,93 @@ public class ConnectRequestAttachmentUploadTest extends WithStandInServer {
         GridView grid = attachments.findViewById(R.id.attachments_gridView);
         await(() -> grid.getAdapter() != null && grid.getAdapter().getCount() > 0);
         assertEquals("signed-form.pdf", ((RequestAttachmentItemDto) grid.getAdapter().getItem(0)).name);
+    }
+
+    @Test
+    public void aRecordedVoiceNoteGoesWithTheRequest() throws Exception {
+        Main main = signIn("lina.khoury", "Student-2025");
+        Shadows.shadowOf(main).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        // The recorder takes its container from the back camera's 480p profile.
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        ShadowCamera.addCameraInfo(0, back);
+        ShadowCamcorderProfile.addProfile(0, CamcorderProfile.QUALITY_480P, ShadowCamcorderProfile.createProfile(
+                30, CamcorderProfile.QUALITY_480P, MediaRecorder.OutputFormat.MPEG_4, MediaRecorder.VideoEncoder.H264,
+                2000000, 30, 720, 480, MediaRecorder.AudioEncoder.AAC, 96000, 44100, 1));
+        ConnectRequestMainActivity requests = Robolectric.buildActivity(ConnectRequestMainActivity.class,
+                new Intent(main, ConnectRequestMainActivity.class)
+                        .putExtra("USER_HASH_ID_FLAG_KEY", main.getActiveConnectUser().realmGet$userHashId()))
+                .setup().get();
+        requests.findViewById(R.id.request_sent_tab_container).performClick();
+        await(() -> requests.findViewById(R.id.request_sent_relative_layout).getVisibility() == View.VISIBLE);
+        ConnectRequestCreateActivity create = Robolectric.buildActivity(ConnectRequestCreateActivity.class,
+                new Intent(main, ConnectRequestCreateActivity.class)
+                        .putExtra("STUDENT_HASH_ID_KEY", (String) null)
+                        .putExtra("AUTH_TOKEN_KEY", main.getActiveConnectUser().realmGet$authToken())
+                        .putExtra("USER_HASH_ID_FLAG_KEY", main.getActiveConnectUser().realmGet$userHashId())
+                        .putExtra("REQUEST_TYPE_HASH_ID_KEY", "rt-certificate"))
+                .setup().get();
+        await(() -> create.findViewById(R.id.request_create_send_image_view).getVisibility() == View.VISIBLE);
+        ((EditText) create.findViewById(R.id.con_request_description_text_view)).setText("My voice note says which certificate.");
+
+        create.findViewById(R.id.request_create_attach_image_view).performClick();
+        await(() -> !create.getSupportFragmentManager().getFragments().isEmpty());
+        Dialog sheet = ((DialogFragment) create.getSupportFragmentManager().getFragments().get(0)).getDialog();
+        sheet.findViewById(R.id.con_bottom_sheet_audio_item).performClick();
+        ShadowActivity.IntentForResult recorderStart = Shadows.shadowOf(create).getNextStartedActivityForResult();
+        ConnectLollipopAudioRecordingActivity recorder = Robolectric.buildActivity(ConnectLollipopAudioRecordingActivity.class, recorderStart.intent).setup().get();
+
+        // hold the button 3 s
+        View button = recorder.findViewById(R.id.camera_two_recording_button);
+        long down = SystemClock.uptimeMillis();
+        button.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+        button.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 10, 10, 0));
+        assertTrue(recorder.isFinishing());
+        Intent recorded = Shadows.shadowOf(recorder).getResultIntent();
+        // Robolectric's recorder writes nothing: the sound goes into the file it records to.
+        File note = new File(recorded.getData().getPath());
+        Files.write(note.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p', 'M', '4', 'A', ' '});
+        Shadows.shadowOf(create).receiveResult(recorderStart.intent, Shadows.shadowOf(recorder).getResultCode(), recorded);
+
+        await(() -> !create.checkIfItemsStillUploading());
+        TusEndpoints.Upload upload = server.school().uploads().values().stream()
+                .filter(u -> note.getName().equals(u.fileName())).findFirst().orElseThrow();
+        assertEquals("request", upload.serviceType());
+        create.findViewById(R.id.request_create_send_image_view).performClick();
+        await(create::isFinishing);
+        ListView sentList = requests.findViewById(R.id.request_sent_list_view);
+        await(() -> sentList.getAdapter() != null && sentList.getAdapter().getCount() > 0
+                && "My voice note says which certificate.".equals(((RequestDto) sentList.getAdapter().getItem(0)).description));
+        assertEquals(1, ((RequestDto) sentList.getAdapter().getItem(0)).attachmentsCount);
+        String requestHashId = ((RequestDto) sentList.getAdapter().getItem(0)).requestHashId;
+
+        // the class teacher receives it and plays the note from the request's attachments
+        Main teacher = signIn("nadia.haddad", "Teacher-2025");
+        ConnectRequestMainActivity received = Robolectric.buildActivity(ConnectRequestMainActivity.class,
+                new Intent(teacher, ConnectRequestMainActivity.class)
+                        .putExtra("USER_HASH_ID_FLAG_KEY", teacher.getActiveConnectUser().realmGet$userHashId()))
+                .setup().get();
+        received.findViewById(R.id.request_received_tab_container).performClick();
+        ListView receivedList = received.findViewById(R.id.request_received_list_view);
+        int[] row = {-1};
+        await(() -> {
+            for (int i = 0; receivedList.getAdapter() != null && i < receivedList.getAdapter().getCount(); i++) {
+                if (requestHashId.equals(((RequestDto) receivedList.getAdapter().getItem(i)).requestHashId)) row[0] = i;
+            }
+            return row[0] >= 0;
+        });
+        receivedList.getAdapter().getView(row[0], null, receivedList).findViewById(R.id.request_owner_attachments_linear_layout).performClick();
+        ConnectRequestAttachmentsActivity attachments = Robolectric.buildActivity(ConnectRequestAttachmentsActivity.class,
+                Shadows.shadowOf(received).getNextStartedActivity()).setup().get();
+        GridView grid = attachments.findViewById(R.id.attachments_gridView);
+        await(() -> grid.getAdapter() != null && grid.getAdapter().getCount() > 0);
+        String url = server.url() + "/aws/webservice/uploadMediaTus/upload/" + upload.key;   // the upload URL the stand-in serves the note from
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(3000, 0));
+        java.util.List<MediaPlayer> players = new java.util.ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        grid.getAdapter().getView(0, null, grid).findViewById(R.id.preview_image_button).performClick();
+        await(() -> players.stream().anyMatch(MediaPlayer::isPlaying));
+        assertTrue(players.stream().anyMatch(MediaPlayer::isPlaying));
     }
 }
