@@ -20,7 +20,7 @@ import java.util.Map;
  * ConnectGetUserAdminDocumentsCountResponse, ConnectGetUserAdminDocumentsResponse,
  * ConnectGetDocumentDownloadLinkResponse, GetGeneralGroupUsersResponse, GetConnectContactsResponse and
  * ConnectShowMediaResponse. Request types, admin documents and general groups come from seed.json's
- * "requestTypes", "adminDocuments" and "generalGroups"; requests the app sends are kept and listed,
+ * "requestTypes" ("formTypes": forms), "adminDocuments" and "generalGroups"; requests the app sends are kept and listed,
  * as sent for their requester and as received for their receivers, with their claim, replies,
  * forwards and close. A failure answers with the status the app reads (401 for an unknown token).
  */
@@ -55,15 +55,15 @@ class RequestsEndpoints {
     }
 
     void register(StandInServer server) {
-        server.on(APP + "request/getRequestTypeList", this::requestTypes);
-        server.on(APP + "request/getFormsRequestTypeList", this::requestTypes);
+        server.on(APP + "request/getRequestTypeList", call -> requestTypes(call, "requestTypes"));
+        server.on(APP + "request/getFormsRequestTypeList", call -> requestTypes(call, "formTypes"));
         server.on(APP + "request/getRequestManagementMetaData", this::metaData);
         server.on(APP + "request/sendRequest", this::send);
         server.on(APP + "request/updateRequest", this::send);
-        server.on(APP + "request/getReceivedRequestsList", call -> list(call, false));
-        server.on(APP + "request/getSentRequestsList", call -> list(call, true));
-        server.on(APP + "request/getReceivedFormsRequestsList", call -> list(call, false));
-        server.on(APP + "request/getSentFormsRequestsList", call -> list(call, true));
+        server.on(APP + "request/getReceivedRequestsList", call -> list(call, false, false));
+        server.on(APP + "request/getSentRequestsList", call -> list(call, true, false));
+        server.on(APP + "request/getReceivedFormsRequestsList", call -> list(call, false, true));
+        server.on(APP + "request/getSentFormsRequestsList", call -> list(call, true, true));
         server.on(APP + "request/getRequestDetails", this::details);
         server.on(APP + "request/claimRequest", call -> changeStatus(call, 1, true));
         server.on(APP + "request/unclaimRequest", call -> changeStatus(call, 0, false));
@@ -154,10 +154,19 @@ class RequestsEndpoints {
     }
 
     private JsonNode requestType(String hashId) {
-        for (JsonNode type : seed.path("requestTypes")) {
-            if (type.path("requestTypeHashId").asText().equals(hashId)) return type;
+        for (String types : new String[]{"requestTypes", "formTypes"}) {
+            for (JsonNode type : seed.path(types)) {
+                if (type.path("requestTypeHashId").asText().equals(hashId)) return type;
+            }
         }
         return null;
+    }
+
+    private boolean isFormType(String hashId) {
+        for (JsonNode type : seed.path("formTypes")) {
+            if (type.path("requestTypeHashId").asText().equals(hashId)) return true;
+        }
+        return false;
     }
 
     /** The teachers a request type goes to: the seed's teachers of the type's receiver teacher type. */
@@ -176,11 +185,11 @@ class RequestsEndpoints {
      * Request types the caller may send: students and parents those allowed for them, staff the
      * types allowed for neither (a staff member writes to the families).
      */
-    Reply requestTypes(Call call) {
+    Reply requestTypes(Call call, String list) {
         JsonNode user = caller(call);
         if (user == null) return failure(NOT_AUTHORIZED, "not authorized");
         ArrayNode types = StandInServer.JSON.createArrayNode();
-        for (JsonNode type : seed.path("requestTypes")) {
+        for (JsonNode type : seed.path(list)) {
             boolean forStudents = type.path("allowedForStudents").asBoolean();
             boolean forParents = type.path("allowedForParents").asBoolean();
             boolean allowed;
@@ -290,14 +299,14 @@ class RequestsEndpoints {
     }
 
     /** Sent requests for their requester, received ones for their receivers, newest first. */
-    Reply list(Call call, boolean sent) {
+    Reply list(Call call, boolean sent, boolean forms) {
         JsonNode user = caller(call);
         if (user == null) return failure(NOT_AUTHORIZED, "not authorized");
         ArrayNode list = StandInServer.JSON.createArrayNode();
         List<ObjectNode> all = new ArrayList<>(requests.values());
         for (int i = all.size() - 1; i >= 0; i--) {
             ObjectNode request = all.get(i);
-            if (sent ? isRequester(request, user) : isReceiver(request, user)) {
+            if (isFormType(request.path("requestTypeHashId").asText()) == forms && (sent ? isRequester(request, user) : isReceiver(request, user))) {
                 ObjectNode item = request.deepCopy();
                 item.put("isRequester", isRequester(request, user));
                 flags(item, request, user);
@@ -307,7 +316,7 @@ class RequestsEndpoints {
         ObjectNode answer = acknowledgement();
         answer.set("requestList", list);
         ArrayNode types = answer.putArray("requestTypeList");
-        for (JsonNode type : seed.path("requestTypes")) {
+        for (JsonNode type : seed.path(forms ? "formTypes" : "requestTypes")) {
             ObjectNode typeDb = types.addObject();
             typeDb.put("requestTypeHashId", type.path("requestTypeHashId").asText());
             typeDb.put("requestTypeTitle", type.path("requestTypeTitle").asText());

@@ -3,6 +3,7 @@ package com.norvara.notification.ConnectRequestPackage;
 import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.await;
 import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.signIn;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -59,5 +60,57 @@ public class ConnectRequestCreateActivityTest extends WithStandInServer {
         assertTrue(types.isFinishing());
         assertNotNull(sentList.getAdapter());
         assertEquals("Enrolment certificate", ((RequestDto) sentList.getAdapter().getItem(0)).title);
+    }
+
+    /** The rows of a requests list, by description. */
+    private static java.util.List<String> descriptions(ListView list) {
+        java.util.List<String> found = new java.util.ArrayList<>();
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) found.add(((RequestDto) list.getAdapter().getItem(i)).description);
+        return found;
+    }
+
+    private static ConnectRequestMainActivity openRequests(Main main) {
+        return Robolectric.buildActivity(ConnectRequestMainActivity.class, new Intent(main, ConnectRequestMainActivity.class)
+                .putExtra("USER_HASH_ID_FLAG_KEY", main.getActiveConnectUser().realmGet$userHashId())).setup().get();
+    }
+
+    @Test
+    public void aParentSendsAndEditsAFormThatTheTeacherReceivesAsAForm() throws Exception {
+        Main main = signIn("rami.khoury", "Parent-2025");
+        ConnectRequestMainActivity requests = openRequests(main);
+        requests.findViewById(R.id.request_sent_form_tab_container).performClick();
+        ListView sentForms = requests.findViewById(R.id.request_sent_forms_list_view);
+        requests.findViewById(R.id.con_request_floating_button).performClick();
+        ConnectRequestTypesActivity types = Robolectric.buildActivity(ConnectRequestTypesActivity.class, Shadows.shadowOf(requests).getNextStartedActivity()).setup().get();
+        ListView typesList = types.findViewById(R.id.request_types_list_view);
+        await(() -> typesList.getAdapter() != null);
+        assertEquals(1, typesList.getAdapter().getCount());   // the photo consent form, no request type
+        typesList.performItemClick(null, 0, 0);
+        ConnectRequestCreateActivity create = Robolectric.buildActivity(ConnectRequestCreateActivity.class, Shadows.shadowOf(types).getNextStartedActivity()).setup().get();
+        await(() -> create.findViewById(R.id.request_create_send_image_view).getVisibility() == View.VISIBLE);
+        ((EditText) create.findViewById(R.id.con_request_description_text_view)).setText("Photos are fine.");
+        create.findViewById(R.id.request_create_send_image_view).performClick();
+        await(create::isFinishing);
+        await(() -> descriptions(sentForms).contains("Photos are fine."));
+        int row = descriptions(sentForms).indexOf("Photos are fine.");
+
+        // the row's options: edit
+        sentForms.getAdapter().getView(row, null, sentForms).findViewById(R.id.request_owner_options_image).performClick();
+        ((androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener) sentForms.getAdapter()).onMenuItemClick(new org.robolectric.fakes.RoboMenuItem(R.id.request_edit_button));
+        ConnectRequestCreateActivity edit = Robolectric.buildActivity(ConnectRequestCreateActivity.class, Shadows.shadowOf(requests).getNextStartedActivity()).setup().get();
+        await(() -> edit.findViewById(R.id.request_create_send_image_view).getVisibility() == View.VISIBLE);
+        ((EditText) edit.findViewById(R.id.con_request_description_text_view)).setText("Photos are fine, no names.");
+        edit.findViewById(R.id.request_create_send_image_view).performClick();
+        await(edit::isFinishing);
+
+        Main teacher = signIn("nadia.haddad", "Teacher-2025");
+        ConnectRequestMainActivity received = openRequests(teacher);
+        received.findViewById(R.id.request_received_form_tab_container).performClick();
+        ListView receivedForms = received.findViewById(R.id.request_received_forms_list_view);
+        await(() -> descriptions(receivedForms).contains("Photos are fine, no names."));
+        received.findViewById(R.id.request_received_tab_container).performClick();
+        ListView receivedRequests = received.findViewById(R.id.request_received_list_view);
+        await(() -> receivedRequests.getAdapter() != null);
+        assertFalse(descriptions(receivedRequests).contains("Photos are fine, no names."));
     }
 }
