@@ -118,8 +118,10 @@ public class ConnectHealthFileTypesActivityTest extends WithStandInServer {
         ListView typeList = types.findViewById(R.id.health_file_types_list_view);
         int malady = position(typeList.getAdapter(), item -> ((HealthTypeDto) item).typeNameEnum == CONNECTCONSTANTS.HEALTH_FILE_TYPE.malady);
         typeList.getAdapter().getView(malady, null, typeList).findViewById(R.id.health_type_yes_radio_button).performClick();
+        // a file already done (an earlier test may have saved it so) saves at once, else the dialog's done
+        boolean done = main.grabHealthFileFinishedFlag();
         types.findViewById(R.id.save_floating_button).performClick();
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.save_popup_done_button).performClick();
+        if (!done) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.save_popup_done_button).performClick();
         await(() -> !main.grabHealthFileIsModifiedFlag());
 
         Main again = signIn("rami.khoury", "Parent-2025");
