@@ -882,19 +882,19 @@ public class Main extends Application {
                 onShowMediaResponse(status, json);
                 break;
             case connectRequestShowAudioMedia:
-                onShowMediaResponse(status, json);
+                onShowRequestAudioResponse(status, json);
                 break;
             case connectRequestActionShowMedia:
                 onShowMediaResponse(status, json);
                 break;
             case connectRequestActionShowAudioMedia:
-                onShowMediaResponse(status, json);
+                onShowRequestAudioResponse(status, json);
                 break;
             case connectRequestTypeShowMedia:
                 onShowMediaResponse(status, json);
                 break;
             case connectRequestTypeShowAudioMedia:
-                onShowMediaResponse(status, json);
+                onShowRequestAudioResponse(status, json);
                 break;
             case checkExtraProcessingNeeded:
                 onCheckExtraProcessingNeededResponse(status, json, requestJsonObject);
@@ -3411,7 +3411,7 @@ public class Main extends Application {
     }
 
     public void drawerReportCardSelected() {
-        startScreenForUser("com.norvara.notification.ConnectEvaluationGradesPackage.ConnectEvaluationReportCardActivity",
+        startScreenForUser("com.norvara.notification.ConnectStudentReportCadPackage.ConnectEvaluationReportCardActivity",
                 getActiveConnectUser().realmGet$userHashId());
     }
 
@@ -4433,6 +4433,16 @@ public class Main extends Application {
         }
     }
 
+
+    /** A request's voice note plays in the player of the screen that asked for it (its attachments, its type's attachments, its details). */
+    void onShowRequestAudioResponse(AjaxStatus status, JSONObject json) {
+        ConnectShowMediaResponse response = status.getCode() == 200 && json != null ? new CustomMapper().mapConnectShowMediaResponse(json) : null;
+        if (connectDiscussionsGalleryMediaViewerActivity != null || response == null || response.mediaUrl == null) onShowMediaResponse(status, json);
+        else if (connectRequestAttachmentsActivity != null) connectRequestAttachmentsActivity.onPlayClick(response.mediaUrl);
+        else if (connectRequestTypeAttachmentsActivity != null) connectRequestTypeAttachmentsActivity.onPlayClick(response.mediaUrl);
+        else if (connectRequestDetailsActivity != null) connectRequestDetailsActivity.onPlayClick(response.mediaUrl);
+        else onShowMediaResponse(status, json);
+    }
 
     // ---- downloads kept per user ----
 
@@ -6155,16 +6165,17 @@ public class Main extends Application {
 
     private void onPostGetTeacherSectionsAndCoursesResponse(AjaxStatus status, JSONObject json) {
         if (status.getCode() == 200) {
+            // the classes screen lists a section's coursesList and the teacher info sheet each course's
+            // section name and header: mapSectionNameToCourses fills both
+            ConnectGetTeacherSectionsAndCoursesResponse classesResponse = new CustomMapper().mapConnectGetTeacherSectionsAndCoursesResponse(json);
+            classesResponse.mapSectionNameToCourses();
             if (connectComposeCCTeachersContactsActivity != null) {
-                connectComposeCCTeachersContactsActivity.onPostGetTeacherSectionsAndCoursesSucceed(new CustomMapper().mapConnectGetTeacherSectionsAndCoursesResponse(json));
+                connectComposeCCTeachersContactsActivity.onPostGetTeacherSectionsAndCoursesSucceed(classesResponse);
             }
             if (connectTeachersContactsActivity != null) {
-                connectTeachersContactsActivity.onPostGetTeacherSectionsAndCoursesSucceed(new CustomMapper().mapConnectGetTeacherSectionsAndCoursesResponse(json));
+                connectTeachersContactsActivity.onPostGetTeacherSectionsAndCoursesSucceed(classesResponse);
             }
             if (connectTeacherClassesActivity != null) {
-                // the classes screen lists a section's coursesList, which mapSectionNameToCourses fills
-                ConnectGetTeacherSectionsAndCoursesResponse classesResponse = new CustomMapper().mapConnectGetTeacherSectionsAndCoursesResponse(json);
-                classesResponse.mapSectionNameToCourses();
                 connectTeacherClassesActivity.onPostGetTeacherSectionsAndCoursesSucceed(classesResponse);
             }
         } else {
