@@ -4,6 +4,7 @@ import static com.norvara.notification.ConnectMessagesPackage.MessagesTestSuppor
 import static com.norvara.notification.ConnectMessagesPackage.MessagesTestSupport.openConversations;
 import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -91,9 +92,11 @@ public class ConnectComposeTeacherPickersTest extends WithStandInServer {
                 shadowOf(main).getNextStartedActivity()).setup().get();
         compose.findViewById(R.id.con_message_compose_to_teachers_text_view).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(compose).getNextStartedActivityForResult();
-        ConnectTeachersContactsActivity teachers = Robolectric.buildActivity(ConnectTeachersContactsActivity.class, pick.intent).setup().get();
+        ConnectTeachersContactsActivity teachers = Robolectric.buildActivity(ConnectTeachersContactsActivity.class, pick.intent).setup().visible().get();
         ListView contacts = teachers.findViewById(R.id.contacts_list_view);
         await(() -> contacts.getAdapter() != null && contacts.getAdapter().getCount() == 2);
+        // the list loaded: the error panel's Retry and the sections' recipient checkboxes stay hidden
+        assertFalse(teachers.findViewById(R.id.con_error_retry_button).isShown() || teachers.findViewById(R.id.to_students_check_box).isShown());
 
         teachers.findViewById(R.id.con_compose_contacts_filter_image_view).performClick();
         ConnectTeachersContactsFilterTypesActivity types = Robolectric.buildActivity(ConnectTeachersContactsFilterTypesActivity.class,
