@@ -87,7 +87,7 @@ public class AppLanguageChangeTest extends WithStandInServer {
         RadioGroup languages = settings.findViewById(R.id.language_radio_group);
         assertEquals(R.id.english_btn, languages.getCheckedRadioButtonId());
 
-        languages.check(R.id.arabic_btn);
+        settings.findViewById(R.id.arabic_btn).performClick();
         assertEquals("ar", main.getUserLanguage());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
 
