@@ -46,6 +46,8 @@ public class ConnectStudentPortfolioParentTest extends WithStandInServer {
         ListView list = portfolios.findViewById(R.id.portfolio_main_list_view);
         View empty = portfolios.findViewById(R.id.con_empty_data_container_view);
 
+        // the spinner's first selection loads on its own: its answer is in before another child is picked
+        await(() -> empty.getVisibility() == View.VISIBLE || list.getAdapter() != null && list.getAdapter().getCount() > 0);
         children.setSelection(row(children, "h-s2101-91ad"));   // Lina
         await(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0 && list.isShown());
         assertEquals("pf-2101-2025", ((StudentPortfolioDto) list.getAdapter().getItem(0)).realmGet$profileHashId());
