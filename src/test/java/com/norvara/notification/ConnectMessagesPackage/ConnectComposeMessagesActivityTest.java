@@ -84,11 +84,10 @@ public class ConnectComposeMessagesActivityTest extends WithStandInServer {
                 shadowOf(compose).getNextStartedActivityForResult().intent).setup().get();
         ListView contacts = teachers.findViewById(R.id.contacts_list_view);
         await(() -> contacts.getAdapter() != null && contacts.getAdapter().getCount() > 0);
-        int nadia = 0;
-        while (!"Nadia".equals(((SearchableContactObject) contacts.getAdapter().getItem(nadia)).firstNameEn)) nadia++;
-        // the row offers its options for a teacher of type 6; the seed's teachers are of types 1 and 2
-        ((SearchableContactObject) contacts.getAdapter().getItem(nadia)).teacherType = 6;
-        View options = contacts.getAdapter().getView(nadia, null, contacts).findViewById(R.id.con_contact_item_options_image_view);
+        int maya = 0;
+        while (!"Maya".equals(((SearchableContactObject) contacts.getAdapter().getItem(maya)).firstNameEn)) maya++;
+        // the row offers its options for a teacher of type 6, as Maya is
+        View options = contacts.getAdapter().getView(maya, null, contacts).findViewById(R.id.con_contact_item_options_image_view);
         assertEquals(View.VISIBLE, options.getVisibility());
         options.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -103,10 +102,10 @@ public class ConnectComposeMessagesActivityTest extends WithStandInServer {
         StickyListHeadersListView classes = sheet.findViewById(R.id.user_classes_list_view);
 
         await(() -> classes.getAdapter() != null);
-        // Nadia's courses under the sections they are given in
+        // Maya's course under the section it is given in
         assertTrue(classes.getAdapter().getCount() > 0);
         View header = ((se.emilsjolander.stickylistheaders.StickyListHeadersAdapter) classes.getAdapter()).getHeaderView(0, null, classes);
-        assertEquals("Grade 5 - A", ((TextView) header.findViewById(R.id.section_name_text_view)).getText().toString());
+        assertEquals("Grade 8 - B", ((TextView) header.findViewById(R.id.section_name_text_view)).getText().toString());
     }
 
     /**
