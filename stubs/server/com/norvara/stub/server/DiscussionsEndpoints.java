@@ -92,6 +92,8 @@ class DiscussionsEndpoints {
 
     void register(StandInServer server) {
         server.on(DISCUSSION + "getDiscussions", this::discussions);
+        server.on(DISCUSSION + "getDiscussionsCountByUser",
+                call -> todayCounts(call, discussions, "receiverDiscussionInvitationCount", "discussionInvitationCount"));
         server.on(DISCUSSION + "joinAppDiscussion", this::join);
         server.on(DISCUSSION + "addAppDiscussionMessage", this::addMessage);
         server.on(DISCUSSION + "getMoreMessages", this::moreMessages);
@@ -113,6 +115,8 @@ class DiscussionsEndpoints {
         server.on(MANAGE_DISCUSSION + "addNewDiscussionByCourse", this::addDiscussion);
         server.on("live/webservice/app/teacher/room/getInvitations", this::roomInvitations);
         server.on("live/webservice/app/student/room/getInvitations", this::roomInvitations);
+        server.on("live/webservice/app/teacher/room/getInvitationsCountByUser",
+                call -> todayCounts(call, rooms, "receiverRoomInvitationCount", "roomInvitationCount"));
         server.on("live/webservice/app/teacher/room/getAttendanceCount", this::roomAttendanceCount);
         server.on("live/webservice/app/student/room/getAttendanceCount", this::roomAttendanceCount);
         server.on(MANAGE_ROOM + "getRoomManagementMeetings", this::roomManagementMeetings);
@@ -385,6 +389,28 @@ class DiscussionsEndpoints {
             }
         }
         return ok(linked(call, page(items, call, "discussionItemList", "discussionCount")));
+    }
+
+    /**
+     * ConnectGetDiscussionsCountRequest and ConnectGetRoomsCountRequest: for each receiver id, how many of the
+     * published discussions (rooms) of today invite it (ConnectGetDiscussionsCountResponse, ConnectGetRoomsCountResponse).
+     */
+    private synchronized Reply todayCounts(Call call, List<ObjectNode> items, String listName, String countName) {
+        if (school.accountByToken(call.jwt) == null) return unauthorized();
+        ObjectNode answer = StandInServer.JSON.createObjectNode();
+        ArrayNode list = answer.putArray(listName);
+        for (JsonNode id : call.body.path("receiverIdList")) {
+            JsonNode receiver = school.accountById(id.path("id1").asInt(), id.path("id2").asInt(), id.path("sessionId").asInt());
+            if (receiver == null) continue;
+            long count = 0;
+            for (ObjectNode item : items) {
+                if (item.path("published").asBoolean() && isReceiver(item, receiver) && inFilter(item, 1)) count++;
+            }
+            ObjectNode out = list.addObject();
+            out.set("receiverId", id);
+            out.put(countName, count);
+        }
+        return ok(answer);
     }
 
     /** A DiscussionMessageItem. */

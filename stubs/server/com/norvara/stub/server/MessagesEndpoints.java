@@ -66,6 +66,7 @@ class MessagesEndpoints {
         server.on("connect/webservice/app/conversation/getUserConversations", this::conversations);
         server.on("connect/webservice/app/conversation/getUserConversationMessages", this::messages);
         server.on("connect/webservice/app/conversation/getSchoolConversationMessages", this::messages);
+        server.on("connect/webservice/app/conversation/getUnreadMessagesCountByUser", this::unreadCounts);
         server.on("connect/webservice/app/conversation/sendMessageReply", this::reply);
         server.on("connect/webservice/app/conversation/getConversationReceivers", this::receivers);
         server.on("connect/webservice/app/conversation/getMessageReceiversV2", this::messageReceivers);
@@ -206,6 +207,34 @@ class MessagesEndpoints {
             read.put(school.key(user), now);
         }
         answer.set("conversation", conversation(conversation, user, call));
+        return new Reply(200, answer);
+    }
+
+    /**
+     * GetUsersUnreadMessagesCountRequest: for each receiver id, how many of its conversations hold a message
+     * someone else sent that it has not opened yet (GetUsersUnreadMessagesCountResponse).
+     */
+    Reply unreadCounts(Call call) {
+        if (caller(call) == null) return failure(NOT_AUTHORIZED, "unknown auth token");
+        ObjectNode answer = StandInServer.JSON.createObjectNode();
+        ArrayNode list = answer.putArray("receiverUnreadMessageCountList");
+        for (JsonNode id : call.body.path("receiverIdList")) {
+            JsonNode receiver = school.accountById(id.path("id1").asInt(), id.path("id2").asInt(), id.path("sessionId").asInt());
+            if (receiver == null) continue;
+            int unread = 0;
+            for (ObjectNode conversation : conversations) {
+                if (!takesPart(conversation, receiver)) continue;
+                for (JsonNode message : shown(conversation, receiver)) {
+                    if (unReadFor(message, receiver)) {
+                        unread++;
+                        break;
+                    }
+                }
+            }
+            ObjectNode count = list.addObject();
+            count.set("receiverId", id);
+            count.put("unreadMessagesCount", unread);
+        }
         return new Reply(200, answer);
     }
 

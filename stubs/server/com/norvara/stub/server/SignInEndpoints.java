@@ -185,6 +185,8 @@ class SignInEndpoints {
         userId.put("sessionId", school.sessionId());
         answer.put("userNumber", user.path("userNumber").asText());
         answer.put("userHashId", user.path("userHashId").asText());
+        // the user's photo link; a user without a photo has an empty one (the users' lists read it as a text)
+        answer.put("profileImageURL", user.path("profileImage").asText(""));
         answer.set("firstName", user.path("firstName"));
         answer.set("middleName", user.path("middleName"));
         answer.set("lastName", user.path("lastName"));
