@@ -70,6 +70,7 @@ import com.norvara.notification.ConnectDiscussionsPackage.ConnectDiscussionsMess
 import com.norvara.notification.ConnectDiscussionsPackage.ConnectDiscussionsTodayMainActivity;
 import com.norvara.notification.ConnectDiscussionsPackage.ControlTimerClass;
 import com.norvara.notification.ConnectDiscussionsPackage.Objects.DiscussionItem;
+import com.norvara.notification.ConnectDiscussionsPackage.Objects.ReceiverDiscussionInvitationCount;
 import com.norvara.notification.ConnectDiscussionsPackage.RequestResponse.ConnectAddDiscussionByCourseRequest;
 import com.norvara.notification.ConnectDiscussionsPackage.RequestResponse.ConnectAddDiscussionByGroupsRequest;
 import com.norvara.notification.ConnectDiscussionsPackage.RequestResponse.ConnectAddDiscussionBySectionsRequest;
@@ -309,6 +310,7 @@ import com.norvara.notification.ConnectMessagesPackage.WebServiceResponses.GetCo
 import com.norvara.notification.ConnectMessagesPackage.WebServiceResponses.GetConnectConversationsResponse;
 import com.norvara.notification.ConnectMessagesPackage.WebServiceResponses.GetConnectTeacherSectionsResponse;
 import com.norvara.notification.ConnectMessagesPackage.WebServiceResponses.GetMessageAttachmentsResponse;
+import com.norvara.notification.ConnectMessagesPackage.WebServiceResponses.UnreadMessagesCountObject;
 import com.norvara.notification.ConnectMessagesPackage.WebServicesRequests.ArchiveMessageRequest;
 import com.norvara.notification.ConnectMessagesPackage.WebServicesRequests.ComposeConversationByCourseRequest;
 import com.norvara.notification.ConnectMessagesPackage.WebServicesRequests.ComposeConversationBySectionRequest;
@@ -530,6 +532,7 @@ import com.norvara.notification.ConnectRoomsPackage.RequestResponse.ConnectRooms
 import com.norvara.notification.ConnectRoomsPackage.RequestResponse.ConnectRoomsInvitationRequest;
 import com.norvara.notification.ConnectRoomsPackage.RequestResponse.ConnectRoomsInvitationResponse;
 import com.norvara.notification.ConnectRoomsPackage.RequestResponse.ConnectUpdateRoomManagementRequest;
+import com.norvara.notification.ConnectRoomsPackage.RequestResponse.ReceiverRoomInvitationCount;
 import com.norvara.notification.ConnectRoomsPackage.RoomsTimerClass;
 import com.norvara.notification.ConnectStudentAttendancePackage.ConnectStudentAttendanceActivity;
 import com.norvara.notification.ConnectStudentAttendancePackage.ConnectStudentAttendanceAttachmentsActivity;
@@ -9330,11 +9333,58 @@ public class Main extends Application {
         connectCheckTodayRoomsService.post(postsUrl(CONNECTCONSTANTS.CONNECT_ROOM_INVITATION_TEACHER_COUNT_BY_USER_WEB_SERVICE), postsReceiversRequest(), postsActiveToken(), fromRooms);
     }
 
-    /** The counters' answers refresh the home screen's bottom bar badges. */
+    /**
+     * Each counter's answer sets its counts on the users and children whose ids it names; then the screens that
+     * show them redraw: the messages and rooms badges, the discussions' and rooms' users lists.
+     */
     public void onPostsCountersResponse(AjaxStatus status, JSONObject json, CONSTANTS.SERVICE_TYPE serviceType) {
-        if (connectHomeMainActivity == null || !postsOk(status, json)) return;
-        if (serviceType == CONSTANTS.SERVICE_TYPE.checkTodayRooms) connectHomeMainActivity.updateBottomRoomsCounterTab();
-        else connectHomeMainActivity.updateBottomNotificationCounterTab();
+        if (!postsOk(status, json)) return;
+        CustomMapper mapper = new CustomMapper();
+        realm.beginTransaction();
+        if (serviceType == CONSTANTS.SERVICE_TYPE.connectGetUsersMessagesCount) {
+            List<UnreadMessagesCountObject> counts =
+                    mapper.mapUsersUnreadMessagesCountResponse(json).receiverUnreadMessageCountList;
+            for (UnreadMessagesCountObject count : counts == null ? new ArrayList<UnreadMessagesCountObject>() : counts) {
+                if (count.receiverId == null) continue;
+                for (Users user : postsUsersOf(count.receiverId)) user.realmSet$unReadCount(count.unreadMessagesCount);
+                for (Children child : postsChildrenOf(count.receiverId)) child.realmSet$unReadCount(count.unreadMessagesCount);
+            }
+        } else if (serviceType == CONSTANTS.SERVICE_TYPE.checkTodayDiscussions) {
+            List<ReceiverDiscussionInvitationCount> counts =
+                    mapper.mapConnectCheckTodayDiscussionsResponse(json).receiverDiscussionInvitationCount;
+            for (ReceiverDiscussionInvitationCount count : counts == null ? new ArrayList<ReceiverDiscussionInvitationCount>() : counts) {
+                if (count.receiverId == null) continue;
+                for (Users user : postsUsersOf(count.receiverId)) user.realmSet$discussionsCount(count.discussionInvitationCount);
+                for (Children child : postsChildrenOf(count.receiverId)) child.realmSet$discussionsCount(count.discussionInvitationCount);
+            }
+        } else {
+            List<ReceiverRoomInvitationCount> counts =
+                    mapper.mapConnectCheckTodayRoomsResponse(json).receiverRoomInvitationCount;
+            for (ReceiverRoomInvitationCount count : counts == null ? new ArrayList<ReceiverRoomInvitationCount>() : counts) {
+                if (count.receiverId == null) continue;
+                for (Users user : postsUsersOf(count.receiverId)) user.realmSet$roomsCount(count.roomInvitationCount);
+                for (Children child : postsChildrenOf(count.receiverId)) child.realmSet$roomsCount(count.roomInvitationCount);
+            }
+        }
+        realm.commitTransaction();
+        if (serviceType == CONSTANTS.SERVICE_TYPE.connectGetUsersMessagesCount) {
+            updateBottomNotificationTab();
+        } else if (serviceType == CONSTANTS.SERVICE_TYPE.checkTodayDiscussions) {
+            if (connectDiscussionsMainActivity != null) connectDiscussionsMainActivity.updateSpinnerCounts();
+        } else {
+            if (connectHomeMainActivity != null) connectHomeMainActivity.updateBottomRoomsCounterTab();
+            if (connectParentsMenuActivity != null) connectParentsMenuActivity.updateBottomRoomsCounterTab();
+            if (connectTeacherMenuActivity != null) connectTeacherMenuActivity.updateBottomRoomsCounterTab();
+            if (connectRoomsInvitationActivity != null) connectRoomsInvitationActivity.updateSpinnerCounts();
+        }
+    }
+
+    private RealmResults<Users> postsUsersOf(ThreeCompositeId id) {
+        return realm.where(Users.class).equalTo("id1", id.id1).equalTo("id2", id.id2).equalTo("sessionId", id.sessionId).findAll();
+    }
+
+    private RealmResults<Children> postsChildrenOf(ThreeCompositeId id) {
+        return realm.where(Children.class).equalTo("id1", id.id1).equalTo("id2", id.id2).equalTo("sessionId", id.sessionId).findAll();
     }
 
     public boolean grabConnectGetUsersMessagesCountServiceIsCancelled() { return postsServiceCancelled(connectGetUsersMessagesCountService); }
