@@ -633,7 +633,7 @@ class DiscussionsEndpoints {
             // group members: the students (and their parents) and the other teachers, as the flags say
             List<Integer> groupStudents = new ArrayList<>();
             for (JsonNode groupId : call.body.path("groupIdList")) {
-                for (JsonNode group : seed.path("generalGroups")) {
+                for (JsonNode group : school.generalGroups().values()) {
                     if (group.path("groupId").asInt() != groupId.asInt()) continue;
                     for (JsonNode member : group.path("users")) {
                         int id1 = member.path("id1").asInt();

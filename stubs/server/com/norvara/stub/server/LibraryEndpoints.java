@@ -28,7 +28,7 @@ import java.util.Set;
  * answers are shaped as the matching response classes (AppLibraryFolderResponse,
  * ConnectLibraryAddNewFolderResponse, ConnectLibraryGetSharedToResponse, GetConnectLibraryContactsResponse,
  * ConnectStudentLibraryGetSharesResponse, ConnectGetSessionPublisherResponse ...). Data comes from
- * seed.json's "library" (plus "users", "sections", "courses", "generalGroups"); folders, packages,
+ * seed.json's "library" (plus "users", "sections", "courses", and the school's general groups); folders, packages,
  * resources, shares and views the app makes are kept for later requests. A library belongs to the
  * caller (its jwt) unless a teacherId names another teacher.
  */
@@ -630,7 +630,7 @@ class LibraryEndpoints {
     }
 
     private JsonNode group(int groupId) {
-        for (JsonNode group : seed.path("generalGroups")) {
+        for (JsonNode group : school.generalGroups().values()) {
             if (group.path("groupId").asInt() == groupId) return group;
         }
         return null;
@@ -878,7 +878,7 @@ class LibraryEndpoints {
         if (caller == null) return failure(NOT_AUTHORIZED, "unknown jwt");
         ObjectNode answer = StandInServer.JSON.createObjectNode();
         ArrayNode list = answer.putArray("groupList");
-        for (JsonNode group : seed.path("generalGroups")) {
+        for (JsonNode group : school.generalGroups().values()) {
             if (!inGroup(group, caller.user)) continue;
             ObjectNode out = list.addObject();
             out.put("groupId", group.path("groupId").asInt());

@@ -391,7 +391,7 @@ class MessagesEndpoints {
             }
         }
         for (JsonNode groupId : body.path("groupIdList")) {
-            for (JsonNode group : seed.path("generalGroups")) {
+            for (JsonNode group : school.generalGroups().values()) {
                 if (group.path("groupId").asInt() != groupId.asInt()) continue;
                 for (JsonNode member : group.path("users")) {
                     members.add(school.accountById(member.path("id1").asInt(), member.path("id2").asInt(), school.sessionId()));
@@ -697,7 +697,7 @@ class MessagesEndpoints {
         ObjectNode answer = StandInServer.JSON.createObjectNode();
         ArrayNode list = answer.putArray("groupList");
         ArrayNode withTeachers = answer.putArray("groupIdListIncludingTeachers");
-        for (JsonNode group : seed.path("generalGroups")) {
+        for (JsonNode group : school.generalGroups().values()) {
             boolean member = user.path("type").asText().equals("teacher") && group.path("ownerId1").asInt() == user.path("id1").asInt();
             boolean teachers = false;
             for (JsonNode id : group.path("users")) {

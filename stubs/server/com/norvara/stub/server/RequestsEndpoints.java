@@ -19,8 +19,8 @@ import java.util.Map;
  * ConnectRequestClaimResponse (and the close, reply, forward responses), the attachments responses,
  * ConnectGetUserAdminDocumentsCountResponse, ConnectGetUserAdminDocumentsResponse,
  * ConnectGetDocumentDownloadLinkResponse, GetUserGroupsResponse, GetGeneralGroupUsersResponse, GetConnectContactsResponse and
- * ConnectShowMediaResponse. Request types, admin documents and general groups come from seed.json's
- * "requestTypes" ("formTypes": forms), "adminDocuments" and "generalGroups"; requests the app sends are kept and listed,
+ * ConnectShowMediaResponse. Request types and admin documents come from seed.json's "requestTypes"
+ * ("formTypes": forms) and "adminDocuments", general groups from the school's (School.generalGroups); requests the app sends are kept and listed,
  * as sent for their requester and as received for their receivers, with their claim, replies,
  * forwards and close. A failure answers with the status the app reads (401 for an unknown token).
  */
@@ -36,10 +36,6 @@ class RequestsEndpoints {
     private final Map<String, ObjectNode> requests = new LinkedHashMap<>();
     /** Admin documents' favorite flag and note as the app changed them, by document hash id. */
     private final Map<String, ObjectNode> documentChanges = new LinkedHashMap<>();
-    /** Users of each general group, as added and removed by the app, by group hash id. */
-    private final Map<String, List<JsonNode>> groupUsers = new LinkedHashMap<>();
-    /** The general groups as renamed and removed by the app, by group hash id. */
-    private final Map<String, ObjectNode> groups = new LinkedHashMap<>();
     private int nextRequest = 1;
     private int nextAction = 1;
 
@@ -48,12 +44,6 @@ class RequestsEndpoints {
         try (java.io.InputStream in = RequestsEndpoints.class.getResourceAsStream("/seed.json")) {
             this.seed = in != null ? StandInServer.JSON.readTree(in)
                     : StandInServer.JSON.readTree(java.nio.file.Files.readAllBytes(java.nio.file.Path.of("stubs", "server", "seed.json")));
-        }
-        for (JsonNode group : seed.path("generalGroups")) {
-            List<JsonNode> users = new ArrayList<>();
-            group.path("users").forEach(users::add);
-            groupUsers.put(group.path("groupHashId").asText(), users);
-            groups.put(group.path("groupHashId").asText(), (ObjectNode) group.deepCopy());
         }
     }
 
@@ -631,12 +621,12 @@ class RequestsEndpoints {
     /** A group's users, teachers and students apart (GetGeneralGroupUsersResponse). */
     Reply groupUsers(Call call) {
         if (caller(call) == null) return failure(NOT_AUTHORIZED, "not authorized");
-        List<JsonNode> users = groupUsers.get(call.text("groupHashId"));
-        if (users == null) return failure(NOT_FOUND, "unknown group");
+        ObjectNode group = school.generalGroups().get(call.text("groupHashId"));
+        if (group == null) return failure(NOT_FOUND, "unknown group");
         ObjectNode answer = acknowledgement();
         ArrayNode teachers = answer.putArray("teachers");
         ArrayNode students = answer.putArray("students");
-        for (JsonNode ref : users) {
+        for (JsonNode ref : group.path("users")) {
             JsonNode user = school.accountById(ref.path("id1").asInt(), ref.path("id2").asInt(), school.sessionId());
             if (user == null) continue;
             ObjectNode item = userItem(user);
@@ -668,10 +658,12 @@ class RequestsEndpoints {
 
     Reply addGroupUsers(Call call) {
         if (caller(call) == null) return failure(NOT_AUTHORIZED, "not authorized");
-        List<JsonNode> users = groupUsers.get(call.text("groupHashId"));
-        if (users == null) return failure(NOT_FOUND, "unknown group");
+        ObjectNode group = school.generalGroups().get(call.text("groupHashId"));
+        if (group == null) return failure(NOT_FOUND, "unknown group");
+        ArrayNode users = group.withArray("users");
         for (JsonNode id : call.body.path("usersIdList")) {
-            boolean present = users.stream().anyMatch(u -> u.path("id1").asInt() == id.path("id1").asInt() && u.path("id2").asInt() == id.path("id2").asInt());
+            boolean present = false;
+            for (JsonNode u : users) present |= u.path("id1").asInt() == id.path("id1").asInt() && u.path("id2").asInt() == id.path("id2").asInt();
             if (!present) users.add(id);
         }
         return new Reply(200, acknowledgement());
@@ -683,7 +675,7 @@ class RequestsEndpoints {
         if (user == null) return failure(NOT_AUTHORIZED, "not authorized");
         ObjectNode answer = acknowledgement();
         ArrayNode list = answer.putArray("generalGroups");
-        for (ObjectNode group : groups.values()) {
+        for (ObjectNode group : school.generalGroups().values()) {
             if (group.path("ownerId1").asInt() != user.path("id1").asInt() || school.id2(user) != 2) continue;
             ObjectNode item = list.addObject();
             item.put("groupHashId", group.path("groupHashId").asText());
@@ -695,7 +687,7 @@ class RequestsEndpoints {
 
     /** The caller's group by the request's groupHashId, or null. */
     private ObjectNode ownGroup(Call call, JsonNode user) {
-        ObjectNode group = groups.get(call.text("groupHashId"));
+        ObjectNode group = school.generalGroups().get(call.text("groupHashId"));
         return group != null && group.path("ownerId1").asInt() == user.path("id1").asInt() && school.id2(user) == 2 ? group : null;
     }
 
@@ -714,20 +706,22 @@ class RequestsEndpoints {
         if (user == null) return failure(NOT_AUTHORIZED, "not authorized");
         ObjectNode group = ownGroup(call, user);
         if (group == null) return failure(NOT_FOUND, "unknown group");
-        groups.remove(group.path("groupHashId").asText());
-        groupUsers.remove(group.path("groupHashId").asText());
+        school.generalGroups().remove(group.path("groupHashId").asText());
         return new Reply(200, acknowledgement());
     }
 
     /** Removes the given students and teachers (by id1) from the group. */
     Reply removeGroupUsers(Call call) {
         if (caller(call) == null) return failure(NOT_AUTHORIZED, "not authorized");
-        List<JsonNode> users = groupUsers.get(call.text("groupHashId"));
-        if (users == null) return failure(NOT_FOUND, "unknown group");
+        ObjectNode group = school.generalGroups().get(call.text("groupHashId"));
+        if (group == null) return failure(NOT_FOUND, "unknown group");
         List<Integer> removed = new ArrayList<>();
         call.body.path("studentsIdList").forEach(id -> removed.add(id.asInt()));
         call.body.path("teachersIdList").forEach(id -> removed.add(id.asInt()));
-        users.removeIf(u -> removed.contains(u.path("id1").asInt()));
+        ArrayNode users = group.withArray("users");
+        for (int i = users.size() - 1; i >= 0; i--) {
+            if (removed.contains(users.get(i).path("id1").asInt())) users.remove(i);
+        }
         return new Reply(200, acknowledgement());
     }
 }

@@ -2,12 +2,14 @@
 package com.norvara.stub.server;
 
 import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
@@ -25,8 +27,14 @@ public class School {
     /** The time of day teachers check in and out at: the clock's unless set (as a test sets it). */
     private java.time.LocalTime timeOfDay;
 
+    /** The general groups as the app renames, removes and fills them (each with its "users"), by group hash id. */
+    private final Map<String, ObjectNode> generalGroups = new LinkedHashMap<>();
+
     School(JsonNode seed) {
         this.seed = seed;
+        for (JsonNode group : seed.path("generalGroups")) {
+            generalGroups.put(group.path("groupHashId").asText(), (ObjectNode) group.deepCopy());
+        }
     }
 
     /** seed.json from the class path, else from stubs/server/ under the working directory. */
@@ -47,6 +55,11 @@ public class School {
 
     public JsonNode media() {
         return seed.path("media");
+    }
+
+    /** The general groups now, by group hash id: every endpoint that lists or addresses groups reads these. */
+    public Map<String, ObjectNode> generalGroups() {
+        return generalGroups;
     }
 
     public JsonNode section(int id) {

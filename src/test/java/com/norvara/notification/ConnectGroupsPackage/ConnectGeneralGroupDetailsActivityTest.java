@@ -19,7 +19,9 @@ import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
 import com.norvara.notification.ConnectGroupsPackage.Adapters.ConnectGroupsListAdapter;
 import com.norvara.notification.ConnectGroupsPackage.DataBaseObjects.ConnectGeneralGroups;
+import com.norvara.notification.ConnectMessagesPackage.ConnectComposeMessagesActivity;
 import com.norvara.notification.ConnectMessagesPackage.ConnectConversationsActivity;
+import com.norvara.notification.ConnectMessagesPackage.ConnectGroupsContactsActivity;
 import com.norvara.notification.Main;
 import com.norvara.notification.R;
 import com.norvara.notification.WithStandInServer;
@@ -35,7 +37,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A teacher's general group opens with the group's members from the stand-in. */
+/** A teacher's general group opens with its members from the stand-in; a group she deletes is no longer offered when she composes. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectGeneralGroupDetailsActivityTest extends WithStandInServer {
 
@@ -122,5 +124,19 @@ public class ConnectGeneralGroupDetailsActivityTest extends WithStandInServer {
         ListView last = openTheGroupsTab(main);
         await(() -> !names(last).contains(renamed));
         assertTrue(!names(last).contains(renamed));
+
+        // the compose screen's groups picker, from the same screen's compose button, no longer offers it
+        ViewGroup screen = (ViewGroup) ((ViewGroup) ((android.app.Activity) last.getContext()).findViewById(android.R.id.content)).getChildAt(0);
+        screen.getChildAt(0).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 3, 3);
+        ConnectComposeMessagesActivity compose = Robolectric.buildActivity(ConnectComposeMessagesActivity.class,
+                Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
+        compose.findViewById(R.id.con_message_compose_to_groups_text_view).performClick();
+        ConnectGroupsContactsActivity picker = Robolectric.buildActivity(ConnectGroupsContactsActivity.class,
+                Shadows.shadowOf(compose).getNextStartedActivityForResult().intent).setup().get();
+        View loader = picker.findViewById(R.id.con_contacts_loader_container);
+        await(() -> loader.getVisibility() == View.GONE);
+        // it was her only group: the picker shows that she has none
+        assertEquals(View.VISIBLE, picker.findViewById(R.id.con_empty_data_container_view).getVisibility());
     }
 }
