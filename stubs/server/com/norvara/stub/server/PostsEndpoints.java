@@ -115,7 +115,7 @@ class PostsEndpoints {
     private static ObjectNode today() {
         LocalDateTime now = LocalDateTime.now();
         ObjectNode date = StandInServer.JSON.createObjectNode();
-        date.put("dateStr", String.format("%02d-%02d-%04d", now.getDayOfMonth(), now.getMonthValue(), now.getYear()));
+        date.put("dateStr", String.format("%04d-%02d-%02d", now.getYear(), now.getMonthValue(), now.getDayOfMonth()));
         date.put("timeStr", String.format("%02d:%02d", now.getHour(), now.getMinute()));
         date.put("day", now.getDayOfMonth());
         date.put("month", now.getMonthValue());
