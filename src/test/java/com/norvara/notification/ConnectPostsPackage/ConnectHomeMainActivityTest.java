@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.norvara.notification.ConnectCustomViewsPackage.ConnectCustomScheduledTabView;
 import com.norvara.notification.ConnectCustomViewsPackage.CustomBottomBarTabView;
@@ -95,5 +96,26 @@ public class ConnectHomeMainActivityTest extends WithStandInServer {
         home.getUserPublishedPosts(true);
         ListView feed = feedOf(home);
         assertEquals("Welcome back! The school year starts on Monday.", textAt(feed, 0));
+    }
+
+    /** The time the post's row shows under its author's name, once the feed is scrolled to it. */
+    private static String timeShown(ListView feed, String postHashId) throws InterruptedException {
+        int at = ConnectPostsOptionsTest.indexOf(feed, postHashId);
+        feed.setSelection(at);
+        await(() -> feed.getFirstVisiblePosition() <= at && at <= feed.getLastVisiblePosition());
+        TextView time = feed.getChildAt(at - feed.getFirstVisiblePosition()).findViewById(R.id.posts_owner_time_text_view);
+        assertTrue(time.isShown());
+        return time.getText().toString();
+    }
+
+    @Test
+    public void aPostShowsItsDayWhenOlderThanAWeekAndHowLongAgoWhenJustAdded() throws Exception {
+        Main main = signIn("nadia.haddad", "Teacher-2025");
+        ConnectHomeMainActivity home = Robolectric.buildActivity(ConnectHomeMainActivity.class).setup().visible().get();
+        // seeded on 1 September 2025
+        assertEquals("01-09-2025", timeShown(feedOf(home), "post-seed-1"));
+
+        String added = ConnectPostsOptionsTest.publish(main, home, "Sports day is on Friday.", true, true, true);
+        assertEquals("a minute ago", timeShown(feedOf(home), added));
     }
 }
