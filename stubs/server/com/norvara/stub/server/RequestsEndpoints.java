@@ -18,7 +18,7 @@ import java.util.Map;
  * ConnectRequestSendResponse, ConnectRequestGetMainResponse, ConnectRequestGetDetailsResponse,
  * ConnectRequestClaimResponse (and the close, reply, forward responses), the attachments responses,
  * ConnectGetUserAdminDocumentsCountResponse, ConnectGetUserAdminDocumentsResponse,
- * ConnectGetDocumentDownloadLinkResponse, GetUserGroupsResponse, GetGeneralGroupUsersResponse, GetConnectContactsResponse and
+ * ConnectGetDocumentDownloadLinkResponse, GetUserGroupsResponse, GetGeneralGroupUsersResponse, GetTeacherIdListResponse, GetConnectContactsResponse and
  * ConnectShowMediaResponse. Request types and admin documents come from seed.json's "requestTypes"
  * ("formTypes": forms) and "adminDocuments", general groups from the school's (School.generalGroups); requests the app sends are kept and listed,
  * as sent for their requester and as received for their receivers, with their claim, replies,
@@ -79,6 +79,7 @@ class RequestsEndpoints {
         server.on(APP + "adminDocuments/downloadAdminDocument", this::documentLink);
         server.on(APP + "adminDocuments/showUserAdminDocumentMedia", this::mediaLink);
         server.on(APP + "generalGroup/getGeneralGroupUsers", this::groupUsers);
+        server.on(APP + "generalGroup/getGeneralGroupsUsersByType", this::groupsUsersByType);
         server.on(APP + "generalGroup/getUserContacts", this::contacts);
         server.on(APP + "contacts/getUserContacts", this::contacts);
         server.on(APP + "generalGroup/addGeneralGroupUsers", this::addGroupUsers);
@@ -631,6 +632,23 @@ class RequestsEndpoints {
             if (user == null) continue;
             ObjectNode item = userItem(user);
             ("teacher".equals(user.path("type").asText()) ? teachers : students).add(item);
+        }
+        return new Reply(200, answer);
+    }
+
+    /** The users of the asked type (the USER_TYPE ordinal, as id2) in the listed groups now (GetTeacherIdListResponse). */
+    Reply groupsUsersByType(Call call) {
+        if (caller(call) == null) return failure(NOT_AUTHORIZED, "not authorized");
+        int type = call.body.path("userType").asInt();
+        ObjectNode answer = acknowledgement();
+        ArrayNode teachers = answer.putArray("teachers");
+        for (JsonNode hashId : call.body.path("groupHashIdList")) {
+            ObjectNode group = school.generalGroups().get(hashId.asText());
+            if (group == null) return failure(NOT_FOUND, "unknown group");
+            for (JsonNode ref : group.path("users")) {
+                JsonNode user = ref.path("id2").asInt() == type ? school.accountById(ref.path("id1").asInt(), type, school.sessionId()) : null;
+                if (user != null) teachers.add(userItem(user));
+            }
         }
         return new Reply(200, answer);
     }

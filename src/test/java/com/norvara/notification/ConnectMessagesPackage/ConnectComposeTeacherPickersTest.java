@@ -52,14 +52,23 @@ public class ConnectComposeTeacherPickersTest extends WithStandInServer {
 
     /** A finger's tap at the middle of a list's row, the screen laid out at phone size. */
     private static void tapRow(Activity screen, ListView list, int position) {
+        layOut(screen);
+        tap(screen, list.getChildAt(position - list.getFirstVisiblePosition()));
+    }
+
+    private static void layOut(Activity screen) {
         View decor = screen.getWindow().getDecorView();
         decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         decor.layout(0, 0, 1080, 1920);
-        View row = list.getChildAt(position - list.getFirstVisiblePosition());
+    }
+
+    /** A finger's tap at the middle of a view of the screen as it was laid out. */
+    private static void tap(Activity screen, View view) {
+        View decor = screen.getWindow().getDecorView();
         int[] at = new int[2];
-        row.getLocationInWindow(at);
-        float x = at[0] + row.getWidth() / 2f, y = at[1] + row.getHeight() / 2f;
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
         long now = SystemClock.uptimeMillis();
         decor.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         decor.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
@@ -119,6 +128,38 @@ public class ConnectComposeTeacherPickersTest extends WithStandInServer {
 
         send(compose, conversations, "Science homework");
         assertEquals("Maya Fadi Nasr", recipientsOf(conversations, "Science homework"));
+    }
+
+    @Test
+    public void aStudentFiltersTheTeachersByHerGroup() throws Exception {
+        ConnectConversationsActivity conversations = openConversations("lina.khoury", "Student-2025");
+        Main main = (Main) RuntimeEnvironment.getApplication();
+        ((ViewGroup) listOf(conversations).getParent()).getChildAt(0).performClick();
+        ConnectComposeMessagesActivity compose = Robolectric.buildActivity(ConnectComposeMessagesActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        compose.findViewById(R.id.con_message_compose_to_teachers_text_view).performClick();
+        ConnectTeachersContactsActivity teachers = Robolectric.buildActivity(ConnectTeachersContactsActivity.class,
+                shadowOf(compose).getNextStartedActivityForResult().intent).setup().visible().get();
+        ListView contacts = teachers.findViewById(R.id.contacts_list_view);
+        await(() -> contacts.getAdapter() != null && contacts.getAdapter().getCount() == 2);
+
+        teachers.findViewById(R.id.con_compose_contacts_filter_image_view).performClick();
+        ConnectTeachersContactsFilterTypesActivity types = Robolectric.buildActivity(ConnectTeachersContactsFilterTypesActivity.class,
+                shadowOf(teachers).getNextStartedActivity()).setup().visible().get();
+        ListView typeRows = ((StickyListHeadersListView) types.findViewById(R.id.con_teachers_contacts_type_filter_list)).getWrappedList();
+        // her group, which has Nadia and not Maya among its teachers, comes after the teacher types
+        await(() -> typeRows.getAdapter() != null && typeRows.getAdapter().getCount() >= 3);
+        layOut(types);
+        View robotics = null;
+        for (int i = 0; i < typeRows.getChildCount(); i++) {
+            if (mentions(typeRows.getChildAt(i), "Robotics club")) robotics = typeRows.getChildAt(i);
+        }
+        tap(types, robotics.findViewById(R.id.transparent_click_view));
+        types.findViewById(R.id.filter_contacts_apply_button).performClick();
+
+        await(() -> contacts.getAdapter().getCount() == 1);
+        assertEquals(1, contacts.getAdapter().getCount());
+        assertTrue(mentions(contacts.getAdapter().getView(0, null, contacts), "Nadia"));
     }
 
     @Test
