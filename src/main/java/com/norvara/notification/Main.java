@@ -310,6 +310,7 @@ import com.norvara.notification.ConnectMessagesPackage.WebServiceResponses.GetCo
 import com.norvara.notification.ConnectMessagesPackage.WebServiceResponses.GetConnectConversationsResponse;
 import com.norvara.notification.ConnectMessagesPackage.WebServiceResponses.GetConnectTeacherSectionsResponse;
 import com.norvara.notification.ConnectMessagesPackage.WebServiceResponses.GetMessageAttachmentsResponse;
+import com.norvara.notification.ConnectMessagesPackage.WebServiceResponses.GetTeacherIdListResponse;
 import com.norvara.notification.ConnectMessagesPackage.WebServiceResponses.UnreadMessagesCountObject;
 import com.norvara.notification.ConnectMessagesPackage.WebServicesRequests.ArchiveMessageRequest;
 import com.norvara.notification.ConnectMessagesPackage.WebServicesRequests.ComposeConversationByCourseRequest;
@@ -6142,11 +6143,14 @@ public class Main extends Application {
 
     private void onPostGetTeacherIdListResponse(AjaxStatus status, JSONObject json) {
         if (status.getCode() == 200) {
+            // the screens narrow the list by teachersUserIdStringList, which updateTeachersList fills
+            GetTeacherIdListResponse teachersResponse = new CustomMapper().mapGetTeacherIdListResponse(json);
+            teachersResponse.updateTeachersList();
             if (connectComposeCCTeachersContactsActivity != null) {
-                connectComposeCCTeachersContactsActivity.onPostGetTeacherIdListByGroupIdListSucceed(new CustomMapper().mapGetTeacherIdListResponse(json));
+                connectComposeCCTeachersContactsActivity.onPostGetTeacherIdListByGroupIdListSucceed(teachersResponse);
             }
             if (connectTeachersContactsActivity != null) {
-                connectTeachersContactsActivity.onPostGetTeacherIdListByGroupIdListSucceed(new CustomMapper().mapGetTeacherIdListResponse(json));
+                connectTeachersContactsActivity.onPostGetTeacherIdListByGroupIdListSucceed(teachersResponse);
             }
         } else {
             if (connectComposeCCTeachersContactsActivity != null) {
