@@ -73,10 +73,15 @@ public class ConnectLibraryActivityTest extends WithStandInServer {
         ShadowLooper.idleMainLooper();
     }
 
-    /** Opens a folder or package the way a tap on its tile does. */
-    public static void open(ConnectLibraryActivity library, String name) {
+    /**
+     * Opens a folder or package the way a tap on its tile does, and waits for its own answer to take the loader
+     * away: until then a user can tap nothing on the screen, and a late answer would replace what a tap changed.
+     */
+    public static void open(ConnectLibraryActivity library, String name) throws InterruptedException {
         GridView grid = library.findViewById(R.id.library_grid_view);
         grid.getAdapter().getView(names(grid).indexOf(name), null, grid).findViewById(R.id.con_library_grid_item_container_layout).performClick();
+        Dialog loader = ShadowDialog.getLatestDialog();
+        await(() -> loader == null || !loader.isShowing());
     }
 
     static void typeAndPress(int field, String text, int button) {

@@ -47,8 +47,6 @@ public class ConnectLibrarySelectionTest extends WithStandInServer {
         GridView grid = library.findViewById(R.id.library_grid_view);
         await(() -> names(grid).contains("Archive"));
         open(library, "Archive");
-        // The folder's own answer takes the loader away; only then can a user reach the add button.
-        await(() -> names(grid).contains("World atlas"));
         addFolder(library, "Old term 1");
         addFolder(library, "Old term 2");
 
