@@ -3,10 +3,12 @@ package com.norvara.notification.ConnectFeesPackage;
 import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.await;
 import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.signIn;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
@@ -39,6 +41,26 @@ public class ConnectFeesActivityTest extends WithStandInServer {
         assertEquals("2100.0 USD", total.getText().toString());
         assertEquals(View.VISIBLE, fees.findViewById(R.id.con_fees_item_view).getVisibility());
         assertEquals(View.VISIBLE, fees.findViewById(R.id.con_transportation_item_view).getVisibility());
+    }
+
+    @Test
+    public void aLoadedFeesScreenShowsItsTotalOnThePhoneAndNoRetry() throws Exception {
+        signIn("rami.khoury", "Parent-2025");
+        ConnectParentsMenuActivity menu = Robolectric.buildActivity(ConnectParentsMenuActivity.class).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        menu.findViewById(R.id.con_fees_menu_item).performClick();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ConnectFeesActivity fees = Robolectric.buildActivity(ConnectFeesActivity.class, started).setup().get();
+        TextView total = fees.findViewById(R.id.con_fees_overall_total_view_text_view);
+        await(() -> total.getText().length() > 0);
+        View screen = fees.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 1920);
+
+        assertTrue(total.getGlobalVisibleRect(new Rect()));
+        assertTrue(fees.findViewById(R.id.con_fees_item_view).getGlobalVisibleRect(new Rect()));
+        assertFalse(fees.findViewById(R.id.con_fees_error_button_view).isShown());
     }
 
     @Test

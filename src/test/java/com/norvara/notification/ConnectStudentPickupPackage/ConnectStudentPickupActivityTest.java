@@ -3,9 +3,12 @@ package com.norvara.notification.ConnectStudentPickupPackage;
 import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.await;
 import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.signIn;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -88,6 +91,19 @@ public class ConnectStudentPickupActivityTest extends WithStandInServer {
         ConnectStudentPickupActivity again = openFromMenu();
         assertEquals(counts(again, 1, 0, 1), ((TextView) again.findViewById(R.id.student_pickup_info_text_view)).getText().toString());
         assertEquals(true, child(again, calledId).confirmed);
+    }
+
+    @Test
+    public void aJoinedPickupScreenShowsTheChildrenOnThePhoneAndNoRetry() throws Exception {
+        ConnectStudentPickupActivity pickup = openFromMenu();
+        View screen = pickup.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 1920);
+
+        assertTrue(pickup.findViewById(R.id.student_pickup_list_view).getGlobalVisibleRect(new Rect()));
+        assertTrue(pickup.findViewById(R.id.student_pickup_info_text_view).getGlobalVisibleRect(new Rect()));
+        assertFalse(pickup.findViewById(R.id.error_retry_button).isShown());
     }
 
     @Test

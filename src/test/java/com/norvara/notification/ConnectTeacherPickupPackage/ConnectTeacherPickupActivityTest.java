@@ -3,7 +3,10 @@ package com.norvara.notification.ConnectTeacherPickupPackage;
 import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.await;
 import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.signIn;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -11,6 +14,7 @@ import android.widget.TextView;
 import com.norvara.notification.ConnectStudentPickupPackage.Adapters.ConnectStudentPickupStudentsListAdapter;
 import com.norvara.notification.ConnectStudentPickupPackage.ConnectStudentPickupActivity;
 import com.norvara.notification.ConnectStudentPickupPackage.Objects.StudentPickupDto;
+import com.norvara.notification.ConnectTeacherMenuPackage.ConnectTeacherMenuActivity;
 import com.norvara.notification.R;
 import com.norvara.notification.WithStandInServer;
 
@@ -18,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The teacher's pickup dashboard lists the requested students over the socket and calls one. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,5 +52,19 @@ public class ConnectTeacherPickupActivityTest extends WithStandInServer {
         // the called student sorts after the pending one
         assertEquals(first, students.getAdapter().getItem(1));
         assertEquals("called", ((StudentPickupDto) students.getAdapter().getItem(1)).status);
+    }
+
+    @Test
+    public void theDashboardOpenedFromTheMenuShowsNoRetryOnceJoined() throws Exception {
+        signIn("nadia.haddad", "Teacher-2025");
+        ConnectTeacherMenuActivity menu = Robolectric.buildActivity(ConnectTeacherMenuActivity.class).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        menu.findViewById(R.id.con_pickup_dashboard_menu_item).performClick();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ConnectTeacherPickupActivity teacher = Robolectric.buildActivity(ConnectTeacherPickupActivity.class, started).setup().get();
+        View empty = teacher.findViewById(R.id.empty_container_view);
+        await(() -> empty.getVisibility() == View.VISIBLE);
+
+        assertFalse(teacher.findViewById(R.id.error_retry_button).isShown());
     }
 }
