@@ -29,7 +29,7 @@ import java.util.Locale;
  * ConnectForwardMessageRequest (and its by-section and by-group forms), ComposeConversationRequest
  * (and its by-section, by-group, by-course and for-all forms), SendScheduleMessageRequest,
  * ArchiveMessageRequest, GetConnectTeacherSectionsRequest, GetUserGroupsRequest,
- * ConnectGetUserDetailsRequest, GetMessageAttachmentsRequest, UpdateGroupConversationStateRequest,
+ * ConnectGetUserDetailsRequest, Main.getParentChildren's request, GetMessageAttachmentsRequest, UpdateGroupConversationStateRequest,
  * DeleteConnectConversationsRequest, DeleteConnectMessagesRequest, ConnectShowMediaRequest and the
  * older page's UserConversationsRequest; answers are shaped as the
  * matching response classes. A reply's or new message's attachments are the app's tus uploads,
@@ -87,6 +87,7 @@ class MessagesEndpoints {
         server.on("connect/webservice/app/conversation/getTeacherSections", this::teacherSections);
         server.on("connect/webservice/app/conversation/getUserGroups", this::groups);
         server.on("connect/webservice/app/contacts/getUserDetails", this::userDetails);
+        server.on("connect/webservice/app/conversation/getParentChildren", this::parentChildren);
         server.on("connect/webservice/app/conversation/getConversationMessageAttachments", this::attachments);
         server.on("connect/webservice/app/conversation/changeConversationReplySettings", call -> setting(call, "allowMessageReply", true));
         server.on("connect/webservice/app/conversation/changeConversationIsGroupSettings", call -> setting(call, "isGroupConversation", false));
@@ -782,6 +783,31 @@ class MessagesEndpoints {
         ArrayNode children = answer.putArray("studentContactList");
         for (JsonNode child : school.children(person)) {
             children.add(details(child));
+        }
+        return new Reply(200, answer);
+    }
+
+    /**
+     * Main.getParentChildren's request (userId, parentId): the children of a parent who wrote in a conversation,
+     * each with his section (GetConnectParentChildrenResponse); a teacher asks from the parent's message.
+     */
+    Reply parentChildren(Call call) {
+        if (caller(call) == null) return failure(NOT_AUTHORIZED, "unknown auth token");
+        JsonNode id = call.body.path("parentId");
+        JsonNode parent = school.accountById(id.path("id1").asInt(), id.path("id2").asInt(), id.path("sessionId").asInt());
+        if (parent == null || !parent.path("type").asText().equals("parent")) return failure(UNKNOWN_CONVERSATION, "no such parent");
+        ObjectNode answer = StandInServer.JSON.createObjectNode();
+        ArrayNode children = answer.putArray("studentContactList");
+        for (JsonNode child : school.children(parent)) {
+            ObjectNode contact = children.addObject();
+            contact.set("parentId", userId(parent));
+            contact.set("id", userId(child));
+            contact.set("firstName", child.path("firstName"));
+            contact.set("middleName", child.path("middleName"));
+            contact.set("lastName", child.path("lastName"));
+            contact.put("imageURL", child.path("profileImage").asText(""));
+            contact.set("sectionName", sectionName(child));
+            contact.put("sectionId", child.path("sectionId").asInt());
         }
         return new Reply(200, answer);
     }
