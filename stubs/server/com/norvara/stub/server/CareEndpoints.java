@@ -84,6 +84,7 @@ class CareEndpoints {
         server.on(APP + "studentPortfolio/getStudentPortfolioBlogView", this::blog);
         server.on(APP + "studentPortfolio/getSectionStudents", this::sectionStudents);
         server.on(APP + "studentPortfolio/addNewResource", this::addUploadedResource);
+        server.on(APP + "studentPortfolio/exportFolderAsZip", this::exportFolderAsZip);
     }
 
     private JsonNode caller(Call call) {
@@ -531,6 +532,58 @@ class CareEndpoints {
         answer.put("acknowledgement", true);
         answer.set("studentResource", withMimeType(resource));
         return new Reply(200, answer);
+    }
+
+    /**
+     * ConnectStudentPortfolioExportFolderAsZipRequest: a zip of the files in the folder of the portfolio and in its
+     * folders, by their paths under it (links are no files); zipLink serves it. A document's bytes are those its
+     * download link serves (an upload), else a file made for a seed document's name.
+     */
+    Reply exportFolderAsZip(Call call) {
+        JsonNode user = caller(call);
+        if (user == null) return unauthorized();
+        JsonNode portfolio = portfolioByProfile(call.text("profileHashId"));
+        ObjectNode folder = null;
+        for (ObjectNode item : portfolioItems(call, user, "folders")) {
+            if (item.path("folderHashId").asText().equals(call.text("folderHashId"))) folder = item;
+        }
+        if (portfolio == null || folder == null) return new Reply(404, StandInServer.message("unknown folder"));
+        java.io.ByteArrayOutputStream zip = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream out = new java.util.zip.ZipOutputStream(zip)) {
+            zipFolder(out, new java.util.HashSet<>(), call, user, portfolio, folder.path("folderHashId").asText(), "");
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        String name = folder.path("folderName").asText() + ".zip";
+        ObjectNode answer = StandInServer.JSON.createObjectNode();
+        answer.put("acknowledgement", true);
+        answer.put("zipLink", school.serve(call.base + "media/portfolios/" + folder.path("folderHashId").asText() + "/"
+                + java.net.URLEncoder.encode(name, java.nio.charset.StandardCharsets.UTF_8).replace("+", "%20"), name, zip.toByteArray()));
+        return new Reply(200, answer);
+    }
+
+    /** Entries of the same name in one folder (a copied document) take a number: "drawing (2).png". */
+    private void zipFolder(java.util.zip.ZipOutputStream out, java.util.Set<String> entries, Call call, JsonNode user, JsonNode portfolio,
+                           String folderHashId, String path) throws IOException {
+        for (JsonNode resource : portfolio.path("resources")) {
+            if (!resource.path("parentHashId").asText().equals(folderHashId) || resource.path("resourceMimeTypeLink").asBoolean(false)) continue;
+            String name = resource.path("resourceName").asText();
+            Map.Entry<String, byte[]> served = resource.has("downloadLink") ? school.file(resource.path("downloadLink").asText()) : null;
+            String entry = path + name;
+            for (int n = 2; !entries.add(entry); n++) {
+                entry = path + (name.contains(".") ? name.substring(0, name.lastIndexOf('.')) + " (" + n + ")" + name.substring(name.lastIndexOf('.'))
+                        : name + " (" + n + ")");
+            }
+            out.putNextEntry(new java.util.zip.ZipEntry(entry));
+            out.write(served != null ? served.getValue() : MadeFiles.of(name));
+        }
+        for (ObjectNode folder : portfolioItems(call, user, "folders")) {
+            if (!folder.path("parentHashId").asText().equals(folderHashId)) continue;
+            String inner = path + folder.path("folderName").asText() + "/";
+            if (!entries.add(inner)) continue;
+            out.putNextEntry(new java.util.zip.ZipEntry(inner));
+            zipFolder(out, entries, call, user, portfolio, folder.path("folderHashId").asText(), inner);
+        }
     }
 
     Reply folderInfo(Call call) {
