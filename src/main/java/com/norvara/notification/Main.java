@@ -13579,9 +13579,11 @@ public class Main extends Application {
             }
         }
         if (connectTeacherPortfolioDetailsActivity != null) {
+            connectTeacherPortfolioDetailsActivity.dismissLoader();
             if (zipLink != null) connectTeacherPortfolioDetailsActivity.onExportFolderAsZipServiceSucceed(zipLink);
             else connectTeacherPortfolioDetailsActivity.onPostDownloadAllRequestAttachmentsFailure(careCode(status));
         } else if (connectStudentPortfolioDetailsActivity != null) {
+            connectStudentPortfolioDetailsActivity.dismissLoader();
             if (zipLink != null) connectStudentPortfolioDetailsActivity.onExportFolderAsZipServiceSucceed(zipLink);
             else connectStudentPortfolioDetailsActivity.onPostDownloadAllRequestAttachmentsFailure(careCode(status));
         }
