@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -83,6 +84,36 @@ public class ConnectLibraryActivityTest extends WithStandInServer {
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(field)).setText(text);
         dialog.findViewById(button).performClick();
+    }
+
+    /** The titles of the tiles that a user sees on the screen laid out at phone size (1080x1920). */
+    static List<String> tilesShown(ConnectLibraryActivity library) {
+        View root = library.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        GridView grid = library.findViewById(R.id.library_grid_view);
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            TextView title = grid.getChildAt(i).findViewById(R.id.con_library_grid_item_title_text_view);
+            int[] at = new int[2];
+            title.getLocationInWindow(at);
+            if (title.isShown() && title.getHeight() > 0 && at[1] >= 0 && at[1] + title.getHeight() <= 1920) {
+                shown.add(title.getText().toString());
+            }
+        }
+        return shown;
+    }
+
+    @Test
+    public void theTeachersLibraryShowsItsFoldersOnThePhoneScreenWithoutRetry() throws Exception {
+        PostsTestSupport.signIn("nadia.haddad", "Teacher-2025");
+        ConnectLibraryActivity library = openLibrary();
+        await(() -> names(library.findViewById(R.id.library_grid_view)).contains("Units"));
+
+        List<String> shown = tilesShown(library);
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Archive", "Units", "Revision pack")));
+        assertFalse(library.findViewById(R.id.con_error_retry_button).isShown());
     }
 
     @Test
