@@ -8,22 +8,28 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.norvara.notification.ConnectLoginPackage.ConnectLoginActivity;
 import com.norvara.notification.ConnectMessagesPackage.DataBaseObjects.Conversations;
 import com.norvara.notification.ConnectMessagesPackage.Fragments.ConnectMessagesBottomSheetFragment;
 import com.norvara.notification.ConnectMessagesPackage.Fragments.ConnectMyMessagesBottomSheetFragment;
 import com.norvara.notification.ConnectMessagesPackage.ViewObjects.MessagesViewDto;
 import com.norvara.notification.ConnectMessagesPackage.WebServiceResponses.MessageReceiverInfoDto;
+import com.norvara.notification.ConnectPostsPackage.ConnectHomeMainActivity;
 import com.norvara.notification.Main;
 import com.norvara.notification.R;
 import com.norvara.notification.WithStandInServer;
@@ -44,6 +50,55 @@ import java.util.regex.Pattern;
 /** A conversation opened from the list: its messages, a reply, and its message and conversation info. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectConversationMessagesActivityV2Test extends WithStandInServer {
+
+    /** The texts that a user reads on the screen laid out at phone size (1080x1920). */
+    private static List<String> textsOnScreen(Activity screen) {
+        View root = screen.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        List<String> texts = new ArrayList<>();
+        collectTexts(root, texts);
+        return texts;
+    }
+
+    private static void collectTexts(View view, List<String> texts) {
+        Rect at = new Rect();
+        if (view instanceof TextView && view.isShown() && view.getGlobalVisibleRect(at) && at.intersect(0, 0, 1080, 1920)) {
+            texts.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectTexts(((ViewGroup) view).getChildAt(i), texts);
+        }
+    }
+
+    @Test
+    public void atPhoneSizeAConversationTappedInTheListShowsItsMessages() throws Exception {
+        Main main = (Main) RuntimeEnvironment.getApplication();
+        ConnectLoginActivity login = Robolectric.buildActivity(ConnectLoginActivity.class).setup().visible().get();
+        ((EditText) login.findViewById(R.id.con_login_username_edit_text)).setText("rami.khoury");
+        ((EditText) login.findViewById(R.id.con_login_password_edit_text)).setText("Parent-2025");
+        login.findViewById(R.id.con_login_button).performClick();
+        await(login::isFinishing);
+        ConnectHomeMainActivity home = Robolectric.buildActivity(ConnectHomeMainActivity.class, shadowOf(main).getNextStartedActivity())
+                .setup().visible().get();
+        home.findViewById(R.id.con_bottom_bar_messages_tab).performClick();
+        ConnectConversationsActivity conversations = Robolectric.buildActivity(ConnectConversationsActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().visible().get();
+        ListView list = MessagesTestSupport.listOf(conversations);
+        await(() -> MessagesTestSupport.subjects(list).contains("Field trip on Friday"));
+        assertTrue(textsOnScreen(conversations).contains("Field trip on Friday"));
+
+        int position = MessagesTestSupport.subjects(list).indexOf("Field trip on Friday");
+        list.performItemClick(list.getChildAt(position - list.getFirstVisiblePosition()), position, list.getItemIdAtPosition(position));
+        ConnectConversationMessagesActivityV2 conversation = Robolectric.buildActivity(ConnectConversationMessagesActivityV2.class,
+                shadowOf(conversations).getNextStartedActivity()).setup().visible().get();
+        StickyListHeadersListView messages = conversation.findViewById(R.id.con_messages_list_view);
+        await(() -> messages.getAdapter() != null && messages.getAdapter().getCount() >= 2);
+
+        List<String> shown = textsOnScreen(conversation);
+        assertTrue(shown.toString(), shown.contains("Dear parents, Grade 5 - A visits the science museum on Friday. Please send a packed lunch."));
+        assertTrue(shown.toString(), shown.contains("Thank you, Lina will be ready."));
+    }
 
     @Test
     public void aReplySentInTheConversationShowsInIt() throws Exception {

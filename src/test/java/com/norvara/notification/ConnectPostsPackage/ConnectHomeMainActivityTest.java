@@ -4,12 +4,19 @@ import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.awai
 import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.signIn;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.norvara.notification.ConnectCustomViewsPackage.ConnectCustomScheduledTabView;
 import com.norvara.notification.ConnectCustomViewsPackage.CustomBottomBarTabView;
+import com.norvara.notification.ConnectLoginPackage.ConnectLoginActivity;
 import com.norvara.notification.ConnectPostsPackage.Objects.PostItemDto;
 import com.norvara.notification.ConnectPostsPackage.Objects.PostsTabType;
 import com.norvara.notification.ConnectPostsPackage.ObjectsNonRealm.PostItemDtoNonRealm;
@@ -21,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The home feed, where sign-in lands: the school's posts through Main and the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -95,5 +103,45 @@ public class ConnectHomeMainActivityTest extends WithStandInServer {
         home.getUserPublishedPosts(true);
         ListView feed = feedOf(home);
         assertEquals("Welcome back! The school year starts on Monday.", textAt(feed, 0));
+    }
+
+    /** Where the view is drawn on the laid-out phone screen; empty when it is not shown there. */
+    private static Rect onScreen(View view) {
+        Rect at = new Rect();
+        if (!view.isShown() || !view.getGlobalVisibleRect(at) || !at.intersect(0, 0, 1080, 1920)) at.setEmpty();
+        return at;
+    }
+
+    @Test
+    public void atPhoneSizeAPostRowShowsItsOwnerTimeAndTextApartAndOnlyTheLastRowMayOfferRetry() throws Exception {
+        Main main = (Main) RuntimeEnvironment.getApplication();
+        ConnectLoginActivity login = Robolectric.buildActivity(ConnectLoginActivity.class).setup().visible().get();
+        ((EditText) login.findViewById(R.id.con_login_username_edit_text)).setText("rami.khoury");
+        ((EditText) login.findViewById(R.id.con_login_password_edit_text)).setText("Parent-2025");
+        login.findViewById(R.id.con_login_button).performClick();
+        await(login::isFinishing);
+        ConnectHomeMainActivity home = Robolectric.buildActivity(ConnectHomeMainActivity.class, shadowOf(main).getNextStartedActivity())
+                .setup().visible().get();
+        ListView feed = feedOf(home);
+        View screen = home.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 1920);
+
+        View row = feed.getChildAt(0);
+        PostItemDtoNonRealm post = (PostItemDtoNonRealm) feed.getAdapter().getItem(feed.getFirstVisiblePosition());
+        TextView owner = row.findViewById(R.id.posts_owner_username_text_view);
+        TextView time = row.findViewById(R.id.posts_owner_time_text_view);
+        TextView text = row.findViewById(R.id.posts_owner_description_text_view);
+        assertEquals(post.text, text.getText().toString());
+        assertTrue(owner.getText().length() > 0 && time.getText().length() > 0);
+        Rect ownerAt = onScreen(owner), timeAt = onScreen(time), textAt = onScreen(text);
+        assertFalse(ownerAt.isEmpty() || timeAt.isEmpty() || textAt.isEmpty());
+        assertFalse(Rect.intersects(ownerAt, timeAt) || Rect.intersects(ownerAt, textAt) || Rect.intersects(timeAt, textAt));
+
+        for (int i = 0; i < feed.getChildCount(); i++) {
+            if (feed.getFirstVisiblePosition() + i == feed.getAdapter().getCount() - 1) continue;
+            assertTrue(onScreen(feed.getChildAt(i).findViewById(R.id.posts_load_more_retry_button)).isEmpty());
+        }
     }
 }
