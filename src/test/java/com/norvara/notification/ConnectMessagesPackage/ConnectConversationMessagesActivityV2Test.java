@@ -44,30 +44,41 @@ import org.robolectric.shadows.ShadowDialog;
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.regex.Pattern;
 
 /** A conversation opened from the list: its messages, a reply, and its message and conversation info. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectConversationMessagesActivityV2Test extends WithStandInServer {
 
-    /** The texts that a user reads on the screen laid out at phone size (1080x1920). */
-    private static List<String> textsOnScreen(Activity screen) {
+    /** The texts that a user reads on the screen laid out at phone size (1080x1920), with where each is drawn. */
+    private static Map<String, Rect> textsOnScreen(Activity screen) {
         View root = screen.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
-        List<String> texts = new ArrayList<>();
+        Map<String, Rect> texts = new LinkedHashMap<>();
         collectTexts(root, texts);
         return texts;
     }
 
-    private static void collectTexts(View view, List<String> texts) {
+    private static void collectTexts(View view, Map<String, Rect> texts) {
         Rect at = new Rect();
-        if (view instanceof TextView && view.isShown() && view.getGlobalVisibleRect(at) && at.intersect(0, 0, 1080, 1920)) {
-            texts.add(((TextView) view).getText().toString());
+        if (view instanceof TextView && view.isShown() && ((TextView) view).length() > 0
+                && view.getGlobalVisibleRect(at) && at.intersect(0, 0, 1080, 1920)) {
+            texts.put(((TextView) view).getText().toString(), at);
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectTexts(((ViewGroup) view).getChildAt(i), texts);
+        }
+    }
+
+    /** The text is on the screen, and no other text is drawn over it. */
+    private static void assertShownAlone(Map<String, Rect> shown, String text) {
+        assertTrue(text + " not in " + shown.keySet(), shown.containsKey(text));
+        for (Map.Entry<String, Rect> other : shown.entrySet()) {
+            assertTrue(other.getKey() + " over " + text, other.getKey().equals(text) || !Rect.intersects(other.getValue(), shown.get(text)));
         }
     }
 
@@ -86,7 +97,7 @@ public class ConnectConversationMessagesActivityV2Test extends WithStandInServer
                 shadowOf(main).getNextStartedActivity()).setup().visible().get();
         ListView list = MessagesTestSupport.listOf(conversations);
         await(() -> MessagesTestSupport.subjects(list).contains("Field trip on Friday"));
-        assertTrue(textsOnScreen(conversations).contains("Field trip on Friday"));
+        assertShownAlone(textsOnScreen(conversations), "Field trip on Friday");
 
         int position = MessagesTestSupport.subjects(list).indexOf("Field trip on Friday");
         list.performItemClick(list.getChildAt(position - list.getFirstVisiblePosition()), position, list.getItemIdAtPosition(position));
@@ -95,9 +106,16 @@ public class ConnectConversationMessagesActivityV2Test extends WithStandInServer
         StickyListHeadersListView messages = conversation.findViewById(R.id.con_messages_list_view);
         await(() -> messages.getAdapter() != null && messages.getAdapter().getCount() >= 2);
 
-        List<String> shown = textsOnScreen(conversation);
-        assertTrue(shown.toString(), shown.contains("Dear parents, Grade 5 - A visits the science museum on Friday. Please send a packed lunch."));
-        assertTrue(shown.toString(), shown.contains("Thank you, Lina will be ready."));
+        // the newest messages, where the screen opens (other tests may have added some to the seed's two)
+        Map<String, Rect> shown = textsOnScreen(conversation);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < messages.getAdapter().getCount(); i++) {
+            String text = ((MessagesViewDto) messages.getAdapter().getItem(i)).messageText;
+            if (text != null && !text.isEmpty()) texts.add(text);
+        }
+        assertEquals("Thank you, Lina will be ready.", texts.get(1));
+        assertShownAlone(shown, texts.get(texts.size() - 1));
+        assertShownAlone(shown, texts.get(texts.size() - 2));
     }
 
     @Test
