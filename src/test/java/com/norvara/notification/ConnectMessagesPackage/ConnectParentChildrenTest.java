@@ -37,9 +37,12 @@ public class ConnectParentChildrenTest extends WithStandInServer {
         int position = 0;
         while (((MessagesViewDto) messages.getAdapter().getItem(position)).isSent
                 || ((MessagesViewDto) messages.getAdapter().getItem(position)).senderId.id2 != 1) position++;
-        messages.setSelection(position);
-        messages.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        messages.layout(0, 0, 1080, 1920);
+        // the first layout takes the list's data and opens it at the newest message; the user then scrolls up
+        for (int pass = 0; pass < 2; pass++) {
+            messages.setSelection(position);
+            messages.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            messages.layout(0, 0, 1080, 1920);
+        }
         View reply = null;
         for (int i = 0; i < messages.getWrappedList().getChildCount(); i++) {
             View row = messages.getWrappedList().getChildAt(i);
