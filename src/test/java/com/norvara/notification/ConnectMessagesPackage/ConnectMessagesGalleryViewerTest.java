@@ -87,6 +87,8 @@ public class ConnectMessagesGalleryViewerTest extends WithStandInServer {
             attachSheet(conversation).findViewById(R.id.con_bottom_sheet_file_item).performClick();
             ShadowActivity.IntentForResult picker = shadowOf(conversation).getNextStartedActivityForResult();
             shadowOf(conversation).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(picked));
+            // the sheet closes with the pick, so the next attach opens a sheet of its own
+            await(() -> attachSheet(conversation) == null);
         }
         // an image is compressed first, and only then does its upload start
         await(() -> server.school().uploads().size() >= uploads + 2 && !conversation.checkIfItemsStillUploading());
