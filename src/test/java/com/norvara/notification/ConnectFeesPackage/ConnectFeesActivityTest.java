@@ -27,8 +27,8 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ConnectFeesActivityTest extends WithStandInServer {
 
-    @Test
-    public void aParentSeesFeesTransportationAndTheRemainingTotal() throws Exception {
+    /** Rami signs in and opens fees from the parents' menu; it returns once the screen has its total. */
+    private static ConnectFeesActivity openedFromTheMenu() throws Exception {
         signIn("rami.khoury", "Parent-2025");
         ConnectParentsMenuActivity menu = Robolectric.buildActivity(ConnectParentsMenuActivity.class).setup().get();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
@@ -37,6 +37,13 @@ public class ConnectFeesActivityTest extends WithStandInServer {
         ConnectFeesActivity fees = Robolectric.buildActivity(ConnectFeesActivity.class, started).setup().get();
         TextView total = fees.findViewById(R.id.con_fees_overall_total_view_text_view);
         await(() -> total.getText().length() > 0);
+        return fees;
+    }
+
+    @Test
+    public void aParentSeesFeesTransportationAndTheRemainingTotal() throws Exception {
+        ConnectFeesActivity fees = openedFromTheMenu();
+        TextView total = fees.findViewById(R.id.con_fees_overall_total_view_text_view);
 
         assertEquals("2100.0 USD", total.getText().toString());
         assertEquals(View.VISIBLE, fees.findViewById(R.id.con_fees_item_view).getVisibility());
@@ -45,14 +52,8 @@ public class ConnectFeesActivityTest extends WithStandInServer {
 
     @Test
     public void aLoadedFeesScreenShowsItsTotalOnThePhoneAndNoRetry() throws Exception {
-        signIn("rami.khoury", "Parent-2025");
-        ConnectParentsMenuActivity menu = Robolectric.buildActivity(ConnectParentsMenuActivity.class).setup().get();
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        menu.findViewById(R.id.con_fees_menu_item).performClick();
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        ConnectFeesActivity fees = Robolectric.buildActivity(ConnectFeesActivity.class, started).setup().get();
+        ConnectFeesActivity fees = openedFromTheMenu();
         TextView total = fees.findViewById(R.id.con_fees_overall_total_view_text_view);
-        await(() -> total.getText().length() > 0);
         View screen = fees.getWindow().getDecorView();
         screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
