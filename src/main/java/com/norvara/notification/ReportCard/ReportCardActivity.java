@@ -79,7 +79,7 @@ public class ReportCardActivity extends AppCompatActivity implements NotifierAct
         this.messageContainer=findViewById(R.id.message_container);
         blackListedContainer=messageContainer.findViewById(R.id.black_listed_period);
         blackListedMessageTextView=messageContainer.findViewById(R.id.black_listed_message_text_view);
-        progressBar=messageContainer.findViewById(R.id.report_card_progress);
+        progressBar=findViewById(R.id.report_card_progress);
         messageTextView=messageContainer.findViewById(R.id.grades_message);
         emptyContainer=messageContainer.findViewById(R.id.empty_period);
         pdfDownload=findViewById(R.id.report_card_pdf_download_container);

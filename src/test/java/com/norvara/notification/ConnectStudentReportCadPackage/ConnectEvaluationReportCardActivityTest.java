@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.norvara.notification.ConnectStudentFilesMenuPackage.ConnectStudentFilesMenuActivity;
 import com.norvara.notification.ConnectStudentReportCadPackage.ObjectsDB.ReportCardPeriodDB;
@@ -38,6 +39,15 @@ public class ConnectEvaluationReportCardActivityTest extends WithStandInServer {
         assertEquals(View.VISIBLE, reportCard.findViewById(R.id.no_selection_data_container_view).getVisibility());
         // only the first term has grades, so only it can be picked
         assertEquals(1, Realm.getDefaultInstance().where(ReportCardPeriodDB.class).findAll().size());
+
+        // the period bar shows its word inside it, on the phone's screen, tall enough to tap
+        View bar = reportCard.findViewById(R.id.con_student_report_card_selection_toolbar_container);
+        TextView period = reportCard.findViewById(R.id.con_student_report_card_period_text_view);
+        assertEquals(reportCard.getString(R.string.con_student_report_card_select_period_string), period.getText().toString());
+        int[] at = new int[2];
+        bar.getLocationOnScreen(at);
+        assertTrue(period.isShown() && period.getParent() == bar && period.getHeight() > 0);
+        assertTrue(bar.getHeight() >= 48 * reportCard.getResources().getDisplayMetrics().density && at[1] + bar.getHeight() <= 1920);
 
         ResultsSheetSupport.pick(reportCard, R.id.con_student_report_card_selection_toolbar_container, R.id.periods_list_view, 0);
         LinearLayout courses = reportCard.findViewById(R.id.courses_linear_layout);

@@ -93,6 +93,7 @@ public class OlderStudentFilesScreensTest extends WithStandInServer {
         assertEquals("First term", text(grades, R.id.grades_spinner_data));
 
         ReportCardActivity reportCard = openForFirstChild(ReportCardActivity.class, R.id.report_card_children_list_view);
+        assertTrue("the loader shows while the report card loads", reportCard.findViewById(R.id.report_card_progress).isShown());
         await(() -> reportCard.findViewById(R.id.report_card_period_expandable_list_view) != null);
         assertEquals(1, ((ExpandableListView) reportCard.findViewById(R.id.report_card_period_expandable_list_view)).getExpandableListAdapter().getGroupCount());
 
