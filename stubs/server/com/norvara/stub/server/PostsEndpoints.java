@@ -515,6 +515,7 @@ class PostsEndpoints {
             if (type.equals("student")) id.put("id3", user.path("sectionId").asInt());
             id.put("sessionId", school.sessionId());
             contact.set("firstName", user.path("firstName"));
+            contact.set("middleName", user.path("middleName"));
             contact.set("lastName", user.path("lastName"));
         }
         return ok(answer);

@@ -10,6 +10,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
+import android.widget.CheckBox;
 import android.widget.ListView;
 
 import com.norvara.notification.ConnectMessagesPackage.ViewObjects.SearchableContactObject;
@@ -65,7 +67,9 @@ public class ConnectPostsUsersContactsActivityTest extends WithStandInServer {
             if ("Lina".equals(((SearchableContactObject) list.getAdapter().getItem(i)).firstNameEn)) lina = i;
         }
         assertTrue(lina >= 0);
-        list.getAdapter().getView(lina, null, list.getWrappedList()).findViewById(R.id.transparent_click_view).performClick();
+        View row = list.getAdapter().getView(lina, null, list.getWrappedList());
+        assertEquals("Lina Rami Khoury", ((CheckBox) row.findViewById(R.id.con_contact_item_name_check_box_text)).getText().toString());
+        row.findViewById(R.id.transparent_click_view).performClick();
         contacts.findViewById(R.id.con_compose_contacts_add_button).performClick();
         await(contacts::isFinishing);
         assertTrue(contacts.isFinishing());
