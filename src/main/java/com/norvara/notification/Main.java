@@ -5017,6 +5017,11 @@ public class Main extends Application {
                     teacher.realmSet$firstNameAr(teacher.firstName.getAr());
                     teacher.realmSet$firstNameFr(teacher.firstName.getFr());
                 }
+                if (teacher.middleName != null) {
+                    teacher.realmSet$middleNameEn(teacher.middleName.getEn());
+                    teacher.realmSet$middleNameAr(teacher.middleName.getAr());
+                    teacher.realmSet$middleNameFr(teacher.middleName.getFr());
+                }
                 if (teacher.lastName != null) {
                     teacher.realmSet$lastNameEn(teacher.lastName.getEn());
                     teacher.realmSet$lastNameAr(teacher.lastName.getAr());
@@ -5040,6 +5045,11 @@ public class Main extends Application {
                     student.realmSet$firstNameEn(student.firstName.getEn());
                     student.realmSet$firstNameAr(student.firstName.getAr());
                     student.realmSet$firstNameFr(student.firstName.getFr());
+                }
+                if (student.middleName != null) {
+                    student.realmSet$middleNameEn(student.middleName.getEn());
+                    student.realmSet$middleNameAr(student.middleName.getAr());
+                    student.realmSet$middleNameFr(student.middleName.getFr());
                 }
                 if (student.lastName != null) {
                     student.realmSet$lastNameEn(student.lastName.getEn());
@@ -8964,6 +8974,11 @@ public class Main extends Application {
                     teacher.realmSet$firstNameAr(teacher.firstName.getAr());
                     teacher.realmSet$firstNameFr(teacher.firstName.getFr());
                 }
+                if (teacher.middleName != null) {
+                    teacher.realmSet$middleNameEn(teacher.middleName.getEn());
+                    teacher.realmSet$middleNameAr(teacher.middleName.getAr());
+                    teacher.realmSet$middleNameFr(teacher.middleName.getFr());
+                }
                 if (teacher.lastName != null) {
                     teacher.realmSet$lastNameEn(teacher.lastName.getEn());
                     teacher.realmSet$lastNameAr(teacher.lastName.getAr());
@@ -8987,6 +9002,11 @@ public class Main extends Application {
                     student.realmSet$firstNameEn(student.firstName.getEn());
                     student.realmSet$firstNameAr(student.firstName.getAr());
                     student.realmSet$firstNameFr(student.firstName.getFr());
+                }
+                if (student.middleName != null) {
+                    student.realmSet$middleNameEn(student.middleName.getEn());
+                    student.realmSet$middleNameAr(student.middleName.getAr());
+                    student.realmSet$middleNameFr(student.middleName.getFr());
                 }
                 if (student.lastName != null) {
                     student.realmSet$lastNameEn(student.lastName.getEn());
