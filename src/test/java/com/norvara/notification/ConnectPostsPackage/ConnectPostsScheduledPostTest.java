@@ -10,8 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.norvara.notification.ConnectPostsPackage.Objects.PostsTabType;
 import com.norvara.notification.ConnectPostsPackage.ObjectsNonRealm.PostItemDtoNonRealm;
@@ -53,7 +55,13 @@ public class ConnectPostsScheduledPostTest extends WithStandInServer {
         home.findViewById(R.id.con_posts_schedule_add_by_all_button).performClick();
         ConnectPostsAddPostActivity add = Robolectric.buildActivity(ConnectPostsAddPostActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().visible().get();
-        add.findViewById(R.id.con_post_compose_to_all_students_clickable_view).performClick();
+        // The "all students" toggle shows its word and has room before the tap, and reads as selected after it.
+        ViewGroup allStudents = add.findViewById(R.id.con_post_compose_to_all_students_clickable_view);
+        ShadowLooper.idleMainLooper();
+        assertEquals(add.getString(R.string.con_students_string), ((TextView) allStudents.getChildAt(0)).getText().toString());
+        assertTrue(allStudents.isShown() && allStudents.getHeight() > 0);
+        allStudents.performClick();
+        assertTrue(allStudents.isSelected());
         pickDate(add, R.id.con_post_from_date_container, 1);
         pickDate(add, R.id.con_post_to_date_container, 7);
         ((EditText) add.findViewById(R.id.posts_description_edit_text)).setText("Sports day next week.");
