@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -75,6 +76,22 @@ public class ConnectRequestActionsTest extends WithStandInServer {
         await(() -> details.findViewById(R.id.request_details_reply_action_linear_layout).getVisibility() == View.VISIBLE);
     }
 
+    /** At phone size the action shows its word, inside the area a user taps, and the area has room for a finger. */
+    static void showsItsWord(ConnectRequestDetailsActivity details, int actionId, int wordId) {
+        View root = details.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        ViewGroup action = details.findViewById(actionId);
+        TextView word = (TextView) action.getChildAt(0);
+        assertEquals(details.getString(wordId), word.getText().toString());
+        assertTrue(word.isShown() && word.getWidth() > 0 && word.getHeight() > 0);
+        int[] at = new int[2];
+        action.getLocationInWindow(at);
+        assertTrue(action.getHeight() >= 48 * details.getResources().getDisplayMetrics().density
+                && action.getWidth() >= word.getWidth() && at[1] + action.getHeight() <= 1920);
+    }
+
     private static RequestActionDto newestAction(ConnectRequestDetailsActivity details) {
         ListView timeline = details.findViewById(R.id.request_details_timeline_list_view);
         return (RequestActionDto) timeline.getAdapter().getItem(0);
@@ -86,6 +103,7 @@ public class ConnectRequestActionsTest extends WithStandInServer {
         ConnectRequestDetailsActivity details = nadiaOpensTheReceivedRequest();
         claim(details);
 
+        showsItsWord(details, R.id.request_details_reply_action_linear_layout, R.string.con_request_reply_string);
         details.findViewById(R.id.request_details_reply_action_linear_layout).performClick();
         ConnectRequestDetailsReplyActivity reply = Robolectric.buildActivity(ConnectRequestDetailsReplyActivity.class,
                 Shadows.shadowOf(details).getNextStartedActivity()).setup().get();
@@ -103,6 +121,7 @@ public class ConnectRequestActionsTest extends WithStandInServer {
         ConnectRequestDetailsActivity details = nadiaOpensTheReceivedRequest();
         claim(details);
 
+        showsItsWord(details, R.id.request_details_close_action_linear_layout, R.string.con_request_close_string);
         details.findViewById(R.id.request_details_close_action_linear_layout).performClick();
         ConnectRequestDetailsCloseActivity close = Robolectric.buildActivity(ConnectRequestDetailsCloseActivity.class,
                 Shadows.shadowOf(details).getNextStartedActivity()).setup().get();

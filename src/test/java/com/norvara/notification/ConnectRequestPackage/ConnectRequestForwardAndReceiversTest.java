@@ -74,6 +74,7 @@ public class ConnectRequestForwardAndReceiversTest extends WithStandInServer {
         ShadowDialog.getLatestDialog().findViewById(R.id.con_request_claim_popup_claim_button).performClick();
         await(() -> details.findViewById(R.id.request_details_forward_action_linear_layout).getVisibility() == View.VISIBLE);
 
+        ConnectRequestActionsTest.showsItsWord(details, R.id.request_details_forward_action_linear_layout, R.string.con_request_forward_string);
         details.findViewById(R.id.request_details_forward_action_linear_layout).performClick();
         ConnectRequestDetailsForwardActivity forward = Robolectric.buildActivity(ConnectRequestDetailsForwardActivity.class,
                 Shadows.shadowOf(details).getNextStartedActivity()).setup().get();
