@@ -5,6 +5,7 @@ import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.sign
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -57,10 +58,18 @@ public class ConnectRequestMainFilterTest extends WithStandInServer {
         ConnectRequestMainActivity requests = Robolectric.buildActivity(ConnectRequestMainActivity.class,
                 new Intent(main, ConnectRequestMainActivity.class).putExtra("USER_HASH_ID_FLAG_KEY", userHashId))
                 .setup().get();
+        awaitLoaderGone();
         requests.findViewById(tab).performClick();
+        awaitLoaderGone();
         ListView listView = requests.findViewById(list);
         await(() -> listView.getAdapter() != null && listView.getAdapter().getCount() > 0);
         return requests;
+    }
+
+    /** The loader is modal: a user taps the next tab or filter only once the last answer has taken it away. */
+    private static void awaitLoaderGone() throws Exception {
+        Dialog loader = ShadowDialog.getLatestDialog();
+        await(() -> loader == null || !loader.isShowing());
     }
 
     private static List<String> shown(ListView list) {
