@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The parent's pickup screen: request the children's pickup, see a child called, confirm it, find it confirmed later. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,7 +42,9 @@ public class ConnectStudentPickupActivityTest extends WithStandInServer {
         ConnectStudentPickupActivity pickup = Robolectric.buildActivity(ConnectStudentPickupActivity.class, started).setup().get();
         ListView children = pickup.findViewById(R.id.student_pickup_list_view);
         await(() -> children.getAdapter() != null && children.getAdapter().getCount() > 0);
-        await(() -> pickup.findViewById(R.id.connection_error_text_view).getVisibility() != View.VISIBLE);
+        // the loader stays up until the socket has joined the session: before, a request goes nowhere
+        await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(View.GONE, pickup.findViewById(R.id.connection_error_text_view).getVisibility());
         return pickup;
     }
 

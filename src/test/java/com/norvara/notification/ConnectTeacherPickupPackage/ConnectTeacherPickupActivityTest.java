@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The teacher's pickup dashboard lists the requested students over the socket and calls one. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,7 +35,9 @@ public class ConnectTeacherPickupActivityTest extends WithStandInServer {
         ConnectStudentPickupActivity parent = Robolectric.buildActivity(ConnectStudentPickupActivity.class).setup().get();
         ListView children = parent.findViewById(R.id.student_pickup_list_view);
         await(() -> children.getAdapter() != null && children.getAdapter().getCount() > 0);
-        await(() -> parent.findViewById(R.id.connection_error_text_view).getVisibility() != View.VISIBLE);
+        // the loader stays up until the socket has joined the session: before, a request goes nowhere
+        await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(View.GONE, parent.findViewById(R.id.connection_error_text_view).getVisibility());
         TextView info = parent.findViewById(R.id.student_pickup_info_text_view);
         parent.sendPickupRequestSocketEvent(((ConnectStudentPickupStudentsListAdapter) children.getAdapter()).grabAllStudents());
         await(() -> info.getText().toString().startsWith("2 "));

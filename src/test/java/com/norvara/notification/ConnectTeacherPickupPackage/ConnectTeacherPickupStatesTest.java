@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The pickup states on the teacher's dashboard beyond calling: the parent's confirm, and a refused settings request. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,7 +31,9 @@ public class ConnectTeacherPickupStatesTest extends WithStandInServer {
         ConnectStudentPickupActivity parent = Robolectric.buildActivity(ConnectStudentPickupActivity.class).setup().get();
         ListView children = parent.findViewById(R.id.student_pickup_list_view);
         await(() -> children.getAdapter() != null && children.getAdapter().getCount() > 0);
-        await(() -> parent.findViewById(R.id.connection_error_text_view).getVisibility() != View.VISIBLE);
+        // the loader stays up until the socket has joined the session: before, a request goes nowhere
+        await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(View.GONE, parent.findViewById(R.id.connection_error_text_view).getVisibility());
         ConnectStudentPickupStudentsListAdapter parentList = (ConnectStudentPickupStudentsListAdapter) children.getAdapter();
         TextView info = parent.findViewById(R.id.student_pickup_info_text_view);
         parent.sendPickupRequestSocketEvent(parentList.grabAllStudents());
