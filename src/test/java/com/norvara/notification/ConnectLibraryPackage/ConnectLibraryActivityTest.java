@@ -85,6 +85,17 @@ public class ConnectLibraryActivityTest extends WithStandInServer {
         await(() -> loader == null || !loader.isShowing());
     }
 
+    /** An entry of the share dialog as a user sees it at phone size, before the tap: shown, with room, and its word. */
+    public static View shareEntry(int entry, int word) {
+        ShadowLooper.idleMainLooper();
+        View button = ShadowDialog.getLatestDialog().findViewById(entry);
+        TextView text = (TextView) ((android.view.ViewGroup) button).getChildAt(0);
+        assertTrue(button.isShown() && button.getWidth() > 0 && button.getHeight() > 0);
+        assertTrue(text.isShown() && text.getWidth() > 0 && text.getHeight() > 0);
+        assertEquals(button.getContext().getString(word), text.getText().toString());
+        return button;
+    }
+
     static void typeAndPress(int field, String text, int button) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(field)).setText(text);

@@ -4,6 +4,7 @@ import static com.norvara.notification.ConnectLibraryPackage.ConnectLibraryActiv
 import static com.norvara.notification.ConnectLibraryPackage.ConnectLibraryActivityTest.names;
 import static com.norvara.notification.ConnectLibraryPackage.ConnectLibraryActivityTest.open;
 import static com.norvara.notification.ConnectLibraryPackage.ConnectLibraryActivityTest.openLibrary;
+import static com.norvara.notification.ConnectLibraryPackage.ConnectLibraryActivityTest.shareEntry;
 import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.await;
 import static org.junit.Assert.assertEquals;
 
@@ -34,8 +35,7 @@ public class ConnectLibraryPublicEBookTest extends WithStandInServer {
 
     private static Dialog setPublic(ConnectLibraryActivity library, boolean isPublic) {
         itemOption(library, EBOOK, R.id.con_bottom_sheet_share_item);
-        View publicButton = ShadowDialog.getLatestDialog().findViewById(R.id.con_library_share_popup_public_btn);
-        assertEquals(View.VISIBLE, publicButton.getVisibility());
+        View publicButton = shareEntry(R.id.con_library_share_popup_public_btn, R.string.con_share_to_public_string);
         publicButton.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((Switch) dialog.findViewById(R.id.con_share_public_switch)).setChecked(isPublic);

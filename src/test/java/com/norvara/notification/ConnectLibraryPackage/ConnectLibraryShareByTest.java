@@ -3,6 +3,7 @@ package com.norvara.notification.ConnectLibraryPackage;
 import static com.norvara.notification.ConnectLibraryPackage.ConnectLibraryActivityTest.itemOption;
 import static com.norvara.notification.ConnectLibraryPackage.ConnectLibraryActivityTest.names;
 import static com.norvara.notification.ConnectLibraryPackage.ConnectLibraryActivityTest.openLibrary;
+import static com.norvara.notification.ConnectLibraryPackage.ConnectLibraryActivityTest.shareEntry;
 import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,11 +20,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
-/** Sharing from the teacher's library by users, courses and groups (by sections: ConnectLibraryShareTest). */
+/** Sharing from the teacher's library by users, courses and groups (a file by courses: ConnectLibraryShareTest). */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectLibraryShareByTest extends WithStandInServer {
 
@@ -42,7 +42,7 @@ public class ConnectLibraryShareByTest extends WithStandInServer {
         await(() -> names(library.findViewById(R.id.library_grid_view)).contains(LINK));
 
         itemOption(library, LINK, R.id.con_bottom_sheet_share_item);
-        ShadowDialog.getLatestDialog().findViewById(R.id.con_library_share_popup_users_btn).performClick();
+        shareEntry(R.id.con_library_share_popup_users_btn, R.string.con_library_users_string).performClick();
         ConnectLibraryShareByUsersActivity share = Robolectric.buildActivity(ConnectLibraryShareByUsersActivity.class, nextStarted()).setup().get();
         StickyListHeadersListView students = share.findViewById(R.id.contacts_list_view);
         await(() -> students.getAdapter() != null && students.getAdapter().getCount() > 0);
@@ -65,7 +65,7 @@ public class ConnectLibraryShareByTest extends WithStandInServer {
         await(() -> names(library.findViewById(R.id.library_grid_view)).contains(PACKAGE));
 
         itemOption(library, PACKAGE, R.id.con_bottom_sheet_share_item);
-        ShadowDialog.getLatestDialog().findViewById(R.id.con_library_share_popup_courses_btn).performClick();
+        shareEntry(R.id.con_library_share_popup_courses_btn, R.string.con_library_courses_string).performClick();
         ConnectLibraryShareByCoursesActivity byCourses = Robolectric.buildActivity(ConnectLibraryShareByCoursesActivity.class, nextStarted()).setup().get();
         StickyListHeadersListView courses = byCourses.findViewById(R.id.contacts_list_view);
         await(() -> courses.getAdapter() != null && courses.getAdapter().getCount() > 0);
@@ -74,7 +74,7 @@ public class ConnectLibraryShareByTest extends WithStandInServer {
         await(byCourses::isFinishing);
 
         itemOption(library, PACKAGE, R.id.con_bottom_sheet_share_item);
-        ShadowDialog.getLatestDialog().findViewById(R.id.con_library_share_popup_groups_btn).performClick();
+        shareEntry(R.id.con_library_share_popup_groups_btn, R.string.con_library_groups_string).performClick();
         ConnectLibraryShareByGroupsActivity byGroups = Robolectric.buildActivity(ConnectLibraryShareByGroupsActivity.class, nextStarted()).setup().get();
         ListView groups = byGroups.findViewById(R.id.contacts_list_view);
         await(() -> groups.getAdapter() != null && groups.getAdapter().getCount() > 0);

@@ -3,6 +3,7 @@ package com.norvara.notification.ConnectLibraryPackage;
 import static com.norvara.notification.ConnectLibraryPackage.ConnectLibraryActivityTest.itemOption;
 import static com.norvara.notification.ConnectLibraryPackage.ConnectLibraryActivityTest.names;
 import static com.norvara.notification.ConnectLibraryPackage.ConnectLibraryActivityTest.openLibrary;
+import static com.norvara.notification.ConnectLibraryPackage.ConnectLibraryActivityTest.shareEntry;
 import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.await;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -11,7 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.norvara.notification.ConnectPostsPackage.PostsTestSupport;
@@ -22,7 +22,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
+
+import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
 /** What the share screens do when nothing is picked, and when the stand-in refuses the share. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,19 +50,19 @@ public class ConnectLibraryShareRulesTest extends WithStandInServer {
         ConnectLibraryActivity library = openLibrary();
         await(() -> names(library.findViewById(R.id.library_grid_view)).contains("year-plan.pdf"));
         itemOption(library, "year-plan.pdf", R.id.con_bottom_sheet_share_item);
-        ShadowDialog.getLatestDialog().findViewById(R.id.con_library_share_popup_sections_btn).performClick();
-        ConnectLibraryShareBySectionsActivity share = Robolectric.buildActivity(ConnectLibraryShareBySectionsActivity.class,
+        shareEntry(R.id.con_library_share_popup_courses_btn, R.string.con_library_courses_string).performClick();
+        ConnectLibraryShareByCoursesActivity share = Robolectric.buildActivity(ConnectLibraryShareByCoursesActivity.class,
                 shadowOf(library).getNextStartedActivity()).setup().get();
-        ListView sections = share.findViewById(R.id.contacts_list_view);
-        await(() -> sections.getAdapter() != null && sections.getAdapter().getCount() == 2);
+        StickyListHeadersListView courses = share.findViewById(R.id.contacts_list_view);
+        await(() -> courses.getAdapter() != null && courses.getAdapter().getCount() == 3);
 
         share.findViewById(R.id.con_library_toolbar_share_text_button).performClick();
-        await(() -> shows(share, R.string.con_library_no_sections_selected_string));
-        assertTrue(shows(share, R.string.con_library_no_sections_selected_string));
+        await(() -> shows(share, R.string.con_library_no_courses_selected_string));
+        assertTrue(shows(share, R.string.con_library_no_courses_selected_string));
         assertFalse(share.isFinishing());
 
         // Another account is signed in meanwhile: the plan is not in its library, and the stand-in refuses.
-        sections.getAdapter().getView(0, null, sections).findViewById(R.id.transparent_click_view).performClick();
+        courses.getAdapter().getView(0, null, courses).findViewById(R.id.transparent_click_view).performClick();
         PostsTestSupport.signIn("maya.nasr", "Teacher-2025");
         share.findViewById(R.id.con_library_toolbar_share_text_button).performClick();
         await(() -> shows(share, R.string.con_library_share_failed_string));

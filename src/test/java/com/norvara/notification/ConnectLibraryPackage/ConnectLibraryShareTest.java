@@ -3,6 +3,7 @@ package com.norvara.notification.ConnectLibraryPackage;
 import static com.norvara.notification.ConnectLibraryPackage.ConnectLibraryActivityTest.itemOption;
 import static com.norvara.notification.ConnectLibraryPackage.ConnectLibraryActivityTest.names;
 import static com.norvara.notification.ConnectLibraryPackage.ConnectLibraryActivityTest.openLibrary;
+import static com.norvara.notification.ConnectLibraryPackage.ConnectLibraryActivityTest.shareEntry;
 import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -11,7 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.ListView;
 
-import com.norvara.notification.ConnectLibraryPackage.Objects.ConnectLibrarySearchableSharedToContactsObject;
 import com.norvara.notification.ConnectParentAndStudentLibraryPackage.DataBaseObjects.StudentLibrarySenderInfo;
 import com.norvara.notification.ConnectPostsPackage.PostsTestSupport;
 import com.norvara.notification.R;
@@ -22,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.fakes.RoboMenuItem;
 
 import java.util.Arrays;
@@ -46,27 +45,27 @@ public class ConnectLibraryShareTest extends WithStandInServer {
     }
 
     @Test
-    public void aResourceIsSharedWithASectionAndUnsharedAgain() throws Exception {
+    public void aResourceIsSharedWithACourseAndUnsharedAgain() throws Exception {
         PostsTestSupport.signIn("nadia.haddad", "Teacher-2025");
         ConnectLibraryActivity library = openLibrary();
         await(() -> names(library.findViewById(R.id.library_grid_view)).contains("year-plan.pdf"));
 
+        // A teacher's share dialog offers no sections: the teacher shares with a course.
         itemOption(library, "year-plan.pdf", R.id.con_bottom_sheet_share_item);
-        ShadowDialog.getLatestDialog().findViewById(R.id.con_library_share_popup_sections_btn).performClick();
-        ConnectLibraryShareBySectionsActivity share = Robolectric.buildActivity(ConnectLibraryShareBySectionsActivity.class, nextStarted()).setup().get();
-        ListView sections = share.findViewById(R.id.contacts_list_view);
-        await(() -> sections.getAdapter() != null && sections.getAdapter().getCount() == 2);
-        sections.getAdapter().getView(0, null, sections).findViewById(R.id.transparent_click_view).performClick();
+        shareEntry(R.id.con_library_share_popup_courses_btn, R.string.con_library_courses_string).performClick();
+        ConnectLibraryShareByCoursesActivity share = Robolectric.buildActivity(ConnectLibraryShareByCoursesActivity.class, nextStarted()).setup().get();
+        StickyListHeadersListView courses = share.findViewById(R.id.contacts_list_view);
+        await(() -> courses.getAdapter() != null && courses.getAdapter().getCount() == 3);
+        courses.getAdapter().getView(0, null, courses).findViewById(R.id.transparent_click_view).performClick();
         share.findViewById(R.id.con_library_toolbar_share_text_button).performClick();
         await(share::isFinishing);
         assertTrue(share.isFinishing());
 
-        // Shared with Grade 8 Mathematics (seed) and now with Grade 5 - A; unsharing the section leaves the course.
+        // Shared with the seed's course and now with Grade 5 - A's Mathematics; unsharing one leaves the other.
         ConnectLibraryUnShareActivity unShare = openUnShare(library, "year-plan.pdf");
         StickyListHeadersListView sharedTo = unShare.findViewById(R.id.contacts_list_view);
         assertEquals(2, sharedTo.getAdapter().getCount());
-        int section = position(sharedTo, "Grade 5 - A");
-        sharedTo.getAdapter().getView(section, null, sharedTo).findViewById(R.id.transparent_click_view).performClick();
+        sharedTo.getAdapter().getView(0, null, sharedTo).findViewById(R.id.transparent_click_view).performClick();
         unShare.findViewById(R.id.con_library_toolbar_unshare_text_button).performClick();
         await(unShare::isFinishing);
         assertEquals(1, openUnShare(library, "year-plan.pdf").<StickyListHeadersListView>findViewById(R.id.contacts_list_view).getAdapter().getCount());
@@ -84,29 +83,21 @@ public class ConnectLibraryShareTest extends WithStandInServer {
         await(() -> names(grid).contains("fractions-worksheet.pdf"));
 
         itemOption(library, "fractions-worksheet.pdf", R.id.con_bottom_sheet_share_item);
-        ShadowDialog.getLatestDialog().findViewById(R.id.con_library_share_popup_sections_btn).performClick();
-        ConnectLibraryShareBySectionsActivity share = Robolectric.buildActivity(ConnectLibraryShareBySectionsActivity.class, nextStarted()).setup().get();
-        ListView sections = share.findViewById(R.id.contacts_list_view);
-        await(() -> sections.getAdapter() != null && sections.getAdapter().getCount() == 2);
-        sections.getAdapter().getView(1, null, sections).findViewById(R.id.transparent_click_view).performClick();
+        shareEntry(R.id.con_library_share_popup_courses_btn, R.string.con_library_courses_string).performClick();
+        ConnectLibraryShareByCoursesActivity share = Robolectric.buildActivity(ConnectLibraryShareByCoursesActivity.class, nextStarted()).setup().get();
+        StickyListHeadersListView courses = share.findViewById(R.id.contacts_list_view);
+        await(() -> courses.getAdapter() != null && courses.getAdapter().getCount() == 3);
+        courses.getAdapter().getView(1, null, courses).findViewById(R.id.transparent_click_view).performClick();
         share.findViewById(R.id.con_library_toolbar_share_text_button).performClick();
         await(share::isFinishing);
 
-        // the seeded share to Grade 5 - A and the new one to the second section
+        // the seeded share to Grade 5 - A and the new one to a course
         itemOption(library, "fractions-worksheet.pdf", R.id.con_bottom_sheet_info_item);
         ConnectLibraryInfoActivity info = Robolectric.buildActivity(ConnectLibraryInfoActivity.class, nextStarted()).setup().get();
         StickyListHeadersListView infoList = info.findViewById(R.id.con_library_item_shared_with_lis_view);
         await(() -> infoList.getAdapter() != null && infoList.getAdapter().getCount() > 0);
         assertEquals(2, infoList.getAdapter().getCount());
         assertEquals(2, openUnShare(library, "fractions-worksheet.pdf").<StickyListHeadersListView>findViewById(R.id.contacts_list_view).getAdapter().getCount());
-    }
-
-    /** The shared-to row showing this name. */
-    private static int position(StickyListHeadersListView list, String name) {
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            if (((ConnectLibrarySearchableSharedToContactsObject) list.getAdapter().getItem(i)).grabContactFullNameWithoutType("en").equals(name)) return i;
-        }
-        return -1;
     }
 
     @Test

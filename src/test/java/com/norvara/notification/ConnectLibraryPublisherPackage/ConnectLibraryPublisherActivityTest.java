@@ -1,6 +1,7 @@
 package com.norvara.notification.ConnectLibraryPublisherPackage;
 
 import static com.norvara.notification.ConnectLibraryPackage.ConnectLibraryActivityTest.names;
+import static com.norvara.notification.ConnectLibraryPackage.ConnectLibraryActivityTest.shareEntry;
 import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -26,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -91,7 +91,7 @@ public class ConnectLibraryPublisherActivityTest extends WithStandInServer {
         assertEquals(Arrays.asList("Maths 5 e-book"), shown(grid));
 
         ebookOption(publishers, grid, "Maths 5 e-book", R.id.con_bottom_sheet_share_item);
-        ShadowDialog.getLatestDialog().findViewById(R.id.con_library_share_popup_sections_btn).performClick();
+        shareEntry(R.id.con_library_share_popup_sections_btn, R.string.con_library_sections_string).performClick();
         Intent toSections = shadowOf(publishers).getNextStartedActivity();
         // The e-book is shared under the publisher it was opened from.
         assertEquals("pub-cedar", toSections.getStringExtra("PUBLISHER_HASH_ID_KEY"));

@@ -1,6 +1,7 @@
 package com.norvara.notification.ConnectLibraryPublisherPackage;
 
 import static com.norvara.notification.ConnectLibraryPackage.ConnectLibraryActivityTest.names;
+import static com.norvara.notification.ConnectLibraryPackage.ConnectLibraryActivityTest.shareEntry;
 import static com.norvara.notification.ConnectLibraryPublisherPackage.ConnectLibraryPublisherActivityTest.ebookOption;
 import static com.norvara.notification.ConnectLibraryPublisherPackage.ConnectLibraryPublisherActivityTest.openCourse;
 import static com.norvara.notification.ConnectLibraryPublisherPackage.ConnectLibraryPublisherActivityTest.shown;
@@ -22,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
@@ -55,7 +55,7 @@ public class ConnectLibraryPublisherShareByTest extends WithStandInServer {
         openCourse(grid);
 
         ebookOption(publishers, grid, EBOOK, R.id.con_bottom_sheet_share_item);
-        ShadowDialog.getLatestDialog().findViewById(R.id.con_library_share_popup_courses_btn).performClick();
+        shareEntry(R.id.con_library_share_popup_courses_btn, R.string.con_library_courses_string).performClick();
         ConnectLibraryPublisherShareByCoursesActivity byCourses = Robolectric.buildActivity(ConnectLibraryPublisherShareByCoursesActivity.class,
                 shadowOf(publishers).getNextStartedActivity()).setup().get();
         pickFirstAndShare(byCourses.findViewById(R.id.contacts_list_view));
@@ -64,7 +64,7 @@ public class ConnectLibraryPublisherShareByTest extends WithStandInServer {
         assertTrue(byCourses.isFinishing());
 
         ebookOption(publishers, grid, EBOOK, R.id.con_bottom_sheet_share_item);
-        ShadowDialog.getLatestDialog().findViewById(R.id.con_library_share_popup_users_btn).performClick();
+        shareEntry(R.id.con_library_share_popup_users_btn, R.string.con_library_users_string).performClick();
         ConnectLibraryPublisherShareByUsersActivity byUsers = Robolectric.buildActivity(ConnectLibraryPublisherShareByUsersActivity.class,
                 shadowOf(publishers).getNextStartedActivity()).setup().get();
         pickFirstAndShare(byUsers.findViewById(R.id.contacts_list_view));
