@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Android build step that Maven lacks: unpacks the AAR dependencies that the build copied to
 # target/aar-files, puts their classes in target/classes, links the app's resources with theirs
-# through Debian's aapt against framework-res.apk, compiles the R classes aapt writes, and tells
+# through Debian's aapt against framework-res.apk, with the app's assets, compiles the R classes aapt writes, and tells
 # Robolectric where the manifest and the resource APK are.
 set -euo pipefail
 cd "$(dirname "$0")/.."
@@ -27,7 +27,7 @@ for f in "$T"/aar-files/*.aar; do
 done
 extra=$(printf '%s\n' "${pkgs[@]}" | grep -vx com.norvara.notification | sort -u | paste -sd:)
 aapt package -f -m --auto-add-overlay --no-version-vectors -J "$R" --extra-packages "$extra" \
-  -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
+  -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" -A src/main/assets \
   -I /usr/share/android-framework-res/framework-res.apk -F "$T/resources.ap_"
 find "$R" -name R.java > "$T/r-sources.txt"
 javac -nowarn -d target/classes @"$T/r-sources.txt"
