@@ -9,6 +9,8 @@ import static org.junit.Assert.assertTrue;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.DownloadManager;
+import android.content.Context;
 import android.content.Intent;
 import android.hardware.Camera;
 import android.media.CamcorderProfile;
@@ -21,11 +23,13 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.DialogFragment;
 
 import com.norvara.notification.ConnectAudioPackage.ConnectLollipopAudioRecordingActivity;
+import com.norvara.notification.ConnectRequestPackage.Adapters.ConnectRequestMainSentAdapter;
 import com.norvara.notification.ConnectRequestPackage.Objects.RequestAttachmentItemDto;
 import com.norvara.notification.ConnectRequestPackage.Objects.RequestDto;
 import com.norvara.notification.Main;
@@ -38,9 +42,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCamcorderProfile;
 import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -50,7 +56,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-/** A file picked, or a voice note recorded, for a new request uploads over tus; the sent request carries it and its receiver opens it. */
+/** A file picked, or a voice note recorded, for a new request uploads over tus; the sent request carries it, its details download it, and its receiver opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectRequestAttachmentUploadTest extends WithStandInServer {
 
@@ -108,6 +114,35 @@ public class ConnectRequestAttachmentUploadTest extends WithStandInServer {
         GridView grid = attachments.findViewById(R.id.attachments_gridView);
         await(() -> grid.getAdapter() != null && grid.getAdapter().getCount() > 0);
         assertEquals("signed-form.pdf", ((RequestAttachmentItemDto) grid.getAdapter().getItem(0)).name);
+
+        // the request's details list the file: its download icon downloads it, and once the download
+        // manager has it the row offers to open it
+        sentList.getAdapter().getView(0, null, sentList).findViewById(R.id.request_owner_options_image).performClick();
+        ((ConnectRequestMainSentAdapter) sentList.getAdapter()).onMenuItemClick(new RoboMenuItem(R.id.request_open_button));
+        ConnectRequestDetailsActivity details = Robolectric.buildActivity(ConnectRequestDetailsActivity.class,
+                Shadows.shadowOf(requests).getNextStartedActivity()).setup().get();
+        ListView detailsList = details.findViewById(R.id.request_details_attachments_list_view);
+        await(() -> detailsList.getChildCount() > 0);
+        View row = detailsList.getChildAt(0);
+        assertEquals("signed-form.pdf", ((TextView) row.findViewById(R.id.con_request_attachment_name_text_view)).getText().toString());
+        row.findViewById(R.id.con_request_attachment_download_image_view).performClick();
+        ShadowDownloadManager downloads = Shadows.shadowOf((DownloadManager) main.getSystemService(Context.DOWNLOAD_SERVICE));
+        await(() -> downloads.getRequestCount() > 0);
+        String key = details.getDownloadsKey() + "-" + ((RequestAttachmentItemDto) detailsList.getAdapter().getItem(0)).attachHashId;
+        long downloadId = main.getDownloadsObjectByKey(key).realmGet$downloadId();
+        ShadowDownloadManager.ShadowRequest download = Shadows.shadowOf(downloads.getRequest(downloadId));
+        File downloaded = new File(download.getDestination().getPath());
+        downloaded.getParentFile().mkdirs();
+        Files.write(downloaded.toPath(), content);
+        download.setStatus(DownloadManager.STATUS_SUCCESSFUL);
+        // the downloads provider tells its observers that the download changed
+        details.getContentResolver().notifyChange(Uri.parse("content://downloads/my_downloads/" + downloadId), null);
+        await(() -> row.findViewById(R.id.con_request_attachment_open_image_view).getVisibility() == View.VISIBLE);
+
+        assertEquals(View.VISIBLE, row.findViewById(R.id.con_request_attachment_options_image_view).getVisibility());
+        assertEquals(View.GONE, row.findViewById(R.id.con_request_attachment_item_progress_bar).getVisibility());
+        assertEquals(View.GONE, row.findViewById(R.id.con_request_attachment_cancel_image_view).getVisibility());
+        assertTrue(main.getSucceededDownloadsKeysByUserKey(details.getDownloadsKey()).contains(key));
     }
 
     @Test
