@@ -259,7 +259,7 @@ class RequestsEndpoints {
         request.put("isDraft", "true".equals(call.text("isDraft")));
         request.set("lastModifiedDate", now());
         ArrayNode attachments = StandInServer.JSON.createArrayNode();
-        for (JsonNode id : call.body.path("attachmentsId")) attachments.add(attachment(id.asInt()));
+        for (JsonNode id : call.body.path("attachmentsId")) attachments.add(attachment(id.asInt(), call));
         request.set("attachments", attachments);
         request.put("hasAttachments", attachments.size() > 0);
         request.put("attachmentsCount", attachments.size());
@@ -269,8 +269,8 @@ class RequestsEndpoints {
         return new Reply(200, answer);
     }
 
-    /** RequestAttachmentItemDto of an uploaded item (by the id the tus upload gave it), named and typed as uploaded. */
-    private ObjectNode attachment(int id) {
+    /** RequestAttachmentItemDto of an uploaded item (by the id the tus upload gave it), named and typed as uploaded, with its download link. */
+    private ObjectNode attachment(int id, Call call) {
         TusEndpoints.Upload upload = school.upload(id);
         String name = upload == null || upload.fileName() == null ? "attachment-" + id : upload.fileName();
         String mimeType = java.net.URLConnection.guessContentTypeFromName(name);
@@ -287,6 +287,8 @@ class RequestsEndpoints {
         attachment.put("mimeTypePDF", mimeType.equals("application/pdf"));
         attachment.put("mimeTypeText", mimeType.startsWith("text/"));
         attachment.put("mimeTypeDocument", !mimeType.startsWith("image/") && !mimeType.startsWith("video/") && !mimeType.startsWith("audio/"));
+        // the app appends "&authToken=" to the link
+        if (upload != null) attachment.put("downloadLink", school.serve(call.base + "media/requests?attachHashId=att-" + id, upload, null));
         return attachment;
     }
 
@@ -397,7 +399,7 @@ class RequestsEndpoints {
         // whom the action addresses: the requester's goes to the claimer, the others' to the requester (a forward names its own)
         action.set("receiver", isRequester(request, user) && request.has("claimer") ? request.path("claimer") : request.path("owner"));
         ArrayNode attachments = action.putArray("attachments");
-        for (JsonNode id : call.body.path("attachmentsId")) attachments.add(attachment(id.asInt()));
+        for (JsonNode id : call.body.path("attachmentsId")) attachments.add(attachment(id.asInt(), call));
         action.put("hasAttachments", attachments.size() > 0);
         action.put("attachmentsCount", attachments.size());
         ((ArrayNode) request.withArray("requestActionList")).insert(0, action);
