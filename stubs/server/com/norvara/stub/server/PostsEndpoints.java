@@ -276,7 +276,7 @@ class PostsEndpoints {
             (media ? attachments : documents).addObject().put("id", id.asInt()).put("attachHashId", "att-" + id.asInt()).put("name", name)
                     .put("mimeType", mimeType).put("mimeTypeImage", mimeType.startsWith("image/")).put("mimeTypeVideo", mimeType.startsWith("video/"))
                     .put("mimeTypePDF", mimeType.equals("application/pdf")).put("mimeTypeDocument", !media)
-                    .put("size", String.valueOf(upload == null ? 0 : upload.length)).put("s3AttachThumbImage", "");
+                    .put("size", String.valueOf(upload == null ? 0 : upload.length));
         }
         post.put("hasAttachments", attachments.size() > 0);
         post.put("hasDocuments", documents.size() > 0);

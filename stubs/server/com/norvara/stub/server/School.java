@@ -193,6 +193,45 @@ public class School {
         return link;
     }
 
+    /**
+     * The thumbnail links a server gives for the pictures it lists, put into an answer (StandInServer does this for every
+     * answer): an attachment that is a picture or a film gets s3AttachThumbImage, a library or portfolio resource that is a
+     * picture, a film or a PDF gets s3ResourceThumbImage, a yearbook its yearBookThumb. A picture's thumbnail is the picture
+     * (the upload, or the made file of a seed picture's name); a film's, a PDF's or a cover's is a made picture, as the
+     * server's renderer would draw one.
+     */
+    public void thumbnails(JsonNode answer, String base) {
+        if (answer.isObject()) {
+            ObjectNode item = (ObjectNode) answer;
+            boolean picture = item.path("mimeTypeImage").asBoolean() || item.path("attachMimeTypeImage").asBoolean();
+            if (picture || item.path("mimeTypeVideo").asBoolean() || item.path("attachMimeTypeVideo").asBoolean()) {
+                thumbnail(item, "s3AttachThumbImage", picture, base);
+            } else if (item.path("resourceMimeTypeImage").asBoolean() || item.path("resourceMimeTypeVideo").asBoolean()
+                    || item.path("resourceMimeTypePDF").asBoolean()) {
+                thumbnail(item, "s3ResourceThumbImage", item.path("resourceMimeTypeImage").asBoolean(), base);
+            } else if (item.has("yearBookHashId") && !item.has("yearBookThumb")) {
+                thumbnail(item.putObject("yearBookThumb").put("attachHashId", item.path("yearBookHashId").asText()), "s3AttachThumbImage", false, base);
+            }
+        }
+        for (JsonNode child : answer) thumbnails(child, base);
+    }
+
+    private void thumbnail(ObjectNode item, String field, boolean picture, String base) {
+        if (!item.path(field).asText("").isEmpty()) return;
+        String key = "";
+        for (String id : new String[]{"attachHashId", "resourceHashId", "attachId", "id"}) if (key.isEmpty()) key = item.path(id).asText("");
+        String link = base + "media/thumbs/" + java.net.URLEncoder.encode(key, java.nio.charset.StandardCharsets.UTF_8);
+        if (file(link) == null) {
+            String name = item.path(item.has("name") ? "name" : item.has("attachName") ? "attachName" : "resourceName").asText("");
+            Map.Entry<String, byte[]> download = item.has("downloadLink") ? file(item.path("downloadLink").asText()) : null;
+            TusEndpoints.Upload upload = upload(key);
+            if (!picture) serve(link, "thumb.png", MadeFiles.of("thumb.png"));
+            else if (download != null) serve(link, download.getKey(), download.getValue());
+            else serve(link, upload, name);
+        }
+        item.put(field, link);
+    }
+
     /** The upload an attachment's hash id names ("att-N" or N, N the tus item id); null for a seed item's. */
     public TusEndpoints.Upload upload(String hashId) {
         return hashId != null && hashId.matches("(att-)?\\d+") ? upload(Integer.parseInt(hashId.replace("att-", ""))) : null;

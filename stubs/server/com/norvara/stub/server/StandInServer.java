@@ -142,8 +142,9 @@ public class StandInServer {
                 System.err.println("stand-in server: no endpoint for " + exchange.getRequestMethod() + " /" + path);
                 reply = new Reply(404, message("no stand-in endpoint for /" + path));
             } else {
-                reply = endpoint.answer(new Call(path, jwtOf(exchange), bodyOf(exchange),
-                        "http://" + exchange.getRequestHeaders().getFirst("Host") + "/"));
+                String base = "http://" + exchange.getRequestHeaders().getFirst("Host") + "/";
+                reply = endpoint.answer(new Call(path, jwtOf(exchange), bodyOf(exchange), base));
+                school.thumbnails(reply.body, base);
             }
         } catch (Exception e) {
             e.printStackTrace();
