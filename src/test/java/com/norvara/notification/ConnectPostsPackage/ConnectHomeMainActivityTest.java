@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.facebook.drawee.view.SimpleDraweeView;
 import com.norvara.notification.ConnectCustomViewsPackage.ConnectCustomScheduledTabView;
 import com.norvara.notification.ConnectCustomViewsPackage.CustomBottomBarTabView;
 import com.norvara.notification.ConnectLoginPackage.ConnectLoginActivity;
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 /** The home feed, where sign-in lands: the school's posts through Main and the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +71,8 @@ public class ConnectHomeMainActivityTest extends WithStandInServer {
         assertTrue(newer < older || main.getPinnedPostByUserHashId(TEACHER_HASH, PostsTabType.allPosts.toString()) != null);
     }
 
+    /** With native graphics the window shows, and Fresco fetches the pictures that the rows show. */
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Test
     public void aSignedInParentLandsOnTheFeedToo() throws Exception {
         signIn("rami.khoury", "Parent-2025");
@@ -79,13 +83,20 @@ public class ConnectHomeMainActivityTest extends WithStandInServer {
         assertEquals(asList("Home", "Notifications", "Messages", "Rooms", "Menu"),
                 PostsTestSupport.wordsShown(home, CustomBottomBarTabView.class, R.id.con_bottom_bar_tab_text_view));
 
-        // scrolled to, a post with two photos shows them in its row
+        // scrolled to, the science fair's post shows its photo and its film in its row: the photo's tile draws the
+        // thumbnail that the school gives, and the owner, who has no picture of their own, shows the person placeholder
         ListView feed = feedOf(home);
         int at = ConnectPostsOptionsTest.indexOf(feed, "post-seed-4");
         feed.setSelection(at);
         await(() -> feed.getFirstVisiblePosition() <= at && at <= feed.getLastVisiblePosition());
-        android.view.View photo = feed.getChildAt(at - feed.getFirstVisiblePosition()).findViewById(R.id.posts_owner_attachments_one_image_view);
+        View row = feed.getChildAt(at - feed.getFirstVisiblePosition());
+        assertEquals("The science fair: a photo and a short film.", ((TextView) row.findViewById(R.id.posts_owner_description_text_view)).getText().toString());
+        SimpleDraweeView photo = row.findViewById(R.id.posts_owner_attachments_one_image_view);
         assertTrue(photo.isShown() && photo.getWidth() > 0 && photo.getHeight() > 0);
+        await(() -> photo.getHierarchy().hasImage());
+        assertTrue(photo.getHierarchy().hasImage());
+        SimpleDraweeView owner = row.findViewById(R.id.posts_owner_profile_image_view);
+        assertTrue(owner.isShown() && owner.getWidth() > 1 && owner.getHierarchy().hasPlaceholderImage() && !owner.getHierarchy().hasImage());
     }
 
     @Test

@@ -16,6 +16,7 @@ import android.view.View;
 import android.widget.GridView;
 import android.widget.ListView;
 
+import com.facebook.drawee.view.SimpleDraweeView;
 import com.norvara.notification.R;
 import com.norvara.notification.WithStandInServer;
 
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 
@@ -37,14 +39,22 @@ public class ConnectPostsAttachmentsActivityTest extends WithStandInServer {
         feed.getAdapter().getView(indexOf(feed, "post-seed-3"), null, feed)
                 .findViewById(R.id.posts_owner_attachments_documents_linear).performClick();
         return Robolectric.buildActivity(ConnectPostsAttachmentsActivity.class,
-                shadowOf(home).getNextStartedActivity()).setup().get();
+                shadowOf(home).getNextStartedActivity()).setup().visible().get();
     }
 
+    /** With native graphics the window shows, and Fresco fetches the document's icon. */
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Test
     public void aParentOpensAPostsDocument() throws Exception {
         ConnectPostsAttachmentsActivity documents = openDocuments();
         GridView grid = documents.findViewById(R.id.attachments_gridView);
         await(() -> grid.getAdapter() != null && grid.getAdapter().getCount() > 0);
+        // the PDF shows the app's icon for its type
+        await(() -> grid.getChildCount() > 0);
+        SimpleDraweeView icon = grid.getChildAt(0).findViewById(R.id.con_attachment_thumb_image_view);
+        await(() -> icon.getHierarchy().hasImage());
+        assertTrue(icon.getHierarchy().hasImage());
+        assertTrue(icon.getHeight() > 1);
 
         grid.getAdapter().getView(0, null, grid).findViewById(R.id.preview_image_button).performClick();
         await(() -> shadowOf(documents).peekNextStartedActivity() != null);
