@@ -3,6 +3,7 @@ package com.norvara.notification.ConnectPortfolioPackage;
 import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.await;
 import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.signIn;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -56,5 +57,6 @@ public class ConnectStudentPortfolioParentTest extends WithStandInServer {
         await(() -> empty.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, empty.getVisibility());
         assertEquals(View.GONE, portfolios.findViewById(R.id.portfolio_main_refresh_layout).getVisibility());
+        assertFalse(list.isShown());   // Lina's portfolio goes with the list it is in
     }
 }
