@@ -41,6 +41,13 @@ public class TeacherAttendanceManagementTeacherLogDetailsActivityTest extends Wi
         return openStarted(TeacherAttendanceManagementMainActivity.class);
     }
 
+    private static void layOutAtPhoneSize(android.app.Activity screen) {
+        View root = screen.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+    }
+
     @Test
     public void todaysLogsAreGroupedByTeacher() throws Exception {
         checkInAndOut(null);
@@ -52,6 +59,8 @@ public class TeacherAttendanceManagementTeacherLogDetailsActivityTest extends Wi
         UserAttendanceLogsDto nadia = (UserAttendanceLogsDto) teachers.getAdapter().getItem(0);
         assertEquals("h-t3301-e48f", nadia.teacher.userHashId);
         assertTrue(nadia.attendanceLogDtoList.size() >= 1);
+        layOutAtPhoneSize(management);   // the list shows its rows on a phone
+        assertTrue(teachers.isShown() && teachers.getChildCount() > 0 && teachers.getHeight() >= teachers.getChildAt(0).getHeight());
     }
 
     @Test
