@@ -5,6 +5,7 @@ import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.sign
 import static com.norvara.notification.TeacherAttendance.TeacherAttendanceLogActivityTest.checkInAndOut;
 import static com.norvara.notification.TeacherAttendance.TeacherAttendanceLogActivityTest.openStarted;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -81,5 +82,6 @@ public class TeacherAttendanceManagementTeacherLogDetailsActivityTest extends Wi
         for (int i = 0; i < logs.getAdapter().getCount(); i++) {
             assertEquals(Boolean.FALSE, ((AttendanceLogDto) logs.getAdapter().getItem(i)).valid);
         }
+        assertFalse(details.findViewById(R.id.retry_button).isShown());
     }
 }
