@@ -27,12 +27,13 @@ import java.util.UUID;
 public class ConnectHealthFileActivityTest extends WithStandInServer {
 
     private static final String LINA = "h-s2101-91ad";
+    private ConnectHealthFileActivity file;   // the file screen that openHealthFile opened
 
     private Main openHealthFile() throws Exception {
         Main main = signIn("rami.khoury", "Parent-2025");
         Intent intent = new Intent().putExtra("AUTH_TOKEN_KEY", main.getActiveConnectUser().realmGet$authToken())
                 .putExtra("USER_HASH_ID_FLAG_KEY", main.getActiveConnectUser().realmGet$userHashId());
-        ConnectHealthFileActivity file = Robolectric.buildActivity(ConnectHealthFileActivity.class, intent).setup().get();
+        file = Robolectric.buildActivity(ConnectHealthFileActivity.class, intent).setup().get();
         ListView people = file.findViewById(R.id.health_file_users_list_view);
         await(() -> people.getAdapter() != null && people.getAdapter().getCount() > 0);
         assertEquals(3, people.getAdapter().getCount());
@@ -70,6 +71,8 @@ public class ConnectHealthFileActivityTest extends WithStandInServer {
     @Test
     public void aFinishedSaveClearsTheModifiedFlagAndTheServerKeepsTheFile() throws Exception {
         Main main = openHealthFile();
+        // Undo shows only on a file that is done (an earlier test may have saved it so)
+        assertEquals(main.grabHealthFileFinishedFlag(), file.findViewById(R.id.health_file_users_undo_text_view).isShown());
         main.updateStudentSensitivityByType(LINA, CONNECTCONSTANTS.HEALTH_FILE_TYPE.foodSensitive.toString(), "Peanuts");
         main.updateHealthFileIsModifiedFlag(true);
         ConnectHealthFileTypesViewActivity maladies = openMaladies(main);
@@ -85,6 +88,16 @@ public class ConnectHealthFileActivityTest extends WithStandInServer {
         await(() -> main.grabParentHealthInfoResponse() != saved);
         assertEquals("Peanuts", main.grabStudentSensitivityByType(LINA, CONNECTCONSTANTS.HEALTH_FILE_TYPE.foodSensitive.toString()));
         assertTrue(main.grabHealthFileFinishedFlag());
+
+        // the file opens done: Undo shows, and tapping it opens the file for changes again
+        openHealthFile();
+        android.view.View undo = file.findViewById(R.id.health_file_users_undo_text_view);
+        assertTrue(undo.isShown());
+        undo.performClick();
+        assertFalse(undo.isShown());
+        assertFalse(main.grabHealthFileFinishedFlag());
+        assertTrue(main.grabHealthFileIsModifiedFlag());
+        assertEquals(android.view.View.VISIBLE, file.findViewById(R.id.save_floating_button).getVisibility());
     }
 
     @Test
@@ -95,5 +108,6 @@ public class ConnectHealthFileActivityTest extends WithStandInServer {
         await(() -> file.findViewById(R.id.error_linear_layout).getVisibility() == android.view.View.VISIBLE);
         assertEquals(android.view.View.VISIBLE, file.findViewById(R.id.error_linear_layout).getVisibility());
         assertEquals(android.view.View.GONE, file.findViewById(R.id.health_file_users_list_view).getVisibility());
+        assertFalse(file.findViewById(R.id.health_file_users_undo_text_view).isShown());
     }
 }
