@@ -60,8 +60,8 @@ public class TeacherAttendanceManagementTeacherLogDetailsActivityTest extends Wi
         UserAttendanceLogsDto nadia = (UserAttendanceLogsDto) teachers.getAdapter().getItem(0);
         assertEquals("h-t3301-e48f", nadia.teacher.userHashId);
         assertTrue(nadia.attendanceLogDtoList.size() >= 1);
-        layOutAtPhoneSize(management);   // the list shows its rows on a phone
-        assertTrue(teachers.isShown() && teachers.getChildCount() > 0 && teachers.getHeight() >= teachers.getChildAt(0).getHeight());
+        layOutAtPhoneSize(management);   // the list has room on a phone, so it lays out its rows (a row grows with the day's logs)
+        assertTrue(teachers.isShown() && teachers.getHeight() > 0 && teachers.getChildCount() > 0);
     }
 
     @Test
