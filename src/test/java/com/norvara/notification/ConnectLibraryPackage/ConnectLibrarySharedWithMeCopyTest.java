@@ -47,6 +47,8 @@ public class ConnectLibrarySharedWithMeCopyTest extends WithStandInServer {
         ListView items = details.findViewById(R.id.library_shares_list_view);
         await(() -> names(items).contains("Science week"));
 
+        // With nothing selected there is nothing to copy: no copy icon.
+        assertEquals(View.GONE, details.findViewById(R.id.con_library_shares_toolbar_copy_image_view).getVisibility());
         // A long press selects the package; the toolbar then offers the copy.
         items.getAdapter().getView(names(items).indexOf("Science week"), null, items).findViewById(R.id.package_clickable_view).performLongClick();
         View copyButton = details.findViewById(R.id.con_library_shares_toolbar_copy_image_view);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -57,6 +58,9 @@ public class ConnectParentAndStudentLibraryActivityTest extends WithStandInServe
         ListView items = details.findViewById(R.id.library_shares_list_view);
         await(() -> names(items).size() == 1);
         assertEquals(Arrays.asList("lab-safety.pdf"), names(items));
+        // The teacher's add button and copy icon are not offered to a parent.
+        assertEquals(View.GONE, details.findViewById(R.id.con_library_addition_floating_button).getVisibility());
+        assertEquals(View.GONE, details.findViewById(R.id.con_library_shares_toolbar_copy_image_view).getVisibility());
 
         details.onMenuItemClick(new RoboMenuItem(R.id.con_un_viewed_menu_item));
         ConnectParentAndStudentLibraryUnViewedActivity unViewed =
