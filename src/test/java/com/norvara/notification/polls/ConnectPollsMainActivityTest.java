@@ -3,6 +3,7 @@ package com.norvara.notification.polls;
 import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.await;
 import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.signIn;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -34,6 +35,7 @@ public class ConnectPollsMainActivityTest extends WithStandInServer {
         await(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
 
         assertEquals("School trip destination", ((PollDto) list.getAdapter().getItem(0)).title);
+        assertSame(polls.findViewById(R.id.polls_swipe_refresh), list.getParent());   // pulling the list down refreshes it
     }
 
     @Test
