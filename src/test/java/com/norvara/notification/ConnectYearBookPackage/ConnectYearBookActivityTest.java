@@ -3,6 +3,7 @@ package com.norvara.notification.ConnectYearBookPackage;
 import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.await;
 import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.signIn;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
 import android.widget.ListView;
 import android.widget.TextView;
@@ -29,6 +30,7 @@ public class ConnectYearBookActivityTest extends WithStandInServer {
 
         assertEquals(1, list.getAdapter().getCount());
         assertEquals("Yearbook 2024-2025", ((YearBookDto) list.getAdapter().getItem(0)).title);
+        assertSame(yearBook.findViewById(R.id.yearbook_swipe_refresh), list.getParent());   // pulling the list down refreshes it
         // its row, laid out on the screen, shows the day it was last changed
         await(() -> list.getChildCount() > 0);
         assertEquals("Jun 02, 2025", ((TextView) list.getChildAt(0).findViewById(R.id.yearbook_creation_date_text_view)).getText().toString());
