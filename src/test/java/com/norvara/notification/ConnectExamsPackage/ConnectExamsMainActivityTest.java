@@ -3,6 +3,8 @@ package com.norvara.notification.ConnectExamsPackage;
 import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.await;
 import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.signIn;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,6 +48,7 @@ public class ConnectExamsMainActivityTest extends WithStandInServer {
         await(() -> list.getAdapter() != null);
 
         assertEquals(1, list.getAdapter().getCount());
+        assertSame(exams.findViewById(R.id.con_exams_swiperefresh), list.getParent());   // pulling the list down refreshes it
         ConnectStudentExamMetadata quiz = (ConnectStudentExamMetadata) list.getAdapter().getItem(0);
         assertEquals("Fractions quiz", quiz.title);
         assertEquals("Mathematics", quiz.courseName.getEn());
@@ -72,6 +75,7 @@ public class ConnectExamsMainActivityTest extends WithStandInServer {
         View error = exams.findViewById(R.id.con_exams_error_linear_layout);
         await(() -> error.getVisibility() == View.VISIBLE);
         assertEquals(exams.getString(R.string.server_error), ((TextView) exams.findViewById(R.id.con_error_text_view)).getText().toString());
+        assertFalse(exams.findViewById(R.id.progress_header_tab_container).isShown());   // the tabs go with the list
 
         signIn("rami.khoury", "Parent-2025");
         exams.findViewById(R.id.con_exams_error_retry_button).performClick();
