@@ -3,6 +3,7 @@ package com.norvara.notification.ConnectDocumentsPackage;
 import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.await;
 import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.signIn;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -33,6 +34,7 @@ public class ConnectDocumentsMainActivityTest extends WithStandInServer {
         GridView grid = documents.findViewById(R.id.documents_gridView);
         await(() -> grid.getAdapter() != null);
         assertTrue(grid.getAdapter().getCount() > 0);
+        assertSame(documents.findViewById(R.id.swipe_refresh_view), grid.getParent());   // pulling the grid down refreshes it
 
         grid.performItemClick(null, 0, 0);
         Intent detailsIntent = Shadows.shadowOf(documents).getNextStartedActivity();
