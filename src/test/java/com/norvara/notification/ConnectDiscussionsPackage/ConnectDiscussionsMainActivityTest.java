@@ -57,6 +57,9 @@ public class ConnectDiscussionsMainActivityTest extends WithStandInServer {
         assertTrue(titles.contains("Quick questions"));
         // the today pane is the one shown
         assertEquals(View.VISIBLE, screen.findViewById(R.id.discussions_today_relative_layout).getVisibility());
+        // no tab claims a count of discussions that the code never sets
+        assertEquals("", ((TextView) screen.findViewById(R.id.discussions_today_tab_container)
+                .findViewById(R.id.discussions_custom_tab_additional_indicator_view)).getText().toString());
 
         screen.findViewById(R.id.discussions_upcoming_tab_container).performClick();
         StickyListHeadersListView upcoming = screen.findViewById(R.id.discussions_upcoming_list_view);
