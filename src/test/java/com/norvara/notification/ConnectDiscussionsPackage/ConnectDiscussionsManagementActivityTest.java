@@ -55,7 +55,7 @@ public class ConnectDiscussionsManagementActivityTest extends WithStandInServer 
     }
 
     /** A user's pull down on the list, from near its top, through the screen's window. */
-    private static void pullDown(android.app.Activity screen, View list) {
+    public static void pullDown(android.app.Activity screen, View list) {
         int[] at = new int[2];
         list.getLocationInWindow(at);
         View window = screen.getWindow().getDecorView();

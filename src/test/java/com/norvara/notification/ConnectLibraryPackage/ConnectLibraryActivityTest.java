@@ -15,8 +15,10 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.norvara.notification.ConnectAppUtils.CONNECTCONSTANTS;
+import com.norvara.notification.ConnectDiscussionsPackage.ConnectDiscussionsManagementActivityTest;
 import com.norvara.notification.ConnectLibraryPackage.Interfaces.ConnectLibraryResourcesInterface;
 import com.norvara.notification.ConnectPostsPackage.PostsTestSupport;
 import com.norvara.notification.ConnectTeacherMenuPackage.ConnectTeacherMenuActivity;
@@ -146,6 +148,18 @@ public class ConnectLibraryActivityTest extends WithStandInServer {
         sheet.getDialog().findViewById(R.id.con_bottom_sheet_folder_item).performClick();
         typeAndPress(R.id.folder_name_edit_text, "Homework", R.id.folder_addition_dialog_add_button);
         await(() -> names(grid).contains("Homework"));
+        // The new folder is empty: pulling its empty area down asks for the folder again.
+        open(library, "Homework");
+        SwipeRefreshLayout empty = library.findViewById(R.id.empty_swipe_refresh_view);
+        await(empty::isShown);
+        empty.requestLayout();   // as a device's second layout pass, for an area that the grid's layout listener showed
+        await(() -> empty.getHeight() > 0);
+        ConnectDiscussionsManagementActivityTest.pullDown(library, empty);
+        assertTrue(empty.isRefreshing());
+        library.onRefresh();   // what the spinner's settling calls (Robolectric runs no view animation)
+        await(() -> !empty.isRefreshing() && !ShadowDialog.getLatestDialog().isShowing());
+        library.onBackPressed();
+        await(() -> grid.isShown() && names(grid).contains("Homework"));
 
         itemOption(library, "Homework", R.id.con_bottom_sheet_edit_item);
         typeAndPress(R.id.rename_folder_name_edit_text, "Homework 2025", R.id.folder_rename_dialog_add_button);
