@@ -10,8 +10,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -19,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.norvara.notification.ConnectDiscussionsPackage.ConnectDiscussionsManagementActivityTest;
 import com.norvara.notification.ConnectRoomsPackage.ContactsPackage.ConnectRoomsTeachersContactsActivity;
 
 import com.norvara.notification.ConnectRoomsPackage.Objects.RoomItem;
@@ -70,17 +69,6 @@ public class ConnectRoomsManagementActivityTest extends WithStandInServer {
         return list;
     }
 
-    /** A user's pull down on the list, from near its top, through the screen's window. */
-    private static void pullDown(android.app.Activity screen, View list) {
-        int[] at = new int[2];
-        list.getLocationInWindow(at);
-        View window = screen.getWindow().getDecorView();
-        long t = SystemClock.uptimeMillis();
-        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at[0] + 100, at[1] + 50, 0));
-        for (int y = 100; y <= 900; y += 50) window.dispatchTouchEvent(MotionEvent.obtain(t, t += 16, MotionEvent.ACTION_MOVE, at[0] + 100, at[1] + y, 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 16, MotionEvent.ACTION_UP, at[0] + 100, at[1] + 900, 0));
-    }
-
     /** The text of the failure popup on screen, or null. */
     private static String failureMessage() {
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
@@ -103,7 +91,7 @@ public class ConnectRoomsManagementActivityTest extends WithStandInServer {
         ConnectRoomsManagementActivity screen = openManagement();
         StickyListHeadersListView list = listOf(screen);
         // pulled down, the list loads again (Robolectric runs no view animation: the test calls the listener that the spinner's settling calls)
-        pullDown(screen, list);
+        ConnectDiscussionsManagementActivityTest.pullDown(screen, list);
         assertTrue(((SwipeRefreshLayout) screen.findViewById(R.id.rooms_management_swipe_refresh)).isRefreshing());
         Object shown = list.getAdapter();
         screen.onRefresh();
