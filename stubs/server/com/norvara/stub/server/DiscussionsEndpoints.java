@@ -957,8 +957,8 @@ class DiscussionsEndpoints {
         return StandInServer.JSON.convertValue(node, Map.class);
     }
 
-    private void userStatus(String roomId, String userId, boolean online, SocketIOClient except) {
-        socketServer.getRoomOperations(roomId).sendEvent("userStatusUpdated", except, map("userId", userId, "isOnline", online));
+    private void userStatus(String roomId, String userId, boolean online) {
+        socketServer.getRoomOperations(roomId).sendEvent("userStatusUpdated", map("userId", userId, "isOnline", online));
     }
 
     private synchronized void onJoin(SocketIOClient client, Map data, AckRequest ack) {
@@ -973,7 +973,7 @@ class DiscussionsEndpoints {
             client.joinRoom(roomId);
             onlineByDiscussion.computeIfAbsent(roomId, r -> new LinkedHashSet<>()).add(userId);
             joinedByDiscussion.computeIfAbsent(roomId, r -> new LinkedHashSet<>()).add(userId);
-            userStatus(roomId, userId, true, client);
+            userStatus(roomId, userId, true);
         }
         if (ack.isAckRequested()) ack.sendAckData(map("success", success));
     }
@@ -1000,7 +1000,7 @@ class DiscussionsEndpoints {
         String roomId = String.valueOf(data.get("roomId"));
         String userId = String.valueOf(data.get("userId"));
         onlineByDiscussion.computeIfAbsent(roomId, r -> new LinkedHashSet<>()).add(userId);
-        userStatus(roomId, userId, true, client);
+        userStatus(roomId, userId, true);
         if (ack.isAckRequested()) ack.sendAckData(map("success", true));
     }
 
@@ -1026,6 +1026,6 @@ class DiscussionsEndpoints {
         String userId = client.get("userId");
         if (roomId == null) return;
         onlineByDiscussion.getOrDefault(roomId, new LinkedHashSet<>()).remove(userId);
-        userStatus(roomId, userId, false, client);
+        userStatus(roomId, userId, false);
     }
 }

@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.norvara.notification.ConnectDiscussionsPackage.Objects.DiscussionUserItem;
 import com.norvara.notification.Main;
 import com.norvara.notification.R;
 import com.norvara.notification.WithStandInServer;
@@ -53,19 +54,25 @@ public class ConnectDiscussionsAttendeesActivityTest extends WithStandInServer {
         View presenterOffline = attendees.findViewById(R.id.presenter_offline_view);
         TextView onlineCount = attendees.findViewById(R.id.students_online_count_text_view);
         // the student and the parent the discussion is for
-        assertEquals(2, ((ListView) attendees.findViewById(R.id.online_users_list_view)).getAdapter().getCount());
+        ListView list = attendees.findViewById(R.id.online_users_list_view);
+        assertEquals(2, list.getAdapter().getCount());
         assertEquals(View.VISIBLE, presenterOnline.getVisibility());
+        // the room told her screen she is online too: the count holds the presenter and her, and her row in the list is online
+        await(() -> onlineCount.getText().toString().equals("2"));
+        assertEquals("2", onlineCount.getText().toString());
+        int own = student.equals(((DiscussionUserItem) list.getAdapter().getItem(0)).userHashId) ? 0 : 1;
+        assertEquals(View.VISIBLE, list.getChildAt(own).findViewById(R.id.is_online_flag).getVisibility());
 
         teacher.disconnect();
         await(() -> presenterOffline.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, presenterOffline.getVisibility());
-        assertEquals("0", onlineCount.getText().toString());
+        assertEquals("1", onlineCount.getText().toString());
 
         Socket back = teacherSocket(domain, DISCUSSION, "userStatusUpdated", new ArrayList<>());
         try {
             await(() -> presenterOnline.getVisibility() == View.VISIBLE);
             assertEquals(View.VISIBLE, presenterOnline.getVisibility());
-            assertEquals("1", onlineCount.getText().toString());
+            assertEquals("2", onlineCount.getText().toString());
         } finally {
             back.disconnect();
         }
