@@ -61,6 +61,8 @@ public class ConnectFeesActivityTest extends WithStandInServer {
 
         assertTrue(total.getGlobalVisibleRect(new Rect()));
         assertTrue(fees.findViewById(R.id.con_fees_item_view).getGlobalVisibleRect(new Rect()));
+        assertTrue(fees.findViewById(R.id.fees_pie_chart).getHeight() > 0
+                && fees.findViewById(R.id.fees_pie_chart).getGlobalVisibleRect(new Rect()));
         assertFalse(fees.findViewById(R.id.con_fees_error_button_view).isShown());
     }
 
