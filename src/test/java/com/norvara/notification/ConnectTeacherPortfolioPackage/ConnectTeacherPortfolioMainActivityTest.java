@@ -3,10 +3,12 @@ package com.norvara.notification.ConnectTeacherPortfolioPackage;
 import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.await;
 import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.signIn;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -38,8 +40,15 @@ public class ConnectTeacherPortfolioMainActivityTest extends WithStandInServer {
         ConnectTeacherPortfolioMainActivity main = Robolectric.buildActivity(ConnectTeacherPortfolioMainActivity.class, started).setup().get();
         awaitSections(main);
 
-        // the period toolbar opens the sections sheet; Grade 5 - A is picked there
-        main.findViewById(R.id.con_portfolio_period_selection_toolbar_container).performClick();
+        // at phone size the period toolbar shows its word and has room for a finger; it opens the sections sheet; Grade 5 - A is picked there
+        View root = main.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        View picker = main.findViewById(R.id.con_portfolio_period_selection_toolbar_container);
+        TextView word = main.findViewById(R.id.con_portfolio_period_text_view);
+        assertEquals(main.getString(R.string.con_teacher_portfolio_select_section_string), word.getText().toString());
+        assertTrue(word.isShown() && picker.getHeight() >= 48 * main.getResources().getDisplayMetrics().density);
+        picker.performClick();
         await(() -> !main.getSupportFragmentManager().getFragments().isEmpty());
         Dialog sheet = ((DialogFragment) main.getSupportFragmentManager().getFragments().get(0)).getDialog();
         ListView sections = sheet.findViewById(R.id.sections_list_view);
