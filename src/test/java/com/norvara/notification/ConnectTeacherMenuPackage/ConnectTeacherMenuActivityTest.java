@@ -41,7 +41,7 @@ public class ConnectTeacherMenuActivityTest extends WithStandInServer {
     public void theTeacherMenuShowsItsEntriesAndOpensClassesCheckInAndAccounts() throws Exception {
         PostsTestSupport.signIn("nadia.haddad", "Teacher-2025");
         ConnectTeacherMenuActivity menu = Robolectric.buildActivity(ConnectTeacherMenuActivity.class).setup().visible().get();
-        assertEquals(asList("Home", "Notifications", "Rooms", "Messages", "Menu"),
+        assertEquals(asList("Home", "Notifications", "Messages", "Rooms", "Menu"),
                 PostsTestSupport.wordsShown(menu, CustomBottomBarTabView.class, R.id.con_bottom_bar_tab_text_view));
         assertEquals(asList("Discussions", "Polls", "Check in", "Help center", "Library", "Log out", "Portal", "Requests",
                 "Yearbook", "Documents", "Portfolio", "Classes"),
