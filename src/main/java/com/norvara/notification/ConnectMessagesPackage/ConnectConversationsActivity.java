@@ -9,6 +9,7 @@ import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.EditText;
+import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
@@ -143,7 +144,10 @@ public class ConnectConversationsActivity extends AppCompatActivity {
             }
         });
         rootView.addView(composeButton);
-        rootView.addView(tabsView);
+        // the tabs keep their words on one line; a user scrolls the row to reach the last ones
+        HorizontalScrollView tabsScrollView = new HorizontalScrollView(this);
+        tabsScrollView.addView(tabsView);
+        rootView.addView(tabsScrollView);
         rootView.addView(conversationsListView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
         groupsListView = (ListView) getLayoutInflater().inflate(R.layout.con_messages_group_conatiner_layout, rootView, false);
         groupsAdapter = new ConnectGroupsListAdapter(this, R.layout.con_groups_list_item_layout, main.getAppLanguage());

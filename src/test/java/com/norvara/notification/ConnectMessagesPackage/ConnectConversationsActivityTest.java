@@ -100,6 +100,11 @@ public class ConnectConversationsActivityTest extends WithStandInServer {
     public void unreadOnlyShowsTheReceivedConversationsNotOpenedYet() throws Exception {
         ConnectConversationsActivity conversations = openConversations("omar.khoury", "Student-2025");
         ListView list = listOf(conversations);
+        View screen = conversations.findViewById(android.R.id.content);
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 1920);
+        for (int tab : new int[] {R.string.con_messages_tabs_drafts_title, R.string.con_messages_advanced_filter_title})
+            assertTrue(button(conversations, tab).getWidth() > 0 && button(conversations, tab).getLineCount() == 1);
         button(conversations, R.string.con_messages_advanced_filter_title).performClick();
         ConnectMessagesAdvancedFilterActivity filter = Robolectric.buildActivity(ConnectMessagesAdvancedFilterActivity.class,
                 shadowOf(conversations).getNextStartedActivity()).setup().get();
