@@ -56,6 +56,14 @@ public class ConnectStudentPickupActivityTest extends WithStandInServer {
         return null;
     }
 
+    /** Whether the row shows the view: it and each container between it and the row are visible. */
+    private static boolean shows(View row, int id) {
+        for (View v = row.findViewById(id); v != row; v = (View) v.getParent()) {
+            if (v.getVisibility() != View.VISIBLE) return false;
+        }
+        return true;
+    }
+
     private static String counts(ConnectStudentPickupActivity pickup, int pending, int called, int confirmed) {
         return pending + " " + pickup.getString(R.string.con_pickup_students_pending_string) + ", " + called + " "
                 + pickup.getString(R.string.con_pickup_students_called_string) + ", " + confirmed + " "
@@ -67,6 +75,8 @@ public class ConnectStudentPickupActivityTest extends WithStandInServer {
         ConnectStudentPickupActivity pickup = openFromMenu();
         ListView children = pickup.findViewById(R.id.student_pickup_list_view);
         assertEquals(2, children.getAdapter().getCount());
+        // a child at school offers the request, not a confirmation of a pickup never requested
+        assertFalse(shows(children.getAdapter().getView(0, null, children), R.id.student_pickup_confirm_pickup_button));
         TextView info = pickup.findViewById(R.id.student_pickup_info_text_view);
         pickup.sendPickupRequestSocketEvent(((ConnectStudentPickupStudentsListAdapter) children.getAdapter()).grabAllStudents());
         await(() -> info.getText().toString().equals(counts(pickup, 2, 0, 0)));
@@ -85,7 +95,7 @@ public class ConnectStudentPickupActivityTest extends WithStandInServer {
         // the called child's row offers the confirmation
         int row = ((ConnectStudentPickupStudentsListAdapter) children.getAdapter()).getPosition(child(pickup, calledId));
         View calledRow = children.getAdapter().getView(row, null, children);
-        assertEquals(View.VISIBLE, calledRow.findViewById(R.id.student_pickup_confirm_resend_container_linear_layout).getVisibility());
+        assertTrue(shows(calledRow, R.id.student_pickup_confirm_pickup_button));
         calledRow.findViewById(R.id.student_pickup_confirm_pickup_button).performClick();
         await(() -> info.getText().toString().equals(counts(pickup, 1, 0, 1)));
         assertEquals(counts(pickup, 1, 0, 1), info.getText().toString());
