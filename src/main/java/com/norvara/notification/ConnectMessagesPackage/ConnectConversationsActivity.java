@@ -2,6 +2,7 @@ package com.norvara.notification.ConnectMessagesPackage;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
@@ -12,6 +13,7 @@ import android.widget.EditText;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -155,6 +157,17 @@ public class ConnectConversationsActivity extends AppCompatActivity {
         groupsListView.setVisibility(View.GONE);
         rootView.addView(groupsListView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
         rootView.addView(loadMoreButton);
+        // the bottom bar as on the other main screens: this screen's Messages tab is marked and takes no tap,
+        // the others start their screen and close this one
+        View bottomBar = getLayoutInflater().inflate(R.layout.con_bottom_bar_layout, rootView, false);
+        bottomBar.findViewById(R.id.con_bottom_bar_messages_tab).setSelected(true);
+        TextView messagesTabTextView = bottomBar.findViewById(R.id.con_bottom_bar_messages_tab).findViewById(R.id.con_bottom_bar_tab_text_view);
+        messagesTabTextView.setTypeface(messagesTabTextView.getTypeface(), Typeface.BOLD);
+        bottomBar.findViewById(R.id.con_bottom_bar_home_tab).setOnClickListener(view -> { main.launchConnectHomeMainActivity(); finishThisActivity(); });
+        bottomBar.findViewById(R.id.con_bottom_bar_notification_tab).setOnClickListener(view -> { main.launchConnectNotificationsActivity(); finishThisActivity(); });
+        bottomBar.findViewById(R.id.con_bottom_bar_rooms_tab).setOnClickListener(view -> { main.launchConnectRoomsInvitationActivity(); finishThisActivity(); });
+        bottomBar.findViewById(R.id.con_bottom_bar_menu_tab).setOnClickListener(view -> { main.startConnectMenuActivity(); finishThisActivity(); });
+        rootView.addView(bottomBar);
         setContentView(rootView);
 
         populateConversations();

@@ -54,6 +54,12 @@ public class ConnectConversationsActivityTest extends WithStandInServer {
 
         assertTrue(subjects(listOf(conversations)).contains("Field trip on Friday"));
         assertFalse(subjects(listOf(conversations)).contains("Homework week 6"));
+
+        // the bottom bar leads back home and closes the messages screen
+        shadowOf(main).clearNextStartedActivities();
+        conversations.findViewById(R.id.con_bottom_bar_home_tab).performClick();
+        assertEquals(ConnectHomeMainActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(conversations.isFinishing());
     }
 
     @Test
