@@ -49,6 +49,8 @@ public class ConnectConversationsActivity extends AppCompatActivity {
     private ImageButton composeButton;
     private Button loadMoreButton;
     private final List<Conversations> conversations = new ArrayList<>();
+    // the filter, drafts and groups tabs: the one on shows greyed (it takes no second tap)
+    private final List<Button> tabs = new ArrayList<>();
     // the drafts tab lists the user's saved drafts instead of conversations
     private boolean showingDrafts;
     private final List<DraftConversation> drafts = new ArrayList<>();
@@ -91,11 +93,13 @@ public class ConnectConversationsActivity extends AppCompatActivity {
         draftsTab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                markTab(view);
                 showingDrafts = true;
                 showGroups(false);
                 populateConversations();
             }
         });
+        tabs.add(draftsTab);
         tabsView.addView(draftsTab);
         ConnectConversationSelections selections = main.getConnectConversationSelections();
         Users user = selections != null ? main.getUserByGeneratedKey(selections.getGeneratedUserKey()) : null;
@@ -105,11 +109,13 @@ public class ConnectConversationsActivity extends AppCompatActivity {
             groupsTab.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    markTab(view);
                     showGroups(true);
                     populateGroups();
                     main.postGetUserGroups();
                 }
             });
+            tabs.add(groupsTab);
             tabsView.addView(groupsTab);
         }
         Button filterButton = new Button(this);
@@ -206,16 +212,25 @@ public class ConnectConversationsActivity extends AppCompatActivity {
     private void addTab(LinearLayout tabsView, int title, final CONNECTCONSTANTS.MESSAGE_FILTER_TYPE type) {
         Button tab = new Button(this);
         tab.setText(title);
+        tab.setEnabled(!type.toString().equals(main.grabAdvancedFilterObject().realmGet$filterType()));
         tab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                markTab(view);
                 main.updateConversationsFilterType(type);
                 showingDrafts = false;
                 showGroups(false);
                 populateConversations();
             }
         });
+        tabs.add(tab);
         tabsView.addView(tab);
+    }
+
+    private void markTab(View chosen) {
+        for (Button tab : tabs) {
+            tab.setEnabled(tab != chosen);
+        }
     }
 
     /** Asks for the conversations older than the oldest one stored. */
