@@ -2,6 +2,7 @@ package com.norvara.notification.ConnectMessagesPackage;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
@@ -12,6 +13,7 @@ import android.widget.EditText;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -47,6 +49,8 @@ public class ConnectConversationsActivity extends AppCompatActivity {
     private ImageButton composeButton;
     private Button loadMoreButton;
     private final List<Conversations> conversations = new ArrayList<>();
+    // the filter, drafts and groups tabs: the one on shows greyed (it takes no second tap)
+    private final List<Button> tabs = new ArrayList<>();
     // the drafts tab lists the user's saved drafts instead of conversations
     private boolean showingDrafts;
     private final List<DraftConversation> drafts = new ArrayList<>();
@@ -89,11 +93,13 @@ public class ConnectConversationsActivity extends AppCompatActivity {
         draftsTab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                markTab(view);
                 showingDrafts = true;
                 showGroups(false);
                 populateConversations();
             }
         });
+        tabs.add(draftsTab);
         tabsView.addView(draftsTab);
         ConnectConversationSelections selections = main.getConnectConversationSelections();
         Users user = selections != null ? main.getUserByGeneratedKey(selections.getGeneratedUserKey()) : null;
@@ -103,11 +109,13 @@ public class ConnectConversationsActivity extends AppCompatActivity {
             groupsTab.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    markTab(view);
                     showGroups(true);
                     populateGroups();
                     main.postGetUserGroups();
                 }
             });
+            tabs.add(groupsTab);
             tabsView.addView(groupsTab);
         }
         Button filterButton = new Button(this);
@@ -155,6 +163,17 @@ public class ConnectConversationsActivity extends AppCompatActivity {
         groupsListView.setVisibility(View.GONE);
         rootView.addView(groupsListView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
         rootView.addView(loadMoreButton);
+        // the bottom bar as on the other main screens: this screen's Messages tab is marked and takes no tap,
+        // the others start their screen and close this one
+        View bottomBar = getLayoutInflater().inflate(R.layout.con_bottom_bar_layout, rootView, false);
+        bottomBar.findViewById(R.id.con_bottom_bar_messages_tab).setSelected(true);
+        TextView messagesTabTextView = bottomBar.findViewById(R.id.con_bottom_bar_messages_tab).findViewById(R.id.con_bottom_bar_tab_text_view);
+        messagesTabTextView.setTypeface(messagesTabTextView.getTypeface(), Typeface.BOLD);
+        bottomBar.findViewById(R.id.con_bottom_bar_home_tab).setOnClickListener(view -> { main.launchConnectHomeMainActivity(); finishThisActivity(); });
+        bottomBar.findViewById(R.id.con_bottom_bar_notification_tab).setOnClickListener(view -> { main.launchConnectNotificationsActivity(); finishThisActivity(); });
+        bottomBar.findViewById(R.id.con_bottom_bar_rooms_tab).setOnClickListener(view -> { main.launchConnectRoomsInvitationActivity(); finishThisActivity(); });
+        bottomBar.findViewById(R.id.con_bottom_bar_menu_tab).setOnClickListener(view -> { main.startConnectMenuActivity(); finishThisActivity(); });
+        rootView.addView(bottomBar);
         setContentView(rootView);
 
         populateConversations();
@@ -193,16 +212,25 @@ public class ConnectConversationsActivity extends AppCompatActivity {
     private void addTab(LinearLayout tabsView, int title, final CONNECTCONSTANTS.MESSAGE_FILTER_TYPE type) {
         Button tab = new Button(this);
         tab.setText(title);
+        tab.setEnabled(!type.toString().equals(main.grabAdvancedFilterObject().realmGet$filterType()));
         tab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                markTab(view);
                 main.updateConversationsFilterType(type);
                 showingDrafts = false;
                 showGroups(false);
                 populateConversations();
             }
         });
+        tabs.add(tab);
         tabsView.addView(tab);
+    }
+
+    private void markTab(View chosen) {
+        for (Button tab : tabs) {
+            tab.setEnabled(tab != chosen);
+        }
     }
 
     /** Asks for the conversations older than the oldest one stored. */
