@@ -5,6 +5,7 @@ import static com.norvara.notification.ConnectMessagesPackage.MessagesTestSuppor
 import static com.norvara.notification.ConnectMessagesPackage.MessagesTestSupport.openConversations;
 import static com.norvara.notification.ConnectMessagesPackage.MessagesTestSupport.subjects;
 import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.await;
+import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.layOutAtPhoneSize;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -106,9 +107,7 @@ public class ConnectConversationsActivityTest extends WithStandInServer {
     public void unreadOnlyShowsTheReceivedConversationsNotOpenedYet() throws Exception {
         ConnectConversationsActivity conversations = openConversations("omar.khoury", "Student-2025");
         ListView list = listOf(conversations);
-        View screen = conversations.findViewById(android.R.id.content);
-        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        screen.layout(0, 0, 1080, 1920);
+        layOutAtPhoneSize(conversations);
         for (int tab : new int[] {R.string.con_messages_tabs_drafts_title, R.string.con_messages_advanced_filter_title})
             assertTrue(button(conversations, tab).getWidth() > 0 && button(conversations, tab).getLineCount() == 1);
         button(conversations, R.string.con_messages_advanced_filter_title).performClick();

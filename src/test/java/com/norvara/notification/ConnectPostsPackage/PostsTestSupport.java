@@ -50,18 +50,23 @@ public final class PostsTestSupport {
         return main;
     }
 
+    /** Lays the screen out at phone size (1080x1920), as a device's layout pass does. */
+    public static void layOutAtPhoneSize(Activity screen) {
+        View root = screen.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+    }
+
     /**
      * Lays the screen out at phone size (1080x1920) and answers the words of the entries of this
      * view class (menu entries, bottom-bar tabs ...) that a user sees on it, in screen order: an
      * entry counts when its word, the TextView of id textId inside it, is on the screen.
      */
     public static List<String> wordsShown(Activity screen, Class<? extends View> entry, int textId) {
-        View root = screen.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+        layOutAtPhoneSize(screen);
         List<String> words = new ArrayList<>();
-        collect(root, entry, textId, words);
+        collect(screen.getWindow().getDecorView(), entry, textId, words);
         return words;
     }
 

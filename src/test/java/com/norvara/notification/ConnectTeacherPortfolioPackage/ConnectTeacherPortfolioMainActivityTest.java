@@ -1,6 +1,7 @@
 package com.norvara.notification.ConnectTeacherPortfolioPackage;
 
 import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.await;
+import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.layOutAtPhoneSize;
 import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -41,9 +42,7 @@ public class ConnectTeacherPortfolioMainActivityTest extends WithStandInServer {
         awaitSections(main);
 
         // at phone size the period toolbar shows its word and has room for a finger; it opens the sections sheet; Grade 5 - A is picked there
-        View root = main.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+        layOutAtPhoneSize(main);
         View picker = main.findViewById(R.id.con_portfolio_period_selection_toolbar_container);
         TextView word = main.findViewById(R.id.con_portfolio_period_text_view);
         assertEquals(main.getString(R.string.con_teacher_portfolio_select_section_string), word.getText().toString());

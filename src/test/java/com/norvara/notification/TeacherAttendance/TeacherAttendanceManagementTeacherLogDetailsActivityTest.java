@@ -1,6 +1,7 @@
 package com.norvara.notification.TeacherAttendance;
 
 import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.await;
+import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.layOutAtPhoneSize;
 import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.signIn;
 import static com.norvara.notification.TeacherAttendance.TeacherAttendanceLogActivityTest.checkInAndOut;
 import static com.norvara.notification.TeacherAttendance.TeacherAttendanceLogActivityTest.openStarted;
@@ -40,13 +41,6 @@ public class TeacherAttendanceManagementTeacherLogDetailsActivityTest extends Wi
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         item.performClick();
         return openStarted(TeacherAttendanceManagementMainActivity.class);
-    }
-
-    private static void layOutAtPhoneSize(android.app.Activity screen) {
-        View root = screen.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
     }
 
     @Test
