@@ -55,6 +55,8 @@ public class CustomWebService extends AQuery {
 	private boolean serviceRuns;
 	// set when the running request was cancelled, so its response is ignored
 	private boolean canceled;
+	// counts setBothStop calls, so a callback can tell whether its own request was stopped
+	private int stopCount;
 	/**
 	 * Keeps the jwt this request was sent with, so the response handler gets the same token even
 	 * if the caller later uses another one.
@@ -62,6 +64,8 @@ public class CustomWebService extends AQuery {
 	private class WebServiceCallback extends AjaxCallback<JSONObject> {
 		// jwt
 		private String jwt;
+		// value of stopCount when this request was started
+		private final int startStopCount = stopCount;
 
 		public WebServiceCallback(String jwt) {
 			this.jwt = jwt;
@@ -70,6 +74,14 @@ public class CustomWebService extends AQuery {
 		@Override
 		public void callback(String url, JSONObject json, AjaxStatus status) {
 			super.callback(url, json, status);
+			// A request stopped by setBothStop must not touch the state of a later request.
+			if(startStopCount != stopCount){
+				// With no later request running, its response still ends the cancel, as before.
+				if(!serviceRuns){
+					canceled = false;
+				}
+				return;
+			}
 			// Cleared before dispatching, so onCustomServiceResponse can start a new request on
 			// this same instance. Otherwise the serviceRuns guard would drop that request.
 			serviceRuns = false;
@@ -95,7 +107,7 @@ public class CustomWebService extends AQuery {
 			// jwt
 			cb.header("Authorization", "Bearer " + jwt);
 			serviceRuns = true;
-			post(url, jwt, cb);
+			post(url, new JSONObject(), JSONObject.class, cb);
 			if(!service_type.equals(SERVICE_TYPE.connectLastSeen)){
 				checkLastSeenAndHandleCall(jwt);
 			}
@@ -581,6 +593,7 @@ public class CustomWebService extends AQuery {
 	 * serviceRuns lets a new request start at once, without waiting for that callback.
 	 */
 	public void setBothStop(){
+		stopCount++;
 		canceled = true;
 		serviceRuns = false;
 		ajaxCancel();
