@@ -29,6 +29,8 @@ public class CustomWebService_array extends AQuery {
 	private boolean serviceRuns;
 	// set when the running request was cancelled, so its response is ignored
 	private boolean canceled;
+	// callback of the most recently posted request
+	private callBack current;
 
 	/**
 	 * Sibling of CustomWebService for responses whose top level is a JSON array. The handler gets
@@ -44,6 +46,9 @@ public class CustomWebService_array extends AQuery {
 		@Override
 		public void callback(String url, JSONArray json, AjaxStatus status) {
 			super.callback(url, json, status);
+			if (this != current) {
+				return;
+			}
 			serviceRuns = false;
 			if (canceled) {
 				canceled = false;
@@ -61,6 +66,7 @@ public class CustomWebService_array extends AQuery {
 		if (!serviceRuns) {
 			canceled = false;
 			callBack cb = new callBack(jwt);
+			current = cb;
 			// timeout
 			cb.timeout(timeOut);
 			// jwt
