@@ -73,6 +73,9 @@ public class AttendanceAdapterByChild extends ArrayAdapter<AttendanceItem> imple
 						.inflate(R.layout.attendance_child_late_item_listview, parent, false);
 				break;
 			default:
+				if (rowView == null) {
+					return new View(parent.getContext());
+				}
 				break;
 		}
 		holder.childDate = (TextView) rowView.findViewById(R.id.child_date);
