@@ -68,6 +68,9 @@ public class AttendanceAdapterByDate extends ArrayAdapter<AttendanceItem> implem
 						.inflate(R.layout.attendance_date_late_item_listview, parent, false);
 				break;
 			default:
+				if (rowView == null) {
+					return new View(parent.getContext());
+				}
 				break;
 		}
 		// Each row shows image, name and date, unlike the by-child rows, which show only the date.

@@ -72,6 +72,23 @@ public class OlderStudentFilesScreensTest extends WithStandInServer {
         assertEquals("Lina Khoury", ((AttendanceItem) days.getAdapter().getItem(0)).name.getEn());
     }
 
+    @Test
+    public void anAttendanceDayNeitherAbsentNorLateDrawsInBothOrders() throws Exception {
+        signIn("rami.khoury", "Parent-2025");
+        AttendanceActivity attendance = Robolectric.buildActivity(AttendanceActivity.class).setup().get();
+        await(() -> attendance.findViewById(R.id.attendanceListView) != null);
+        StickyListHeadersListView days = attendance.findViewById(R.id.attendanceListView);
+        AttendanceItem day = (AttendanceItem) days.getAdapter().getItem(0);
+        day.absent = false;
+        day.late = false;
+        assertNotNull(days.getAdapter().getView(0, null, days));
+
+        attendance.findViewById(R.id.by_child_button).performClick();
+        for (int i = 0; i < days.getAdapter().getCount(); i++) {
+            assertNotNull(days.getAdapter().getView(i, null, days));
+        }
+    }
+
     /** Opens the screen and picks the parent's first child, Lina, in its children list. */
     private static <T extends Activity> T openForFirstChild(Class<T> screen, int childrenList) {
         T opened = Robolectric.buildActivity(screen).setup().get();
