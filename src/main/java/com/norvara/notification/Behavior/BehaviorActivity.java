@@ -349,6 +349,7 @@ public class BehaviorActivity extends AppCompatActivity implements
         } else {
             competenceElementsScrollView.setVisibility(View.GONE);
             emptyPeriodLayout.setVisibility(View.VISIBLE);
+            emptyPeriodLayout.removeAllViews();
             View noEvaluationView = getLayoutInflater().inflate(R.layout.behavior_empty_periods_layout, emptyPeriodLayout, false);
             emptyPeriodLayout.addView(noEvaluationView);
         }
