@@ -1,6 +1,7 @@
 package com.norvara.notification.BindedAccounts;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.view.LayoutInflater;
@@ -77,6 +78,8 @@ public class AccountsListAdapter extends ArrayAdapter<UserProCred> {
             handler = new DataHandler();
             handler.userProfileImage = (SimpleDraweeView) row.findViewById(R.id.account_user_image);
             handler.userNametCheckText = (CheckedTextView) row.findViewById(R.id.account_user_checked_text);
+            handler.defaultTextColors = handler.userNametCheckText.getTextColors();
+            handler.defaultTypeface = handler.userNametCheckText.getTypeface();
 
             row.setTag(handler);
         }
@@ -88,13 +91,17 @@ public class AccountsListAdapter extends ArrayAdapter<UserProCred> {
         UserProCred userProCred = getItem(position);
 
         // The image is set only when a profile image string exists. Otherwise the image view is
-        // left as it is.
+        // cleared.
         if(userProCred != null && userProCred.userProfileDto != null
                 && userProCred.userProfileDto.profileImage != null)
         {
             Uri uri = Uri.parse(userProCred.userProfileDto.profileImage);
             handler.userProfileImage.destroyDrawingCache();
             handler.userProfileImage.setImageURI(uri);
+        }
+        else
+        {
+            handler.userProfileImage.setImageURI((Uri) null);
         }
 
         handler.userNametCheckText.setText(userProCred
@@ -110,6 +117,11 @@ public class AccountsListAdapter extends ArrayAdapter<UserProCred> {
                     .getResources()
                     .getColor(R.color.accounts_deletion_mark_color));
         }
+        else
+        {
+            handler.userNametCheckText.setTypeface(handler.defaultTypeface);
+            handler.userNametCheckText.setTextColor(handler.defaultTextColors);
+        }
 
         return row;
     }
@@ -121,5 +133,7 @@ public class AccountsListAdapter extends ArrayAdapter<UserProCred> {
     {
         SimpleDraweeView userProfileImage;
         CheckedTextView userNametCheckText;
+        ColorStateList defaultTextColors;
+        Typeface defaultTypeface;
     }
 }

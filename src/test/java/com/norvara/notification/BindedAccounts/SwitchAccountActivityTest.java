@@ -125,6 +125,21 @@ public class SwitchAccountActivityTest extends WithStandInServer {
     }
 
     @Test
+    public void anAccountNoLongerMarkedForDeletionIsDrawnPlainAgain() throws Exception {
+        open();
+        View row = list.getAdapter().getView(0, null, list);
+        list.getOnItemLongClickListener().onItemLongClick(list, row, 0, 0);
+        row = list.getAdapter().getView(0, row, list);
+        TextView name = row.findViewById(R.id.account_user_checked_text);
+        int deletionColor = screen.getResources().getColor(R.color.accounts_deletion_mark_color);
+        assertEquals(deletionColor, name.getCurrentTextColor());
+
+        ShadowDialog.getLatestDialog().findViewById(R.id.accounts_delete_popup_cancel_button).performClick();
+        list.getAdapter().getView(0, row, list);
+        assertTrue(name.getCurrentTextColor() != deletionColor);
+    }
+
+    @Test
     public void aWrongPasswordReopensTheFormWithTheError() throws Exception {
         open();
         add("nadia.haddad", "wrong");
