@@ -305,15 +305,16 @@ public class SwitchAccountActivity extends AppCompatActivity
     }
 
     /**
-     * A non-null addAccountDialog means the error came from adding an account. In that case a
+     * A non-null addAccountDialog with pending credentials means the error came from adding an account. In that case a
      * fresh dialog shows the entered username, password and message. Otherwise the message appears
      * as a toast. The loader is hidden in both cases.
      */
     public void showError(String errorMessage)
     {
-        if(addAccountDialog != null)
+        if(addAccountDialog != null && toBeAddeduserCredits != null)
         {
             hideLoader();
+            addAccountDialog.dismiss();
             inflateAccountAdditionDialog();
             usernameEditText.setText(toBeAddeduserCredits.userName);
             passwordEditText.setText(toBeAddeduserCredits.password);
