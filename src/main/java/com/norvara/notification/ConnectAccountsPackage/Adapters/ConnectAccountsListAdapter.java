@@ -78,7 +78,7 @@ public class ConnectAccountsListAdapter extends ArrayAdapter<Users> implements V
     }
 
     public void add(int index, Users object) {
-        super.add(object);
+        super.insert(object, index);
     }
 
     @Override
