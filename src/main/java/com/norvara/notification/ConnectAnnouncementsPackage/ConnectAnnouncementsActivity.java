@@ -217,4 +217,10 @@ public class ConnectAnnouncementsActivity extends AppCompatActivity implements V
         main.setConnectAnnouncementsActivity(null);
         finish();
     }
+
+    @Override
+    protected void onDestroy() {
+        main.setConnectAnnouncementsActivity(null);
+        super.onDestroy();
+    }
 }
