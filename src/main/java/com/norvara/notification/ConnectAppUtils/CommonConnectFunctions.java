@@ -1004,7 +1004,8 @@ public final class CommonConnectFunctions {
             Children childrenModel = mainApplication.getChildByGeneratedKey(generatedKey);
             if(childrenModel != null) {
                 Users parentUsersModel = mainApplication.getUserByGeneratedKey(childrenModel.realmGet$generatedParentKey());
-                authToken = parentUsersModel.realmGet$authToken();
+                if(parentUsersModel != null)
+                    authToken = parentUsersModel.realmGet$authToken();
             }
         }
         return authToken;
