@@ -588,7 +588,7 @@ public class ConnectFilesUtil {
                 if (androidQFileSize > 0.0) {
                     openAndroidQFileIfExists(context, androidQFolderFileUri, fileName);
                 } else {
-                    deleteAndroidQFileIfExists(androidQFolderFileUri);
+                    deleteAndroidQFileIfExists(Uri.parse(androidQFolderFileRealPath));
                     downloadFileDirectory = CONNECTCONSTANTS.DOWNLOADS_STORAGE_STATE.notFound;
                 }
             } else {
@@ -665,7 +665,7 @@ public class ConnectFilesUtil {
                 if (androidQFileSize > 0.0) {
                     openAndroidQFileIfExists(context, androidQFolderFileUri, fileName);
                 } else {
-                    deleteAndroidQFileIfExists(androidQFolderFileUri);
+                    deleteAndroidQFileIfExists(Uri.parse(androidQFolderFileRealPath));
                     downloadFileDirectory = CONNECTCONSTANTS.DOWNLOADS_STORAGE_STATE.notFound;
                 }
             } else {
@@ -1596,9 +1596,9 @@ public class ConnectFilesUtil {
     public static Uri createFileByMimeType(AttachmentsInterface object) {
         String fileName = object.grabId() + "-" + object.grabName();
 
-        File local = new File(getContentUriByMimeType(object).toString() + File.separator + getAndroidQSubFolderName(object) + File.separator + fileName);
-        if (!local.exists()) {
-            local.mkdirs();
+        File local = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + getAndroidQFolderName(object) + File.separator + getAndroidQSubFolderName(object) + File.separator + fileName);
+        if (!local.getParentFile().exists()) {
+            local.getParentFile().mkdirs();
         }
 
         return Uri.parse(local.getAbsolutePath());
@@ -1840,8 +1840,8 @@ public class ConnectFilesUtil {
                 outputFilePath = ConnectFilesUtil.createFileByMimeType(obj);
             }
 
-            InputStream in;
-            OutputStream out;
+            InputStream in = null;
+            OutputStream out = null;
 
             long fileSize = 0;
 
@@ -1889,6 +1889,19 @@ public class ConnectFilesUtil {
                 Log.e("Moving E1", e.getMessage() + "");
 
                 activity.dismissMovingFilesDialog();
+            } finally {
+                try {
+                    if (in != null) {
+                        in.close();
+                    }
+                } catch (IOException ignored) {
+                }
+                try {
+                    if (out != null) {
+                        out.close();
+                    }
+                } catch (IOException ignored) {
+                }
             }
         }
     }
@@ -1951,7 +1964,7 @@ public class ConnectFilesUtil {
                 if (androidQFileSize > 0.0) {
                     openAndroidQRecordFileIfExists(context, androidQFolderFileUri, msgAttachItem);
                 } else {
-                    deleteAndroidQFileIfExists(androidQFolderFileUri);
+                    deleteAndroidQFileIfExists(Uri.parse(androidQFolderFileRealPath));
                     downloadFileDirectory = CONNECTCONSTANTS.DOWNLOADS_STORAGE_STATE.notFound;
                 }
             } else {
@@ -2016,7 +2029,7 @@ public class ConnectFilesUtil {
                 if (androidQFileSize > 0.0) {
                     openAndroidQRecordFileIfExists(context, androidQFolderFileUri, messageAttachItem);
                 } else {
-                    deleteAndroidQFileIfExists(androidQFolderFileUri);
+                    deleteAndroidQFileIfExists(Uri.parse(androidQFolderFileRealPath));
                     downloadFileDirectory = CONNECTCONSTANTS.DOWNLOADS_STORAGE_STATE.notFound;
                 }
             } else {
@@ -2209,7 +2222,7 @@ public class ConnectFilesUtil {
                 if (androidQFileSize > 0.0) {
                     openAndroidQFileIfExists(context, androidQFolderFileUri, fileName);
                 } else {
-                    deleteAndroidQFileIfExists(androidQFolderFileUri);
+                    deleteAndroidQFileIfExists(Uri.parse(androidQFolderFileRealPath));
                     downloadFileDirectory = CONNECTCONSTANTS.DOWNLOADS_STORAGE_STATE.notFound;
                 }
             } else {
@@ -2219,7 +2232,7 @@ public class ConnectFilesUtil {
                     Uri fileUri = FileProvider.getUriForFile(context, "xdk.intel.cordova.eSchoolApp.provider", file);
                     openAndroidQFileIfExists(context, fileUri, fileName);
                 } else {
-                    downloadFileDirectory = CONNECTCONSTANTS.DOWNLOADS_STORAGE_STATE.mediaDirectories;
+                    downloadFileDirectory = CONNECTCONSTANTS.DOWNLOADS_STORAGE_STATE.notFound;
                 }
             }
         } else {
