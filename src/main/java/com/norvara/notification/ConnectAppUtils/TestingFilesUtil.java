@@ -36,6 +36,7 @@ public class TestingFilesUtil {
         if (name == null) {
             name = uri.getLastPathSegment();
         }
+        name = new File(name).getName();
         File folder = new File(context.getCacheDir(), "picked");
         folder.mkdirs();
         File file = new File(folder, name);
