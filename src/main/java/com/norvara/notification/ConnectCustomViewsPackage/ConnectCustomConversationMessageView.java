@@ -319,6 +319,7 @@ public class ConnectCustomConversationMessageView extends RelativeLayout impleme
         // scheduleTime is trimmed before parsing, and either part can be empty if parsing fails.
         if (messagesViewDto.isScheduledConversation) {
             scheduleItemContainer.setVisibility(VISIBLE);
+            scheduleTimeTextView.setVisibility(VISIBLE);
             scheduleTimeTextView.setText(context.getResources().getString(R.string.con_messages_schedule_send_message_string) + " " + dateFormatterFourFromStringByLocale(messagesViewDto.scheduleDate, locale) + " " + context.getResources().getString(R.string.at_string) + " " + timeFormatterFromString(messagesViewDto.scheduleTime.trim()));
         } else {
             scheduleItemContainer.setVisibility(GONE);
