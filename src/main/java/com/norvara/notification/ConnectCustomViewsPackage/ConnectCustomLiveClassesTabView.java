@@ -3,6 +3,7 @@ package com.norvara.notification.ConnectCustomViewsPackage;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.ImageView;
@@ -23,7 +24,7 @@ public class ConnectCustomLiveClassesTabView extends RelativeLayout {
         // must follow its declared order.
         @SuppressLint("Recycle") TypedArray attributes = context.obtainStyledAttributes(atts, R.styleable.customBottomBarTabsAttrs, 0, 0);
         String custom_tab_text = attributes.getString(2);
-        attributes.getDrawable(0);
+        Drawable custom_tab_icon = attributes.getDrawable(0);
         attributes.recycle();
 
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -37,6 +38,9 @@ public class ConnectCustomLiveClassesTabView extends RelativeLayout {
 
         if (custom_tab_text != null) {
             textView.setText(custom_tab_text);
+        }
+        if (custom_tab_icon != null) {
+            imageView.setImageDrawable(custom_tab_icon);
         }
     }
 
