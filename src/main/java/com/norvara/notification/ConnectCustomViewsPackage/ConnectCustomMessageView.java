@@ -585,7 +585,7 @@ public class ConnectCustomMessageView extends LinearLayout implements View.OnCli
         receivedAttachmentViewContainer.setVisibility(GONE);
         receivedAudioViewContainer.setVisibility(VISIBLE);
 
-        receivedViewContainer.setSelected(item.selected);
+        receivedAudioViewContainer.setSelected(item.selected);
         // Audio messages are expected to carry at least one attachment; the first one is the voice
         // note played, downloaded and tracked by this row.
         MessagesAttachments messageAttachments = item.realmGet$attachItemList().get(0);
