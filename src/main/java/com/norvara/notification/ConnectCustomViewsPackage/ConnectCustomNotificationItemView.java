@@ -84,6 +84,7 @@ public class ConnectCustomNotificationItemView extends RelativeLayout {
         CONNECTCONSTANTS.NOTIFICATION_ENUMS type = getNotificationTypeByCode(notificationObj.type);
 
         // manage appearance by type
+        conNotificationAppIndicatorImageView.setVisibility(View.VISIBLE);
         switch (type) {
             // Codes with no mapping in getNotificationTypeByCode arrive here as UNKOWN and get the
             // generic text. A new enum value without a case here sets neither icon nor content.
@@ -226,12 +227,14 @@ public class ConnectCustomNotificationItemView extends RelativeLayout {
 
     private void setNotificationImage(ConnectNotificationDto notificationObj) {
 
-        // A null or empty URL leaves the image view untouched, so it keeps whatever image it held
-        // before this bind.
+        // A null or empty URL clears the image view, so no image from an earlier bind stays
+        // shown.
         if (notificationObj.imageURL != null && !notificationObj.imageURL.equals("")) {
             String imageURL = notificationObj.imageURL;
             Uri uri = Uri.parse(imageURL);
             conNotificationImageView.setImageURI(uri);
+        } else {
+            conNotificationImageView.setImageURI((Uri) null);
         }
     }
 
