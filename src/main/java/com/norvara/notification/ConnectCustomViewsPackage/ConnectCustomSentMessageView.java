@@ -222,6 +222,8 @@ public class ConnectCustomSentMessageView extends LinearLayout implements View.O
                 con_messages_sent_reply_to_text_view.setText(context.getResources().getString(R.string.con_message_reply_to_string)+" "+message.getReplyRecipientName().getLocalizedFiledByLocal(deviceLanguage));
             }
 
+            con_messages_sent_reply_to_text_view.setVisibility(VISIBLE);
+
             // Empty or whitespace-only reply text shows the reply-attachments container in place
             // of the quoted text.
             if(message.realmGet$replyToMessageText()!=null && !message.realmGet$replyToMessageText().trim().equals("")){
@@ -452,6 +454,7 @@ public class ConnectCustomSentMessageView extends LinearLayout implements View.O
         }else{
             con_messages_received_attachment_reply_text_view.setVisibility(GONE);
             con_messages_sent_attachment_reply_to_text_view.setVisibility(GONE);
+            con_messages_received_attachment_reply_attachments_container.setVisibility(GONE);
         }
 
         if(message.isArchivedTemp){
@@ -571,14 +574,15 @@ public class ConnectCustomSentMessageView extends LinearLayout implements View.O
             con_messages_audio_sent_cancel_image_view.setVisibility(INVISIBLE);
             con_message_audio_sent_play_image_view.setVisibility(VISIBLE);
             con_messages_audio_sent_retry_image_view.setVisibility(INVISIBLE);
-            // A playing note re-binds the activity's seek-bar updater to the attachment's stored
-            // view, then stops every other player except this one.
+            // A playing note stores this row as the attachment's view and re-binds the activity's
+            // seek-bar updater to it, then stops every other player except this one.
             if (messagesAttachments != null && messagesAttachments.isPlaying) {
                 //if currently playing
                 con_message_audio_sent_play_image_view.setVisibility(INVISIBLE);
                 con_message_audio_sent_pause_image_view.setVisibility(VISIBLE);
                 con_messages_audio_sent_play_bar_image.setEnabled(true);
 
+                messagesAttachments.view = parentView;
                 ((ConnectConversationMessagesActivityV2) context).setRunnableSeekBarView(messagesAttachments.view, true, message.realmGet$generatedUserKey());
                 ((ConnectConversationMessagesActivityV2) context).stopAllPlayingsInAdapter(messagesAttachments);
             } else if (messagesAttachments!=null && messagesAttachments.isPaused){
@@ -844,12 +848,12 @@ public class ConnectCustomSentMessageView extends LinearLayout implements View.O
     }
 
     /**
-     * Input and output both use "h:mm a" in the default locale, so the time is normalized. For
-     * example, "09:05 PM" becomes "9:05 PM". AM/PM parsing follows the default locale. A parse
-     * failure returns "".
+     * Input and output both use "h:mm a", so the time is normalized. For example, "09:05 PM"
+     * becomes "9:05 PM". The input is parsed with English AM/PM markers; the output uses the
+     * default locale. A parse failure returns "".
      */
     public static String timeFormatterFromString(String time) {
-        SimpleDateFormat sdf4 = new SimpleDateFormat("h:mm a");
+        SimpleDateFormat sdf4 = new SimpleDateFormat("h:mm a", Locale.ENGLISH);
         SimpleDateFormat formatter = new SimpleDateFormat("h:mm a");
 
         Date myDate = null;
