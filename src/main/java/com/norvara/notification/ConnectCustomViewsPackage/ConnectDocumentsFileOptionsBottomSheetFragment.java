@@ -349,9 +349,8 @@ public class ConnectDocumentsFileOptionsBottomSheetFragment extends BottomSheetD
         // download's generatedAttachKey.
         String currentAttachKey = adminDocumentDto.userHashId + "@" + adminDocumentDto.attachment.attachHashId;
         String updateReference = adminDocumentDto.updateReference;
-        // The in-progress list is searched only when the succeeded list is null or empty. When the
-        // succeeded list holds other files only, download is shown without looking at in-progress
-        // entries.
+        // The in-progress list is searched whenever no succeeded entry matches this document, so a
+        // running download still shows cancel when the succeeded list holds other files.
         if (downloadsList != null && !downloadsList.isEmpty())
         {
             for (AdminDocumentDownloadsObject loop: downloadsList)
@@ -365,9 +364,8 @@ public class ConnectDocumentsFileOptionsBottomSheetFragment extends BottomSheetD
                     return;
                 }
             }
-            downloadBottomSheetItem.setVisibility(View.VISIBLE); // not yet downloaded
         }
-        else if (inProgressList != null && !inProgressList.isEmpty())
+        if (inProgressList != null && !inProgressList.isEmpty())
         {
             for (AdminDocumentDownloadsObject loop: inProgressList)
             {
