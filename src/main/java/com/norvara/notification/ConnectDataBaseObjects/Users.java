@@ -144,15 +144,29 @@ public class Users extends RealmObject implements ConnectUsersSpinnerInterface,
         if (realmGet$fullNameEn() != null) {
             return new LocalizedField(realmGet$fullNameAr(), realmGet$fullNameEn(), realmGet$fullNameFr());
         }
-        // Builds each language as first, middle and last joined by single spaces. For example,
-        // "Sam", "J" and "Lee" give "Sam J Lee".
+        // Builds each language as first, middle and last joined by single spaces, skipping missing
+        // parts. For example, "Sam", "J" and "Lee" give "Sam J Lee".
         LocalizedField firstName = getFirstName();
         LocalizedField middleName = getMiddleName();
         LocalizedField lastName = getLastName();
-        String ar = firstName.getAr() + " " + middleName.getAr() + " " + lastName.getAr();
-        String en = firstName.getEn() + " " + middleName.getEn() + " " + lastName.getEn();
-        String fr = firstName.getFr() + " " + middleName.getFr() + " " + lastName.getFr();
+        String ar = joinNameParts(firstName.getAr(), middleName.getAr(), lastName.getAr());
+        String en = joinNameParts(firstName.getEn(), middleName.getEn(), lastName.getEn());
+        String fr = joinNameParts(firstName.getFr(), middleName.getFr(), lastName.getFr());
         return new LocalizedField(ar, en, fr);
+    }
+
+    private static String joinNameParts(String... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (String part : parts) {
+            if (part == null || part.isEmpty()) {
+                continue;
+            }
+            if (builder.length() > 0) {
+                builder.append(' ');
+            }
+            builder.append(part);
+        }
+        return builder.toString();
     }
 
     @JsonIgnore
