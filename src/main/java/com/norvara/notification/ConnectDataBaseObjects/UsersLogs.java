@@ -80,10 +80,20 @@ public class UsersLogs extends RealmObject {
             return new LocalizedField(fullNameAr, fullNameEn, fullNameFr);
         } else {
             return new LocalizedField(
-                    getFirstName().getAr() + " " + getMiddleName().getAr() + " " + getLastName().getAr(),
-                    getFirstName().getEn() + " " + getMiddleName().getEn() + " " + getLastName().getEn(),
-                    getFirstName().getFr() + " " + getMiddleName().getFr() + " " + getLastName().getFr());
+                    joinNames(getFirstName().getAr(), getMiddleName().getAr(), getLastName().getAr()),
+                    joinNames(getFirstName().getEn(), getMiddleName().getEn(), getLastName().getEn()),
+                    joinNames(getFirstName().getFr(), getMiddleName().getFr(), getLastName().getFr()));
         }
+    }
+
+    private static String joinNames(String... parts) {
+        StringBuilder sb = new StringBuilder();
+        for (String part : parts) {
+            if (part == null || part.isEmpty()) continue;
+            if (sb.length() > 0) sb.append(' ');
+            sb.append(part);
+        }
+        return sb.toString();
     }
 
 }
