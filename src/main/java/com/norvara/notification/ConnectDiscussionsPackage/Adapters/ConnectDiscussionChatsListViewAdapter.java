@@ -414,7 +414,12 @@ public class ConnectDiscussionChatsListViewAdapter extends ArrayAdapter<Discussi
         // "ar" the digits go through the activity's converter before the label is added.
         if (item.hasAttachments || (item.attachmentsCount != null && item.attachmentsCount > 0)) {
             handler.sentDiscussionPostAttachmentsIndicatorContainer.setVisibility(View.VISIBLE);
-            if (item.attachmentsCount > 1) {
+            if (item.attachmentsCount == null) {
+                handler.sentDiscussionPostAttachmentsCounterText.setText(
+                        context.getString(R.string.con_discussions_attachment_small_string)
+                );
+            }
+            else if (item.attachmentsCount > 1) {
                 if (locale.equals("ar")) {
                     handler.sentDiscussionPostAttachmentsCounterText.setText(
                             (
@@ -611,7 +616,12 @@ public class ConnectDiscussionChatsListViewAdapter extends ArrayAdapter<Discussi
         // Same attachment indicator rules as on the sent side.
         if (item.hasAttachments || (item.attachmentsCount != null && item.attachmentsCount > 0)) {
             handler.receivedDiscussionPostAttachmentsIndicatorContainer.setVisibility(View.VISIBLE);
-            if (item.attachmentsCount > 1) {
+            if (item.attachmentsCount == null) {
+                handler.receivedDiscussionPostAttachmentsCounterText.setText(
+                        context.getString(R.string.con_discussions_attachment_small_string)
+                );
+            }
+            else if (item.attachmentsCount > 1) {
                 if (locale.equals("ar")) {
                     handler.receivedDiscussionPostAttachmentsCounterText.setText(
                             (
@@ -765,6 +775,7 @@ public class ConnectDiscussionChatsListViewAdapter extends ArrayAdapter<Discussi
                             d.attachment.isPaused = false;
                         }
                         else {
+                            d.attachment.isPlaying = false;
                             updateFailedDownloadViews(d, d.attachment.view);
                             ((ConnectDiscussionsTodayMainActivity) context).deleteAudioDownloadsObjectOnNotFound(d.attachment);
                         }
