@@ -66,4 +66,36 @@ public class ConnectDiscussionsHistoryPagesTest extends WithStandInServer {
         assertEquals(View.GONE, history.getAdapter().getView(15, null, history.getWrappedList())
                 .findViewById(R.id.history_load_more_container).getVisibility());
     }
+
+    /** Past discussions on 2024-1-11, 2024-11-1, 2024-2-11 and 2024-12-1 each sit under their own date header. */
+    @Test
+    public void eachDateOfTheHistoryGetsItsOwnHeader() throws Exception {
+        Main main = signIn("omar.khoury", "Student-2025");
+        String teacher = teacherToken(server.url());
+        for (String date : new String[] {"2024-1-11", "2024-11-1", "2024-2-11", "2024-12-1"}) {
+            JSONObject added = post(server.url(), "connect/webservice/app/manage/discussion/addNewDiscussion", teacher,
+                    json("title", "Talk of " + date, "description", "Past questions", "dueDate", date,
+                            "fromTime", "09:00", "toTime", "10:00", "receiverIdList", new JSONArray().put(json("id1", 2102))));
+            post(server.url(), "connect/webservice/app/manage/discussion/publishDiscussion", teacher,
+                    json("discussionHashId", added.getJSONObject("discussionItem").getString("discussionHashId")));
+        }
+
+        main.startConnectDiscussionsMenuActivity();
+        ConnectDiscussionsMainActivity screen = Robolectric.buildActivity(ConnectDiscussionsMainActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().visible().get();
+        android.widget.ListView today = screen.findViewById(R.id.discussions_today_list_view);
+        await(() -> today.getAdapter() != null && today.getAdapter().getCount() > 0);
+        screen.findViewById(R.id.discussions_history_tab_container).performClick();
+        StickyListHeadersListView history = screen.findViewById(R.id.discussions_history_list_view);
+        await(() -> count(history) >= 4);
+
+        for (int i = 0; i < count(history); i++) {
+            for (int j = 0; j < count(history); j++) {
+                String first = ((com.norvara.notification.ConnectDiscussionsPackage.Objects.DiscussionItem) history.getAdapter().getItem(i)).dueDateDto.dateStr;
+                String second = ((com.norvara.notification.ConnectDiscussionsPackage.Objects.DiscussionItem) history.getAdapter().getItem(j)).dueDateDto.dateStr;
+                assertEquals(first + " / " + second, first.equals(second),
+                        history.getAdapter().getHeaderId(i) == history.getAdapter().getHeaderId(j));
+            }
+        }
+    }
 }
