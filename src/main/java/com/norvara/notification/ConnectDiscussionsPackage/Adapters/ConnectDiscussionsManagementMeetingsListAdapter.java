@@ -235,12 +235,13 @@ public class ConnectDiscussionsManagementMeetingsListAdapter extends ArrayAdapte
     }
 
     /**
-     * Year, month and day are joined as decimal strings without padding. For example, 2024/3/7
-     * gives 202437.
+     * Year, month and day are combined as year * 10000 + month * 100 + day. For example, 2024/3/7
+     * gives 20240307.
      */
     public long getDateFromString(DateObject date) {
-        String dateString = String.valueOf(date.year) + String.valueOf(date.month) + String.valueOf(date.day);
-        Long responseLong = Long.parseLong(dateString);
+        Long responseLong = Long.parseLong(String.valueOf(date.year)) * 10000
+                + Long.parseLong(String.valueOf(date.month)) * 100
+                + Long.parseLong(String.valueOf(date.day));
         responseLong.getClass();
         return responseLong;
     }
