@@ -45,7 +45,7 @@ public class ConnectDiscussionsManagementSpinnerAdapter extends ArrayAdapter<Str
     }
 
     public void add(int index, @Nullable String object) {
-        super.add(object);
+        super.insert(object, index);
     }
 
     @Override
