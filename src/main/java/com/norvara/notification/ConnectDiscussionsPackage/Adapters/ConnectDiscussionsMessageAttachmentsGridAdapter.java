@@ -160,6 +160,11 @@ public class ConnectDiscussionsMessageAttachmentsGridAdapter extends ArrayAdapte
             holder.cancelImageView.setVisibility(View.VISIBLE);
             holder.progressBar.setVisibility(View.VISIBLE);
             holder.downloadButton.setVisibility(View.INVISIBLE);
+        } else {
+            holder.optionsMoreImageView.setVisibility(View.INVISIBLE);
+            holder.cancelImageView.setVisibility(View.INVISIBLE);
+            holder.progressBar.setVisibility(View.INVISIBLE);
+            holder.downloadButton.setVisibility(View.VISIBLE);
         }
 
         // The activity uses these views to update the cell during a download or cancel.
