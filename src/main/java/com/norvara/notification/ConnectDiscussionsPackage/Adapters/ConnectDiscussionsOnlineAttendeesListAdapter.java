@@ -96,10 +96,12 @@ public class ConnectDiscussionsOnlineAttendeesListAdapter extends ArrayAdapter<D
         dataHandler.userNameText.setText(discussionUserItem.grabFullUserName().getLocalizedFiledByLocal(locale));
 
         // A picture is loaded only for a non-null URL on a non-default user; otherwise the image
-        // view is left unchanged.
+        // view is cleared.
         if (discussionUserItem.userImageURL != null && !discussionUserItem.isDefault) {
             Uri userImageURL = Uri.parse(discussionUserItem.userImageURL);
             dataHandler.userProfileImage.setImageURI(userImageURL);
+        } else {
+            dataHandler.userProfileImage.setImageURI((Uri) null);
         }
 
         // Both markers are set in each branch so a recycled row cannot keep another user's state.
