@@ -12,6 +12,8 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import java.util.Locale;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -188,11 +190,13 @@ public class ConnectDiscussionsUpcomingStickyListAdapter extends ArrayAdapter<Di
     }
 
     /**
-     * Joins year, month and day as decimal text and parses the result as a long, which serves as
+     * Joins year and two-digit month and day as decimal text and parses the result as a long, which serves as
      * the header id.
      */
     public long getDateFromString(DateObject invitationDate) {
-        String tempDateString = "" + invitationDate.year + invitationDate.month + invitationDate.day;
+        String tempDateString = "" + invitationDate.year
+                + String.format(Locale.US, "%02d", Long.parseLong("" + invitationDate.month))
+                + String.format(Locale.US, "%02d", Long.parseLong("" + invitationDate.day));
         long someNum = Long.parseLong(tempDateString);
         return someNum;
     }
