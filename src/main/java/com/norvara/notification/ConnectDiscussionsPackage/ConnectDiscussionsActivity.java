@@ -200,4 +200,10 @@ public class ConnectDiscussionsActivity extends AppCompatActivity implements Vie
         main.setConnectDiscussionsActivity(null);
         finish();
     }
+
+    @Override
+    protected void onDestroy() {
+        main.setConnectDiscussionsActivity(null);
+        super.onDestroy();
+    }
 }
