@@ -134,7 +134,9 @@ public class ConnectDiscussionsAttendeesActivity extends AppCompatActivity imple
         }
         // A new adapter is created on every call, replacing any list shown before.
         onlineUsersListAdapter = new ConnectDiscussionsOnlineAttendeesListAdapter(this, R.layout.con_discussions_online_users_item_list_layout, locale);
-        onlineUsersListAdapter.addAll(discussionUserItems);
+        if(discussionUserItems != null) {
+            onlineUsersListAdapter.addAll(discussionUserItems);
+        }
         onlineUsersListView.setAdapter(onlineUsersListAdapter);
         onlineUsersListAdapter.notifyDataSetChanged();
 
@@ -242,7 +244,9 @@ public class ConnectDiscussionsAttendeesActivity extends AppCompatActivity imple
             usersTitleTextView.setVisibility(View.VISIBLE);
         }
         onlineUsersListAdapter = new ConnectDiscussionsOnlineAttendeesListAdapter(this, R.layout.con_discussions_online_users_item_list_layout, locale);
-        onlineUsersListAdapter.addAll(discussionUserItems);
+        if(discussionUserItems != null) {
+            onlineUsersListAdapter.addAll(discussionUserItems);
+        }
         onlineUsersListView.setAdapter(onlineUsersListAdapter);
         onlineUsersListAdapter.notifyDataSetChanged();
 
