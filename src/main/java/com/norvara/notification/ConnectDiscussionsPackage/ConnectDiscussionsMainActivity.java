@@ -435,8 +435,9 @@ public class ConnectDiscussionsMainActivity extends AppCompatActivity implements
                 populateHistoryData(discussionItemList);
             else{
                 connectDiscussionsHistoryStickyListAdapter =null;
+                this.connectGetDiscussionsResponse=null;
                 firstResponseServerDate =null;
-                postGetDiscussions(CONNECTCONSTANTS.ROOMS_INVITATION_FILTER_TYPE.history.ordinal(),0);
+                postGetDiscussions(CONNECTCONSTANTS.DISCUSSIONS_FILTER_TYPE.history.ordinal(),0);
             }
         }else if(upcomingTabView.isSelected()){
             historyRelativeLayout.setVisibility(View.INVISIBLE);
@@ -446,8 +447,9 @@ public class ConnectDiscussionsMainActivity extends AppCompatActivity implements
                 populateUpcomingData(discussionItemList);
             else{
                 connectDiscussionsUpcomingStickyListAdapter =null;
+                this.connectGetDiscussionsResponse=null;
                 firstResponseServerDate =null;
-                postGetDiscussions(CONNECTCONSTANTS.ROOMS_INVITATION_FILTER_TYPE.upcomingInvitations.ordinal(),0);
+                postGetDiscussions(CONNECTCONSTANTS.DISCUSSIONS_FILTER_TYPE.upcoming.ordinal(),0);
             }
         }
         dismissLoader();
