@@ -457,6 +457,13 @@ public class ConnectDiscussionsManagementActivity extends AppCompatActivity impl
 
         if(discussionItemList==null || discussionItemList.isEmpty())
         {
+            if(connectDiscussionsManagementMeetingsListAdapter!=null)
+            {
+                connectDiscussionsManagementMeetingsListAdapter.setSucceed(true);
+                connectDiscussionsManagementMeetingsListAdapter.notifyDataSetChanged();
+                return;
+            }
+
             connectDiscussionsManagementMeetingsListAdapter =new ConnectDiscussionsManagementMeetingsListAdapter(ConnectDiscussionsManagementActivity.this, R.layout.con_discussions_management_item_layout, locale, totalRoomsCount, true);
             managementListView.setAdapter(connectDiscussionsManagementMeetingsListAdapter);
             emptyLinearLayout.setVisibility(View.VISIBLE);
@@ -832,7 +839,7 @@ public class ConnectDiscussionsManagementActivity extends AppCompatActivity impl
         if(managementToolbarSpinner.getSelectedItemPosition() == CONNECTCONSTANTS.DISCUSSIONS_FILTER_TYPE.history.ordinal())
         {
 
-            tempDiscussionItemList= sortNewDiscussions(discussionItemList);
+            tempDiscussionItemList= sortOldDiscussions(discussionItemList);
 
             connectDiscussionsManagementMeetingsListAdapter=new ConnectDiscussionsManagementMeetingsListAdapter(this, R.layout.con_discussions_management_item_layout,locale, main.getConnectGetDiscussionsManagementResponse().discussionCount, true);
             managementListView.setAdapter(connectDiscussionsManagementMeetingsListAdapter);
@@ -958,9 +965,10 @@ public class ConnectDiscussionsManagementActivity extends AppCompatActivity impl
     public int compareByDueDates(DateObject firstDateObject, DateObject secondDateObject)
     {
 
-        // Only year, month and day are set. The time-of-day fields keep the moment each instance
-        // was created.
+        // Both instances are cleared first, so only year, month and day take part in the
+        // comparison.
         Calendar firstDateObjectCalender = Calendar.getInstance();
+        firstDateObjectCalender.clear();
         firstDateObjectCalender.set(Calendar.YEAR, firstDateObject.year);
         // The month goes straight into Calendar.MONTH, which counts January as 0. DateObject.month
         // must use the same base for the comparison to hold.
@@ -968,6 +976,7 @@ public class ConnectDiscussionsManagementActivity extends AppCompatActivity impl
         firstDateObjectCalender.set(Calendar.DATE, firstDateObject.day);
 
         Calendar secondDateObjectCalender = Calendar.getInstance();
+        secondDateObjectCalender.clear();
         secondDateObjectCalender.set(Calendar.YEAR, secondDateObject.year);
         secondDateObjectCalender.set(Calendar.MONTH, secondDateObject.month);
         secondDateObjectCalender.set(Calendar.DATE, secondDateObject.day);
