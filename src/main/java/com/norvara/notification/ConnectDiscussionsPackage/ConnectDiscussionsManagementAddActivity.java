@@ -350,6 +350,10 @@ public class ConnectDiscussionsManagementAddActivity extends AbstractPickerClass
                 hideAttachmentsLoader();
                 break;
 
+            case R.id.con_audio_player_close_image_view:
+                dismissAudioPlayerDialog();
+                break;
+
         }
     }
 
@@ -441,7 +445,11 @@ public class ConnectDiscussionsManagementAddActivity extends AbstractPickerClass
                 duration = durationContentText.getText().toString().trim();
                 // parseInt throws NumberFormatException for text that is not an integer or is
                 // beyond int range.
-                discussionDuration = Integer.parseInt(duration);
+                try {
+                    discussionDuration = Integer.parseInt(duration);
+                } catch (NumberFormatException e) {
+                    discussionDuration = 0;
+                }
                 startTimeStr = CommonConnectFunctions.timeFormatterTwentyFourFromStringByLocale(timeContentText.getText().toString(), locale);
                 try {
                     // If the start time cannot be parsed here, checkIfTimeEndsToday fails on the
@@ -535,7 +543,11 @@ public class ConnectDiscussionsManagementAddActivity extends AbstractPickerClass
                 dismissLoader();
             }else{
                 duration = durationContentText.getText().toString().trim();
-                discussionDuration = Integer.parseInt(duration);
+                try {
+                    discussionDuration = Integer.parseInt(duration);
+                } catch (NumberFormatException e) {
+                    discussionDuration = 0;
+                }
                 startTimeStr = CommonConnectFunctions.timeFormatterTwentyFourFromStringByLocale(timeContentText.getText().toString(), locale);
                 try {
                     endTimeStr = addDurationToTime(startTimeStr, discussionDuration, chosenDateObject);
@@ -619,7 +631,11 @@ public class ConnectDiscussionsManagementAddActivity extends AbstractPickerClass
                 dismissLoader();
             }else{
                 duration = durationContentText.getText().toString().trim();
-                discussionDuration = Integer.parseInt(duration);
+                try {
+                    discussionDuration = Integer.parseInt(duration);
+                } catch (NumberFormatException e) {
+                    discussionDuration = 0;
+                }
                 startTimeStr = CommonConnectFunctions.timeFormatterTwentyFourFromStringByLocale(timeContentText.getText().toString(), locale);
                 try {
                     endTimeStr = addDurationToTime(startTimeStr, discussionDuration, chosenDateObject);
@@ -720,7 +736,11 @@ public class ConnectDiscussionsManagementAddActivity extends AbstractPickerClass
                 dismissLoader();
             }else{
                 duration = durationContentText.getText().toString().trim();
-                discussionDuration = Integer.parseInt(duration);
+                try {
+                    discussionDuration = Integer.parseInt(duration);
+                } catch (NumberFormatException e) {
+                    discussionDuration = 0;
+                }
                 startTimeStr = CommonConnectFunctions.timeFormatterTwentyFourFromStringByLocale(timeContentText.getText().toString(), locale);
                 try {
                     endTimeStr = addDurationToTime(startTimeStr, discussionDuration, chosenDateObject);
@@ -1048,7 +1068,7 @@ public class ConnectDiscussionsManagementAddActivity extends AbstractPickerClass
 
     @Override
     public void afterTextChanged(Editable s) {
-        if(titleContentText.getText().toString().trim().equals("") || descriptionContentText.getText().toString().trim().equals("") || durationContentText.getText().toString().trim().equals("")){
+        if(titleContentText.getText().toString().trim().equals("") || descriptionContentText.getText().toString().trim().equals("") || durationContentText.getText().toString().trim().equals("") || checkIfItemsStillUploading()){
             setSendButtonVisibility(false);
         }else{
             setSendButtonVisibility(true);
@@ -1338,6 +1358,11 @@ public class ConnectDiscussionsManagementAddActivity extends AbstractPickerClass
             });
             mp.setOnErrorListener((mp, what, extra) -> {
                 dismissLoader();
+                if(audioPlayerDialog != null){
+                    audioPlayerDialog.dismiss();
+                }
+                mp.release();
+                this.mp = null;
                 Toast.makeText(ConnectDiscussionsManagementAddActivity.this, "Unable to play audio", Toast.LENGTH_SHORT).show();
                 // Returning true marks the error as handled, so MediaPlayer does not also call the
                 // completion listener.

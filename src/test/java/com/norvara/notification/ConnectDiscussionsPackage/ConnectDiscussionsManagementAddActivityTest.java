@@ -3,6 +3,7 @@ package com.norvara.notification.ConnectDiscussionsPackage;
 import static com.norvara.notification.ConnectDiscussionsPackage.DiscussionsTestSupport.openManagementAsTeacher;
 import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
@@ -128,5 +130,24 @@ public class ConnectDiscussionsManagementAddActivityTest extends WithStandInServ
     public void theTeacherAddsADiscussionForOtherTeachers() throws Exception {
         addsThrough(R.id.con_discussions_add_by_users_button, R.id.con_discussions_compose_to_teachers_text_view,
                 com.norvara.notification.ConnectRoomsPackage.ContactsPackage.ConnectRoomsTeachersContactsActivity.class, "Teachers talk");
+    }
+
+    /** A duration with more digits than fit in a number gets the duration-limit message; the screen stays open. */
+    @Test
+    public void aTooLongDurationShowsTheLimitMessage() throws Exception {
+        ConnectDiscussionsManagementActivity management = openManagementAsTeacher();
+        StickyListHeadersListView list = management.findViewById(R.id.discussions_management_list_view);
+        await(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+        ConnectDiscussionsManagementAddActivity add = openAdd(management, R.id.con_discussions_add_by_courses_button);
+        pickAll(add, R.id.con_discussions_compose_to_courses_text_view,
+                com.norvara.notification.ConnectRoomsPackage.ContactsPackage.ConnectRoomsCoursesContactsActivity.class);
+        ((EditText) add.findViewById(R.id.discussions_management_title_info_text)).setText("Long talk");
+        ((EditText) add.findViewById(R.id.discussions_management_description_info_text)).setText("Bring your questions");
+        ((EditText) add.findViewById(R.id.discussions_management_duration_text)).setText("99999999999");
+        ((TextView) add.findViewById(R.id.discussions_management_time_text)).setText("1:00 PM");
+        add.findViewById(R.id.discussions_management_add_toolbar_image_view).performClick();
+        TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.con_failure_popup_error_text);
+        assertTrue(message.getText().toString().contains("240"));
+        assertFalse(add.isFinishing());
     }
 }
