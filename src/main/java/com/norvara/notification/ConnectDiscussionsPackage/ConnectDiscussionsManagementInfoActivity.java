@@ -77,6 +77,12 @@ public class ConnectDiscussionsManagementInfoActivity extends AppCompatActivity 
         showRoomInfo();
     }
 
+    @Override
+    protected void onDestroy() {
+        main.setConnectDiscussionsManagementInfoActivity(null);
+        super.onDestroy();
+    }
+
     public void checkScreenOrientation() {
         // Tablets follow the stored orientation preference, and any value other than portrait
         // means landscape. Phones are always portrait.
