@@ -537,9 +537,9 @@ public class ConnectDiscussionsManagementUpdateActivity extends AbstractPickerCl
                 e.printStackTrace();
             }
 
-            // Zero and anything above 360 minutes are rejected. An accepted duration must also end
-            // on the same calendar day as it starts.
-            if (duration <= 360 && duration != 0) {
+            // Zero or less and anything above 360 minutes are rejected. An accepted duration must
+            // also end on the same calendar day as it starts.
+            if (duration <= 360 && duration > 0) {
 
                 boolean validTime = checkIfTimeEndsToday(discussionFromTime, duration, chosenDateObject);
 
@@ -1140,13 +1140,14 @@ public class ConnectDiscussionsManagementUpdateActivity extends AbstractPickerCl
     }
 
     /**
-     * Needs WRITE_EXTERNAL_STORAGE already granted. Otherwise permissions are requested and the
+     * Below API 30, needs WRITE_EXTERNAL_STORAGE already granted. Otherwise permissions are requested and the
      * download is not started. The user has to tap again, because request code 3 falls to the
      * default branch of onRequestPermissionsResult.
      */
     public void callBeginDownload(DiscussionAttachItem dai) {
 
-        if (ContextCompat.checkSelfPermission(ConnectDiscussionsManagementUpdateActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
+                || ContextCompat.checkSelfPermission(ConnectDiscussionsManagementUpdateActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
 
             if(dai.downloadLink != null && !dai.downloadLink.trim().equals("")) {
 
@@ -1278,7 +1279,12 @@ public class ConnectDiscussionsManagementUpdateActivity extends AbstractPickerCl
     public String getGeneratedUserKey() {
 
         Users user = main.getUserByHashId(userHashId);
-        return user.realmGet$generatedUserKey();
+        if (user != null) {
+
+            return user.realmGet$generatedUserKey();
+        }
+        Children child = main.getChildByHashId(userHashId);
+        return child != null ? child.realmGet$generatedUserKey() : null;
 
     }
 
@@ -1619,6 +1625,9 @@ public class ConnectDiscussionsManagementUpdateActivity extends AbstractPickerCl
                     //hide/cancel the loader
                     dismissLoader();
                     Toast.makeText(ConnectDiscussionsManagementUpdateActivity.this, "Unable to play audio", Toast.LENGTH_SHORT).show();
+                    mediaPlayer.reset();
+                    mediaPlayer.release();
+                    mp = null;
                     // Returning true marks the error as handled, so MediaPlayer does not go on to
                     // call the completion listener.
                     return true;
@@ -1633,6 +1642,11 @@ public class ConnectDiscussionsManagementUpdateActivity extends AbstractPickerCl
             //hide/cancel the loader
             dismissLoader();
             Toast.makeText(ConnectDiscussionsManagementUpdateActivity.this, "Error playing audio", Toast.LENGTH_SHORT).show();
+            if (mp != null) {
+
+                mp.release();
+                mp = null;
+            }
         }
     }
 
@@ -1712,6 +1726,18 @@ public class ConnectDiscussionsManagementUpdateActivity extends AbstractPickerCl
         super.onPause();
     }
 
+    @Override
+    protected void onDestroy() {
+
+        getContentResolver().unregisterContentObserver(downloadObserver);
+        if (mp != null) {
+
+            mp.release();
+            mp = null;
+        }
+        super.onDestroy();
+    }
+
     public void viewPdf(String link) {
 
         // With a known MIME type, the link is opened as a file named from the link and that type.
@@ -1725,6 +1751,7 @@ public class ConnectDiscussionsManagementUpdateActivity extends AbstractPickerCl
             } catch (IOException e) {
 
                 e.printStackTrace();
+                showFailureToast("Cannot open file!");
             }
 
         }
