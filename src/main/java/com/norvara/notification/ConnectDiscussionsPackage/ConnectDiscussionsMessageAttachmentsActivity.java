@@ -716,6 +716,14 @@ public class ConnectDiscussionsMessageAttachmentsActivity extends AppCompatActiv
         super.onPause();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (downloadObserver != null) {
+            getContentResolver().unregisterContentObserver(downloadObserver);
+        }
+        super.onDestroy();
+    }
+
     /**
      * Tracks the downloads started from this screen and maps DownloadManager status changes onto
      * their grid rows.
