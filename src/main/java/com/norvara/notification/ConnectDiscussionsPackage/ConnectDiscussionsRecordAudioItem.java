@@ -152,8 +152,9 @@ public class ConnectDiscussionsRecordAudioItem extends RequestBody implements Me
     }
 
     /**
-     * A new MediaRecorder is created on every start. An IOException from prepare() is only logged,
-     * so the status and timer are not switched to recording.
+     * A new MediaRecorder is created on every start. An IOException from prepare() is logged, the
+     * recorder is released and the recording controls are reset, so the status and timer are not
+     * switched to recording.
      */
     public void startRecordingAudio() {
         try {
@@ -179,6 +180,9 @@ public class ConnectDiscussionsRecordAudioItem extends RequestBody implements Me
             });
         } catch (IOException e) {
             e.printStackTrace();
+            closeAudio();
+            recordIndicator.clearAnimation();
+            sendRecordButton.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -261,10 +265,10 @@ public class ConnectDiscussionsRecordAudioItem extends RequestBody implements Me
         ConnectFilesUtil.createFolderAndroidQVoiceNote();
         ConnectFilesUtil.createFolderAndroidQVoiceNoteNoMedia();
         File folder = ConnectFilesUtil.createFolderAndroidQUploadVoiceNote();
-        createEmptyHiddenFile(folder.getAbsolutePath() + "/" + fileName);
         if (folder == null) {
             return "";
         }
+        createEmptyHiddenFile(folder.getAbsolutePath() + "/" + fileName);
         return folder.getAbsolutePath() + "/" + fileName;
     }
 
@@ -428,6 +432,7 @@ public class ConnectDiscussionsRecordAudioItem extends RequestBody implements Me
             cancelButton.setEnabled(false);
             context.sendDiscussionsAudioMessage();
         } else {
+            itemStatus = CONNECTCONSTANTS.RECORD_ITEM_STATUS.uploadFail;
             onUploadFailed();
         }
     }
