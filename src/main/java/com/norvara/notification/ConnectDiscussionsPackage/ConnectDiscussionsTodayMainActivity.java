@@ -261,6 +261,7 @@ public class ConnectDiscussionsTodayMainActivity extends AbstractPickerClass imp
         // notifyForDescendants is true, so a change to any single download under this URI reaches
         // the observer.
         getContentResolver().registerContentObserver(observerUri, true, downloadObserver);
+        // Unregistered in onDestroy.
         // Loading the details comes last because it needs the fields and views set above. The
         // socket is opened only once the load succeeds.
         postGetDiscussionsDetails();
@@ -710,6 +711,7 @@ public class ConnectDiscussionsTodayMainActivity extends AbstractPickerClass imp
                             connectDiscussionsChatListAdapter = new ConnectDiscussionChatsListViewAdapter(context, R.layout.con_discussions_message_item_layout, locale, discussionsDetailsResponse.discussionDetails.messageCount, discussionsDetailsResponse.joinedUser.userHashId);
                             if (response.messages != null && !response.messages.isEmpty())
                                 connectDiscussionsChatListAdapter.addAll(response.messages);
+                            discussionsDetailsResponse.discussionDetails.sortedMessages.addAll(response.messages);
                             discussionsListView.setAdapter(connectDiscussionsChatListAdapter);
                         } else {
                             // add only the messages that are not shown yet
@@ -989,12 +991,12 @@ public class ConnectDiscussionsTodayMainActivity extends AbstractPickerClass imp
 
 
     /**
-     * Fills the material tab from the loaded details. It calls onPause() first, which cancels
-     * recording and stops playback.
+     * Fills the material tab from the loaded details. It first cancels recording and stops
+     * playback.
      */
     public void populateMaterialData() {
 
-        onPause();
+        stopRecordingAndPlayback();
 
         errorLinearLayout.setVisibility(View.GONE);
         emptyChatContainer.setVisibility(View.GONE);
@@ -1241,6 +1243,7 @@ public class ConnectDiscussionsTodayMainActivity extends AbstractPickerClass imp
             // [a, b, c] ends up as a, b, c, then the rows already shown.
             for (int i = 0; i < messagesListData.size(); i++)
                 connectDiscussionsChatListAdapter.insert(messagesListData.get(i), i);
+            discussionsDetailsResponse.discussionDetails.sortedMessages.addAll(0, messagesListData);
             // The hash id saved in postConnectGetMoreDiscussionMessages tells the adapter which
             // load-more request finished.
             connectDiscussionsChatListAdapter.setSucceed(true, loadMoreMessageHashId);
@@ -2304,6 +2307,7 @@ public class ConnectDiscussionsTodayMainActivity extends AbstractPickerClass imp
                 ConnectFilesUtil.openAndroidQFile(this, Uri.parse(url), URLUtil.guessFileName(url, null, tempAttachMimeType));
             } catch (IOException e) {
                 e.printStackTrace();
+                showFailureToast("Cannot open file!");
             }
         } else {
             CommonConnectFunctions.openBrowserByURL(this, url);
@@ -2861,6 +2865,7 @@ public class ConnectDiscussionsTodayMainActivity extends AbstractPickerClass imp
                     mp.stop();
                 }
                 mp.reset();
+                mp.release();
             }
 
             try {
@@ -3123,11 +3128,7 @@ public class ConnectDiscussionsTodayMainActivity extends AbstractPickerClass imp
         onCompletePlayRecord(mediaPlayer);
     }
 
-    @Override
-    protected void onPause() {
-
-        // Leaving the screen cancels an unsent recording, stops playback and resets the list's
-        // play states.
+    private void stopRecordingAndPlayback() {
         if (isRecordingAudio()) {
             cancelAudioRecording();
             audioContainerVisibility(false);
@@ -3145,6 +3146,14 @@ public class ConnectDiscussionsTodayMainActivity extends AbstractPickerClass imp
             if(connectDiscussionsChatListAdapter != null)
                 connectDiscussionsChatListAdapter.stopAllPlayings("");
         }
+    }
+
+    @Override
+    protected void onPause() {
+
+        // Leaving the screen cancels an unsent recording, stops playback and resets the list's
+        // play states.
+        stopRecordingAndPlayback();
 
         super.onPause();
     }
@@ -3160,6 +3169,12 @@ public class ConnectDiscussionsTodayMainActivity extends AbstractPickerClass imp
         }
 
         super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        getContentResolver().unregisterContentObserver(downloadObserver);
+        super.onDestroy();
     }
 
     /**
