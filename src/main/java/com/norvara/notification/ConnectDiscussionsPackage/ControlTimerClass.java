@@ -9,7 +9,7 @@ import java.util.TimerTask;
 public class ControlTimerClass extends TimerTask {
     public long remainingTime = 0;
     Context context;
-    boolean run = true;
+    volatile boolean run = true;
 
     public ControlTimerClass(Context context, Long time) {
         this.context = context;
