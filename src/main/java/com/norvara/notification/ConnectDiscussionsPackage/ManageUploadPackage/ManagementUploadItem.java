@@ -173,7 +173,7 @@ public class ManagementUploadItem extends RequestBody implements ManagementUploa
      */
     @Override
     public MediaType contentType() {
-        return MediaType.parse("image*//*");
+        return MediaType.parse("image/*");
     }
 
     /**
