@@ -78,7 +78,11 @@ public class ConnectDocumentsDetailsListAdapter extends ArrayAdapter<AdminDocume
         ImageView favoriteImageView = view.findViewById(R.id.documents_details_item_favorite_image_view);
 
         nameTextView.setText(document.documentName);
-        nameTextView.setTypeface(null, position < unreadCount ? Typeface.BOLD : Typeface.NORMAL);
+        int listIndex = allDocuments.indexOf(document);
+        if (listIndex < 0) {
+            listIndex = position;
+        }
+        nameTextView.setTypeface(null, listIndex < unreadCount ? Typeface.BOLD : Typeface.NORMAL);
         categoryTextView.setText(document.subCategory);
         if (document.subCategoryColor != null && document.subCategoryColor.length() == 7) {
             categoryTextView.getBackground().mutate().setTint(Color.parseColor(document.subCategoryColor));
