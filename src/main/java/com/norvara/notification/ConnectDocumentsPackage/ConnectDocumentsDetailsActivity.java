@@ -687,9 +687,12 @@ public class ConnectDocumentsDetailsActivity extends AbstractDownloadsActivity i
                 // The file name is guessed from the URL and the remembered mime type.
                 ConnectFilesUtil.openAndroidQFile(this, Uri.parse(mediaUrl), URLUtil.guessFileName(mediaUrl,null,tempAttachMimeType));
             } catch (IOException e) {
-                // On an IOException only the stack trace is printed, and the loader below is still
-                // dismissed.
+                // On an IOException the stack trace is printed and a short message is shown. The
+                // loader below is still dismissed.
                 e.printStackTrace();
+                Toast.makeText(this,
+                        "Unable to open file",
+                        Toast.LENGTH_SHORT).show();
             }
         }else{
             CommonConnectFunctions.openBrowserByURL(this,mediaUrl);
@@ -983,15 +986,16 @@ public class ConnectDocumentsDetailsActivity extends AbstractDownloadsActivity i
         }
         @Override
         protected Void doInBackground(CharSequence... charSequences) {
-            // An empty query is passed to the filter as null.
-            if(text.length() > 0){
-                filterContactLists(text);
-            }else{ filterContactLists(null);
-            }
             return null;
         }
         @Override
         protected void onPostExecute(Void result) {
+            // The filter is started on the main thread against the current adapter. An empty
+            // query is passed to the filter as null.
+            if(text.length() > 0){
+                filterContactLists(text);
+            }else{ filterContactLists(null);
+            }
         }
     }
 

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
 
@@ -54,6 +55,28 @@ public class ConnectDocumentsDetailsFilterTest extends WithStandInServer {
         assertTrue(list.getAdapter().getCount() > 0 && list.getAdapter().getCount() < all);
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             assertTrue(((AdminDocumentDto) list.getAdapter().getItem(i)).isFavorite);
+        }
+    }
+
+    @Test
+    public void theSearchKeepsTheDocumentsWhoseNameHasTheText() throws Exception {
+        Main main = signIn("rami.khoury", "Parent-2025");
+        ConnectDocumentsMainActivity documents = Robolectric.buildActivity(ConnectDocumentsMainActivity.class,
+                new Intent(main, ConnectDocumentsMainActivity.class)).setup().get();
+        GridView grid = documents.findViewById(R.id.documents_gridView);
+        await(() -> grid.getAdapter() != null);
+        grid.performItemClick(null, 0, 0);
+        ConnectDocumentsDetailsActivity details = Robolectric.buildActivity(ConnectDocumentsDetailsActivity.class,
+                Shadows.shadowOf(documents).getNextStartedActivity()).setup().get();
+        ListView list = details.findViewById(R.id.documents_details_list_view);
+        await(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+        int all = list.getAdapter().getCount();
+
+        ((EditText) details.findViewById(R.id.documents_details_search_edit_text)).setText("receipt");
+        await(() -> list.getAdapter().getCount() < all);
+        assertTrue(list.getAdapter().getCount() > 0 && list.getAdapter().getCount() < all);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            assertTrue(((AdminDocumentDto) list.getAdapter().getItem(i)).documentName.toLowerCase().contains("receipt"));
         }
     }
 }
