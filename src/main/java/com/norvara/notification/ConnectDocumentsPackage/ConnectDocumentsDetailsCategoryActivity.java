@@ -57,7 +57,7 @@ import java.util.Locale;
 
 /**
  * Screen for one document sub-category. It registers itself with Main so Main can call the
- * on...Succeed and on...Failure methods below, and it unregisters only through finishThisActivity.
+ * on...Succeed and on...Failure methods below, and it unregisters through finishThisActivity or onDestroy.
  */
 public class ConnectDocumentsDetailsCategoryActivity extends AbstractDownloadsActivity implements View.OnClickListener, MediaPlayer.OnCompletionListener {
 
@@ -450,6 +450,7 @@ public class ConnectDocumentsDetailsCategoryActivity extends AbstractDownloadsAc
                 ConnectFilesUtil.openAndroidQFile(this, Uri.parse(url), URLUtil.guessFileName(url, null, tempAttachMimeType));
             } catch (IOException e) {
                 e.printStackTrace();
+                Toast.makeText(ConnectDocumentsDetailsCategoryActivity.this, "Unable to open file", Toast.LENGTH_SHORT).show();
             }
         } else {
             CommonConnectFunctions.openBrowserByURL(this, url);
@@ -460,6 +461,12 @@ public class ConnectDocumentsDetailsCategoryActivity extends AbstractDownloadsAc
     @Override
     protected void onPause() {
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        main.setConnectDocumentsDetailsCategoryActivity(null);
+        super.onDestroy();
     }
 
     public void callMediaServiceForAudio(String adminDocumentHashId, Boolean previewOnline) {
