@@ -26,7 +26,7 @@ import java.util.Locale;
 
 /**
  * Filter screen for document categories plus a favorites flag. While open it is registered with
- * Main, and it is unregistered only through finishThisActivity.
+ * Main, and it is unregistered through finishThisActivity or when the activity is destroyed.
  */
 public class ConnectDocumentsDetailsFilterActivity extends AppCompatActivity implements View.OnClickListener {
 
@@ -206,6 +206,14 @@ public class ConnectDocumentsDetailsFilterActivity extends AppCompatActivity imp
     @Override
     public void onBackPressed() {
         finishThisActivity();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (main != null) {
+            main.setConnectDocumentsDetailsFilterActivity(null);
+        }
+        super.onDestroy();
     }
 
     //Helper methods
