@@ -366,6 +366,13 @@ public class ConnectDocumentsMainActivity extends AbstractDownloadsActivity impl
         finishThisActivity();
     }
 
+    @Override
+    protected void onDestroy() {
+        main.setConnectDocumentsMainActivity(null);
+        dismissLoader();
+        super.onDestroy();
+    }
+
     //Helper methods
     private void finishThisActivity() {
         main.setConnectDocumentsMainActivity(null);
