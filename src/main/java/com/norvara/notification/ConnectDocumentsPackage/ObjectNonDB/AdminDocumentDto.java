@@ -81,7 +81,7 @@ public class AdminDocumentDto {
     public void generateUploadedDateCalendar() {
         this.uploadedDateCalendar = Calendar.getInstance();
         this.uploadedDateCalendar.set(Calendar.YEAR, this.uploadedDateTimeDto.year);
-        this.uploadedDateCalendar.set(Calendar.MONTH, this.uploadedDateTimeDto.month + 1);
+        this.uploadedDateCalendar.set(Calendar.MONTH, this.uploadedDateTimeDto.month - 1);
         this.uploadedDateCalendar.set(Calendar.DAY_OF_MONTH, this.uploadedDateTimeDto.day);
         this.uploadedDateCalendar.set(Calendar.HOUR_OF_DAY, this.uploadedDateTimeDto.hour);
         this.uploadedDateCalendar.set(Calendar.MINUTE, this.uploadedDateTimeDto.minutes);
