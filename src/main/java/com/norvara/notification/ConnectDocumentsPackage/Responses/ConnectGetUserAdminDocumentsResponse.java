@@ -51,9 +51,9 @@ public class ConnectGetUserAdminDocumentsResponse {
 
                     categoryName = adminDocumentDtoDB.realmGet$subCategory();
 
-                    // equals is called on the document's subCategory, so every document needs a
-                    // non-null one here.
-                    if(categoryName.equals(innerCategoryDtoDB.realmGet$subCategoryName())){
+                    // equals is called on the document's subCategory only when it is non-null; a
+                    // null one matches a category whose name is also null.
+                    if(categoryName==null ? innerCategoryDtoDB.realmGet$subCategoryName()==null : categoryName.equals(innerCategoryDtoDB.realmGet$subCategoryName())){
                         foundTemporarySubCategory = true;
                         break;
                     }
