@@ -74,10 +74,11 @@ public abstract class AbstractDownloadsActivity extends AppCompatActivity implem
         observerUri = Uri.parse("content://downloads/");
 
         // Create and register the ContentObserver with the ContentResolver
-        downloadObserver = new CustomDownloadObserver(observerHandler);
-        // Each call registers a new observer and replaces the field, so only the newest observer
-        // receives added downloads.
-        this.getContentResolver().registerContentObserver(observerUri, true, downloadObserver);
+        // The observer is registered once and reused, so it receives every added download.
+        if (downloadObserver == null) {
+            downloadObserver = new CustomDownloadObserver(observerHandler);
+            this.getContentResolver().registerContentObserver(observerUri, true, downloadObserver);
+        }
 
         // Check the permissions to download to the external storage and start the download.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
@@ -416,6 +417,15 @@ public abstract class AbstractDownloadsActivity extends AppCompatActivity implem
     }
     //</editor-fold>
     //</editor-fold>
+
+    @Override
+    protected void onDestroy() {
+        if (downloadObserver != null) {
+            getContentResolver().unregisterContentObserver(downloadObserver);
+            downloadObserver = null;
+        }
+        super.onDestroy();
+    }
 
     // builds the downloads key from the user and the attachment
     public String getDownloadsKey(String attachHashId){
