@@ -45,7 +45,7 @@ public class DownloadFileUtil {
                     Environment.DIRECTORY_DOCUMENTS + File.separator + "connectDocuments" + File.separator :
                     Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "Documents" + File.separator + "connectDocuments" + File.separator;
         }
-        File file = new File(pathURI);
+        File file = new File(pathURI).isAbsolute() ? new File(pathURI) : new File(Environment.getExternalStorageDirectory(), pathURI);
         if (!file.exists()){
             file.mkdirs();
         }
@@ -71,13 +71,13 @@ public class DownloadFileUtil {
         values.put(MediaStore.DownloadColumns.OWNER_PACKAGE_NAME, context.getPackageName());
         if (attachmentsDownloadInterface.checkIfMimeTypeImage()) {
 
-            // RELATIVE_PATH exists only from Android 10, so older versions get the folder through
-            // DATA instead. The folder names here must match createAndroidQFolder and
+            // RELATIVE_PATH exists only from Android 10, so older versions get the full file path
+            // through DATA instead. The folder names here must match createAndroidQFolder and
             // getAndroidQSubFolderName.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 values.put(MediaStore.DownloadColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + File.separator +"connectImages"+ File.separator);
             } else {
-                values.put(MediaStore.MediaColumns.DATA, Environment.DIRECTORY_PICTURES + File.separator + "connectImages" + File.separator);
+                values.put(MediaStore.MediaColumns.DATA, Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + "connectImages" + File.separator + fileName);
             }
             //create empty file
             uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
@@ -86,7 +86,7 @@ public class DownloadFileUtil {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 values.put(MediaStore.DownloadColumns.RELATIVE_PATH, Environment.DIRECTORY_MOVIES + File.separator +"connectVideos"+ File.separator);
             } else {
-                values.put(MediaStore.MediaColumns.DATA, Environment.DIRECTORY_MOVIES + File.separator + "connectVideos" + File.separator);
+                values.put(MediaStore.MediaColumns.DATA, Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES) + File.separator + "connectVideos" + File.separator + fileName);
             }
 
             //create empty file
@@ -96,7 +96,7 @@ public class DownloadFileUtil {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 values.put(MediaStore.DownloadColumns.RELATIVE_PATH, Environment.DIRECTORY_MUSIC + File.separator +"connectAudios"+ File.separator);
             } else {
-                values.put(MediaStore.MediaColumns.DATA, Environment.DIRECTORY_MUSIC + File.separator + "connectAudios" + File.separator);
+                values.put(MediaStore.MediaColumns.DATA, Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC) + File.separator + "connectAudios" + File.separator + fileName);
             }
             //create empty file
             uri = resolver.insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, values);
@@ -104,7 +104,7 @@ public class DownloadFileUtil {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 values.put(MediaStore.DownloadColumns.RELATIVE_PATH, Environment.DIRECTORY_DOCUMENTS + File.separator +"connectDocuments"+ File.separator);
             } else {
-                values.put(MediaStore.MediaColumns.DATA, Environment.DIRECTORY_DOCUMENTS + File.separator + "connectDocuments" + File.separator);
+                values.put(MediaStore.MediaColumns.DATA, Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS) + File.separator + "connectDocuments" + File.separator + fileName);
             }
 
             // Types that are not image, video or audio go into the general Files collection on the
@@ -331,12 +331,12 @@ public class DownloadFileUtil {
         // For example, hash id "ab12" and name "photo.jpg" give "ab12-photo.jpg". Two attachments
         // with the same name stay apart as long as their hash ids differ.
         String appendHashIdAndName = attachmentsDownloadInterface.grabAttachHashId() + "-" + attachmentsDownloadInterface.grabName();
-        // The path joins the collection Uri text, the subfolder and the prefixed name. mkdirs
-        // creates every missing level, including the last one.
-        File file = new File(getContentUriByMimeType(attachmentsDownloadInterface).toString() + File.separator + getAndroidQSubFolderName(attachmentsDownloadInterface) + File.separator + appendHashIdAndName);
+        // The path joins the public folder for the type, the subfolder and the prefixed name. mkdirs
+        // creates every missing folder above the file.
+        File file = new File(Environment.getExternalStoragePublicDirectory(getAndroidQFolderName(attachmentsDownloadInterface)), getAndroidQSubFolderName(attachmentsDownloadInterface) + File.separator + appendHashIdAndName);
 
         if (!file.exists()) {
-            file.mkdirs();
+            file.getParentFile().mkdirs();
         }
 
         // Parsing a plain absolute path gives a Uri with no scheme whose getPath returns that path
