@@ -181,6 +181,7 @@ public class ConnectEvaluationGradesActivity extends AppCompatActivity implement
         }
         else {
             usernameToolbarText.setText(main.getActiveConnectUser().getUserFullName(locale));
+            postGetEvaluationReport();
         }
 
         // setIntent is never called, so getIntent() still returns the launching intent after this.
@@ -384,6 +385,9 @@ public class ConnectEvaluationGradesActivity extends AppCompatActivity implement
                 break;
             case R.id.con_student_evaluation_selection_toolbar_container:
                 showStudentEvaluationPeriodsBottomSheet();
+                break;
+            case R.id.error_retry_button:
+                postGetEvaluationReport();
                 break;
             default:
                 break;
