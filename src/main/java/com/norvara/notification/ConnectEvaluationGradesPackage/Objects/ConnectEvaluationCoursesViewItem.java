@@ -72,7 +72,7 @@ public class ConnectEvaluationCoursesViewItem implements View.OnClickListener {
 
             DrawableCompat.setTint(wrappedDrawable, Color.parseColor("#"+courseDtoDB.realmGet$fillColor()));
 
-            courseIndicatorView.setBackground(ContextCompat.getDrawable(context, R.drawable.con_student_evaluation_course_view_background_drawable));
+            courseIndicatorView.setBackground(wrappedDrawable);
         }else{
             courseIndicatorView.setBackground(ContextCompat.getDrawable(context, R.drawable.con_student_evaluation_course_view_background_drawable));
         }
