@@ -237,6 +237,7 @@ public class ConnectExamsAttachmentsListAdapter extends ArrayAdapter<ExamAttachI
             holder.agendaAttachmentItemOpenButton.setVisibility(View.GONE);
             holder.agendaDownloadProgressBar.setVisibility(View.VISIBLE);
             holder.agendaAttachmentItemDownloadCancelButton.setVisibility(View.VISIBLE);
+            holder.agendaAttachmentItemDeleteButton.setVisibility(View.GONE);
         }else {
             holder.agendaAttachmentItemDownloadButton.setVisibility(View.VISIBLE);
             holder.agendaAttachmentItemPreviewButton.setVisibility(View.VISIBLE);
