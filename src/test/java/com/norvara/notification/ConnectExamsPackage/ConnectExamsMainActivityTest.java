@@ -161,4 +161,15 @@ public class ConnectExamsMainActivityTest extends WithStandInServer {
         assertEquals(-1, row(reopened.findViewById(R.id.uploaded_files_list_view), "answers.pdf"));
         reopened.finish();
     }
+
+    @Test
+    public void anExamWithoutItsResultsFlagShowsNoGrade() throws Exception {
+        signIn("rami.khoury", "Parent-2025");
+        ConnectExamsMainActivity exams = Robolectric.buildActivity(ConnectExamsMainActivity.class).setup().get();
+        ListView list = exams.findViewById(R.id.con_exams_list_listview);
+        await(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+        ((ConnectStudentExamMetadata) list.getAdapter().getItem(0)).showResults = null;   // the school left the flag out
+        View row = list.getAdapter().getView(0, null, list);
+        assertEquals("-", ((TextView) row.findViewById(R.id.con_exams_grade_value_text_view)).getText().toString());
+    }
 }

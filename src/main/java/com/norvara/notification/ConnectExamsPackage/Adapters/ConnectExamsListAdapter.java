@@ -145,7 +145,7 @@ public class ConnectExamsListAdapter extends ArrayAdapter<ConnectStudentExamMeta
         }
 
         //show/hide exam grade
-        if(conStudentExamItem.showResults) {
+        if(conStudentExamItem.showResults != null && conStudentExamItem.showResults) {
             if (conStudentExamItem.grade != null) {
                 holder.conExamsGradeValueText.setText(conStudentExamItem.grade.toString());
             } else {
