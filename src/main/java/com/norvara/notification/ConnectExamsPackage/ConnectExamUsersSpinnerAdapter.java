@@ -63,7 +63,7 @@ public class ConnectExamUsersSpinnerAdapter extends ArrayAdapter<ConnectUsersSpi
     }
 
     public void add(int position, ConnectUsersSpinnerInterface item) {
-        super.add(item);
+        super.insert(item, position);
     }
 
     @Override
