@@ -380,12 +380,13 @@ public class ConnectExamsAttachmentsActivity extends AbstractPickerClass impleme
     }
 
     /**
-     * Does nothing unless both the timer and its task exist. purge drops the cancelled task from
+     * Does nothing unless the timer exists. purge drops the cancelled task from
      * the timer's queue.
      */
     public void stopTimer() {
-        if (timer != null && classesTimerClass != null) {
-            classesTimerClass.cancel();
+        if (timer != null) {
+            if (classesTimerClass != null)
+                classesTimerClass.cancel();
             timer.cancel();
             timer.purge();
 
@@ -823,10 +824,11 @@ public class ConnectExamsAttachmentsActivity extends AbstractPickerClass impleme
     public void viewPdf(String url) {
         if (tempAttachMimeType != null) {
             try {
-                // An IOException is only logged, and the loader is dismissed either way.
+                // An IOException is logged and shown to the user, and the loader is dismissed either way.
                 ConnectFilesUtil.openAndroidQFile(this, Uri.parse(url), URLUtil.guessFileName(url, null, tempAttachMimeType));
             } catch (IOException e) {
                 e.printStackTrace();
+                showFailureToast("Cannot open file!");
             }
         } else
             CommonConnectFunctions.openBrowserByURL(this, url);
@@ -847,6 +849,14 @@ public class ConnectExamsAttachmentsActivity extends AbstractPickerClass impleme
     @Override
     protected void onPause() {
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        getContentResolver().unregisterContentObserver(downloadObserver);
+        // The countdown task loops on its own thread until cancelled, so it ends with this screen.
+        stopTimer();
+        super.onDestroy();
     }
 
     /**
