@@ -284,7 +284,7 @@ public class ConnectExamsMainActivity extends AppCompatActivity implements View.
 
                 // Selects the row after the parent's own row. The parent row is disabled, so this
                 // lands on the first row listed under it. Example: parent at 0 gives selection 1.
-                if(connectExamUsersSpinnerAdapter.getCount() > selectedPosition){
+                if(selectedPosition >= 0 && connectExamUsersSpinnerAdapter.getCount() > selectedPosition + 1){
 
                     // set selected index
                     conExamsToolbarSpinner.setSelection(selectedPosition + 1);
@@ -583,6 +583,19 @@ public class ConnectExamsMainActivity extends AppCompatActivity implements View.
 
         // finish the activity
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+
+        // release the activity reference
+        main.setConnectExamsMainActivity(null);
+
+        dismissConnectSuccessDialog();
+        dismissConnectFailureDialog();
+        dismissLoader();
+
+        super.onDestroy();
     }
 
 
