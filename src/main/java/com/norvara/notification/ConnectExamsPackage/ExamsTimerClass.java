@@ -11,7 +11,7 @@ public class ExamsTimerClass extends TimerTask {
     long secs = 0;
     long minutes = 0;
     long hours = 0;
-    boolean run = true;
+    volatile boolean run = true;
 
 
     public ExamsTimerClass(Context context, Long timeInSeconds) {
