@@ -236,7 +236,9 @@ public class ExamsUploadItem extends RequestBody implements ConnectUploadCallbac
     @Override
     public MediaType contentType()
     {
-        return MediaType.parse("image*//*");
+        String name = mFile.getName();
+        String mime = MimeTypeMap.getSingleton().getMimeTypeFromExtension(name.substring(name.lastIndexOf('.') + 1).toLowerCase());
+        return MediaType.parse(mime != null ? mime : "application/octet-stream");
     }
 
 
