@@ -251,6 +251,13 @@ public class ConnectFeesActivity extends AppCompatActivity implements View.OnCli
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        // Clear the application's reference to this activity
+        main.setConnectFeesActivity(null);
+        super.onDestroy();
+    }
+
 
 
     /* @Override onClick methods - Listens to view */
