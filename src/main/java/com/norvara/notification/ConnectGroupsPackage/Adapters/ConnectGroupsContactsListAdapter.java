@@ -86,9 +86,9 @@ public class ConnectGroupsContactsListAdapter extends ArrayAdapter<SearchableGro
                     // changes the state onCheckChanged reads back.
                     CheckBox checkBox = studentItem.view;
                     checkBox.setChecked(!checkBox.isChecked());
-                    // The new value is the inverse of tempSelection, not of selected, and
-                    // tempSelection is then set to match.
-                    studentItem.selected = !studentItem.tempSelection;
+                    // The new value follows the toggled checkbox, and tempSelection is then set
+                    // to match.
+                    studentItem.selected = checkBox.isChecked();
                     //update Student Obj
                     studentItem.tempSelection = studentItem.selected;
 
@@ -255,6 +255,7 @@ public class ConnectGroupsContactsListAdapter extends ArrayAdapter<SearchableGro
 
         }else {
             handler.contactCheckBoxView.setChecked(false);
+            handler.contactCheckBoxView.setEnabled(true);
             // The checkbox itself does not take taps. Clicks land on the transparent overlay and
             // go through onClick.
             handler.contactCheckBoxView.setClickable(false);
@@ -273,11 +274,12 @@ public class ConnectGroupsContactsListAdapter extends ArrayAdapter<SearchableGro
         // onClick toggles this exact checkbox, so the reference is refreshed on every bind.
         object.view = handler.contactCheckBoxView;
         // This last setChecked decides what is shown. It overrides the earlier calls: all rows
-        // when allSelected is set, otherwise the item's selected flag.
+        // when allSelected is set, otherwise the item's selected flag or its shared state.
         if (allSelected) {
             handler.contactCheckBoxView.setChecked(true);
         } else {
-            handler.contactCheckBoxView.setChecked(object.selected);
+            handler.contactCheckBoxView.setChecked(object.selected
+                    || (sharedToGroupIdList != null && sharedToGroupIdList.contains(object.groupId)));
         }
         handler.contactCheckBoxView.setTag(object.groupId + "@" + position);
         return convertView;
