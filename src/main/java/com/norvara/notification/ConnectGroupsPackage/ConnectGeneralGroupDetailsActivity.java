@@ -90,8 +90,8 @@ public class ConnectGeneralGroupDetailsActivity extends AppCompatActivity implem
         checkScreenOrientation();
         locale = main.getAppLanguage();
         updateLocale();
-        // Registers this activity with Main so it can call back into it. onBackPressed clears the
-        // registration again.
+        // Registers this activity with Main so it can call back into it. onBackPressed and
+        // onDestroy clear the registration again.
         main.setConnectGeneralGroupDetailsActivity(this);
         setContentView(R.layout.con_general_group_details_main_layout);
 
@@ -366,6 +366,12 @@ public class ConnectGeneralGroupDetailsActivity extends AppCompatActivity implem
     }
 
     @Override
+    protected void onDestroy() {
+        main.setConnectGeneralGroupDetailsActivity(null);
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(View v) {
 
         switch (v.getId()){
@@ -419,6 +425,9 @@ public class ConnectGeneralGroupDetailsActivity extends AppCompatActivity implem
 
     public void onToolbarAddImageViewClicked( View v){
         ConnectConversationSelections connectConversationSelections = main.getConnectConversationSelections();
+        if(connectConversationSelections == null){
+            return;
+        }
         // Parents and students get a menu that adds teachers only, and teachers get the full add
         // menu. Any other user type gets no menu.
         if(connectConversationSelections.getType().equals(CONSTANTS.USER_TYPE.parent) || connectConversationSelections.getType().equals(CONSTANTS.USER_TYPE.student)){
@@ -743,8 +752,11 @@ public class ConnectGeneralGroupDetailsActivity extends AppCompatActivity implem
 
 
     private void setAllStudentsSelected(boolean selected){
-        // The adapter must exist here. This runs only from the select-all box, which is wired
-        // before any data is loaded.
+        // Does nothing until the adapter exists. This runs only from the select-all box, which is
+        // wired before any data is loaded.
+        if(connectGeneralGroupUsersListAdapter == null){
+            return;
+        }
         List<SearchableGroupUsersObject> allSearchableGroupContactItems = connectGeneralGroupUsersListAdapter.getAllGroupContactItems();
         if(allSearchableGroupContactItems != null && !allSearchableGroupContactItems.isEmpty()){
             for (SearchableGroupUsersObject searchableGroupContactItem : allSearchableGroupContactItems) {
