@@ -40,8 +40,8 @@ import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
 /**
  * Screen for picking student contacts to add to a general group. It registers itself with Main in
- * onCreate so results can be delivered back here. That registration is cleared only in
- * onBackPressed.
+ * onCreate so results can be delivered back here. That registration is cleared in onBackPressed
+ * and in onDestroy.
  */
 public class ConnectGeneralGroupsStudentsContactsActivity extends AppCompatActivity implements View.OnClickListener, TextWatcher {
 
@@ -199,6 +199,12 @@ public class ConnectGeneralGroupsStudentsContactsActivity extends AppCompatActiv
     }
 
     @Override
+    protected void onDestroy() {
+        main.setConnectGeneralGroupsStudentsContactsActivity(null);
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.con_compose_contacts_back_arrow_image_view:
@@ -222,6 +228,9 @@ public class ConnectGeneralGroupsStudentsContactsActivity extends AppCompatActiv
                 break;
             case R.id.con_failure_popup_ok_button:
                 dismissConnectFailureDialog();
+                break;
+            case R.id.con_success_popup_ok_button:
+                dismissConnectSuccessDialog();
                 break;
             // Filter checkboxes only toggle their selected state; the list is not filtered here.
             case R.id.con_contacts_filter_popup_students_checkbox://student view
