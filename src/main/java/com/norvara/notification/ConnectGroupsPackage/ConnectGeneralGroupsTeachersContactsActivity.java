@@ -322,10 +322,9 @@ public class ConnectGeneralGroupsTeachersContactsActivity extends AppCompatActiv
             errorContainerView.setVisibility(View.GONE);
             errorBannerContainerView.setVisibility(View.GONE);
         } else {
-            // On failure the full-page error is shown only when getAllStudentContactsByUser
-            // returns an empty list for the active user. Otherwise the list stays and the message
-            // goes in the banner.
-            if (main.getAllStudentContactsByUser(main.getActiveConnectUser().realmGet$generatedUserKey(), locale).isEmpty()) {
+            // On failure the full-page error is shown only when no teacher contacts are loaded.
+            // Otherwise the list stays and the message goes in the banner.
+            if (searchableContactObjects.isEmpty()) {
                 listsContainer.setVisibility(View.GONE);
                 errorContainerView.setVisibility(View.VISIBLE);
                 errorTextView.setText(errorMessage);
