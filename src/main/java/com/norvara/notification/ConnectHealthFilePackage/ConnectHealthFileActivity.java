@@ -446,7 +446,7 @@ public class ConnectHealthFileActivity extends AppCompatActivity implements View
             saveFloatingButton.setVisibility(View.GONE);
             updateDoneContainerVisibility();
         } else {
-            showSnackBar(getString(R.string.con_health_file_save_failed_string), false);
+            showSnackBar(getString(R.string.con_health_file_save_succeed_string), true);
         }
 
         //Dismiss Save Confirmation Dialog

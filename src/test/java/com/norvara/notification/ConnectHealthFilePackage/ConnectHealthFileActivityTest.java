@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.norvara.notification.ConnectAppUtils.CONNECTCONSTANTS;
 import com.norvara.notification.ConnectHealthFilePackage.ObjectsDB.MaladyDB;
@@ -98,6 +99,16 @@ public class ConnectHealthFileActivityTest extends WithStandInServer {
         assertFalse(main.grabHealthFileFinishedFlag());
         assertTrue(main.grabHealthFileIsModifiedFlag());
         assertEquals(android.view.View.VISIBLE, file.findViewById(R.id.save_floating_button).getVisibility());
+    }
+
+    @Test
+    public void aPlainSaveThatSucceedsSaysTheFileWasSaved() throws Exception {
+        Main main = openHealthFile();
+        main.updateHealthFileIsModifiedFlag(true);
+        file.saveParentHealthInfo(false);
+        await(() -> file.findViewById(com.google.android.material.R.id.snackbar_text) != null);
+        assertEquals(file.getString(R.string.con_health_file_save_succeed_string),
+                ((TextView) file.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
     }
 
     @Test
