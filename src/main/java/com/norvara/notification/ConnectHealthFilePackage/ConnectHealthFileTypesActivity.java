@@ -91,8 +91,8 @@ public class ConnectHealthFileTypesActivity extends AppCompatActivity implements
         locale = main.getAppLanguage();
         updateLocale();
 
-        // This registers the instance on the application object. finishThisActivity clears it with
-        // null, so every way out of this screen should pass through there.
+        // This registers the instance on the application object. finishThisActivity and onDestroy
+        // clear it with null, so no way out of this screen leaves it registered.
         main.setConnectHealthFileTypesActivity(this);
         setContentView(R.layout.con_health_file_types_layout);
         Intent intent = getIntent();
@@ -936,6 +936,12 @@ public class ConnectHealthFileTypesActivity extends AppCompatActivity implements
     private void finishThisActivity() {
         main.setConnectHealthFileTypesActivity(null);
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        main.setConnectHealthFileTypesActivity(null);
+        super.onDestroy();
     }
 
 }
