@@ -768,7 +768,7 @@ public class ConnectHealthFileTypesAddActivity extends AppCompatActivity impleme
                     if (!medicationTimesPerDayEditText.getText().toString().trim().isEmpty()) {
                         String times = medicationTimesPerDayEditText.getText().toString().trim();
                         if (!times.isEmpty()) {
-                            medicationTypeObj.realmSet$timesPerDay(Integer.valueOf(times));
+                            medicationTypeObj.realmSet$timesPerDay(stringToInteger(times));
                         } else {
                             medicationTypeObj.realmSet$timesPerDay(null);
                         }
@@ -791,7 +791,7 @@ public class ConnectHealthFileTypesAddActivity extends AppCompatActivity impleme
                     if (!medicationTimesPerDayEditText.getText().toString().trim().isEmpty()) {
                         String times = medicationTimesPerDayEditText.getText().toString().trim();
                         if (!times.isEmpty()) {
-                            medicationTypeObj.realmSet$timesPerDay(Integer.valueOf(times));
+                            medicationTypeObj.realmSet$timesPerDay(stringToInteger(times));
                         } else {
                             medicationTypeObj.realmSet$timesPerDay(null);
                         }
@@ -1262,11 +1262,11 @@ public class ConnectHealthFileTypesAddActivity extends AppCompatActivity impleme
                     if (!vaccineDateTextView.getText().toString().trim().isEmpty()) {
                         vaccineTypeObj.realmSet$vaccineDate(dateFormatterFromStringToYearForEnglish(vaccineDateTextView.getText().toString().trim()));
                     } else vaccineTypeObj.realmSet$vaccineDate(null);
-                    // An empty price stores null. Otherwise the trimmed text goes through
-                    // Integer.valueOf.
+                    // An empty price stores null. Otherwise the trimmed text is parsed as a
+                    // number and kept as a whole number.
                     String price = vaccinePriceEditText.getText().toString().trim();
                     if (!price.isEmpty()) {
-                        vaccineTypeObj.realmSet$priceCurrencyValue(Integer.valueOf(price));
+                        vaccineTypeObj.realmSet$priceCurrencyValue(stringToInteger(price));
                     } else vaccineTypeObj.realmSet$priceCurrencyValue(null);
                     // The currency id is the selected row's value, including the label row at
                     // index 0 when no price was given.
@@ -1301,7 +1301,7 @@ public class ConnectHealthFileTypesAddActivity extends AppCompatActivity impleme
                     } else vaccineTypeObj.realmSet$vaccineDate(null);
                     String price = vaccinePriceEditText.getText().toString().trim();
                     if (!price.isEmpty()) {
-                        vaccineTypeObj.realmSet$priceCurrencyValue(Integer.valueOf(price));
+                        vaccineTypeObj.realmSet$priceCurrencyValue(stringToInteger(price));
                     } else vaccineTypeObj.realmSet$priceCurrencyValue(null);
                     vaccineTypeObj.realmSet$priceCurrency_lkup_Id(selectedCurrencyType.realmGet$value());
                     vaccineTypeObj.realmSet$priceCurrency_lkup_name(currencyItemText);
@@ -2607,6 +2607,19 @@ public class ConnectHealthFileTypesAddActivity extends AppCompatActivity impleme
     @Override
     public void onPointerCaptureChanged(boolean hasCapture) {
         super.onPointerCaptureChanged(hasCapture);
+    }
+
+    /**
+     * Whole numbers, including Arabic-Indic digits, parse as they are; a decimal such as "1.5"
+     * keeps its whole part, and text that is no number gives null.
+     */
+    private Integer stringToInteger(String string) {
+        try {
+            return Integer.valueOf(string);
+        } catch (NumberFormatException e) {
+            Double temp = stringToDouble(string);
+            return temp != null ? temp.intValue() : null;
+        }
     }
 
     private Double stringToDouble(String string) {
