@@ -1252,7 +1252,7 @@ public class ConnectHealthFileTypesViewActivity extends AppCompatActivity implem
         doctorAddress.realmSet$building(doctorBuildingEditText.getText().toString().trim());
         // An empty floor leaves the floor unset (null) rather than storing 0.
         if(!doctorFloorEditText.getText().toString().trim().isEmpty()){
-            doctorAddress.realmSet$floor(Integer.valueOf(doctorFloorEditText.getText().toString().trim()));
+            doctorAddress.realmSet$floor(wholeNumber(doctorFloorEditText.getText().toString().trim()));
         }
         doctorAddress.realmSet$near(doctorNearEditText.getText().toString().trim());
         doctorAddress.realmSet$nextTo(doctorDetailsEditText.getText().toString().trim());
@@ -1334,9 +1334,21 @@ public class ConnectHealthFileTypesViewActivity extends AppCompatActivity implem
         }
         Integer length = null;
         if(!personalInfoLengthEditText.getText().toString().trim().equals("")){
-            length = Integer.valueOf(personalInfoLengthEditText.getText().toString().trim());
+            length = wholeNumber(personalInfoLengthEditText.getText().toString().trim());
         }
         main.updateStudentPersonalInfo(selectedBloodGroupId, weight, length, studentHashId);
+    }
+
+    /**
+     * Whole numbers, including Arabic-Indic digits, parse as they are; a decimal such as "1.5"
+     * keeps its whole part.
+     */
+    private Integer wholeNumber(String text) {
+        try {
+            return Integer.valueOf(text);
+        } catch (NumberFormatException e) {
+            return Double.valueOf(text).intValue();
+        }
     }
 
     public void showFailedSnackBar(String message){
