@@ -257,6 +257,7 @@ public class GetParentHealthInfoResponse extends RealmObject implements com_norv
                     {
                         for(WifeHealthInfoDB currentWife : wifeHealthCartes)
                         {
+                            if(currentWife == null) continue;
                             /// wife disabilities
                             if(currentWife.disabilities != null && !currentWife.disabilities.isEmpty())
                             {
@@ -301,7 +302,7 @@ public class GetParentHealthInfoResponse extends RealmObject implements com_norv
                     {
                         for(StudentHealthInfoViewDB currentStudentView : students)
                         {
-                            StudentHealthInfoDB currentStudentInfo  = currentStudentView.studentHealthInfo;
+                            StudentHealthInfoDB currentStudentInfo  = currentStudentView != null ? currentStudentView.studentHealthInfo : null;
                             if(currentStudentInfo != null)
                             {
                                 /// blood group
@@ -525,7 +526,7 @@ public class GetParentHealthInfoResponse extends RealmObject implements com_norv
         {
             for(StudentHealthInfoViewDB currentStudentInfoView : students)
             {
-                StudentHealthInfoDB currentStudentHealthInfo = currentStudentInfoView.studentHealthInfo;
+                StudentHealthInfoDB currentStudentHealthInfo = currentStudentInfoView != null ? currentStudentInfoView.studentHealthInfo : null;
                 // A student without studentHealthInfo is skipped, so none of that student's
                 // records get ids.
                 if(currentStudentHealthInfo != null)
