@@ -39,7 +39,7 @@ public class LanguagesSpinnerAdapter extends ArrayAdapter<String> {
     }
 
     public void add(int position, String object) {
-        super.add(object);
+        super.insert(object, position);
     }
 
     @Override
