@@ -42,7 +42,7 @@ public class LanguagesSpinnerAdapter extends ArrayAdapter<String> {
     }
 
     public void add(int index, String object) {
-        super.add(object);
+        super.insert(object, index);
     }
 
     @Override
