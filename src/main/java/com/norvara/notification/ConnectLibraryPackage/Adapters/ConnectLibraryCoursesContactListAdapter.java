@@ -259,6 +259,7 @@ public class ConnectLibraryCoursesContactListAdapter extends ArrayAdapter<Search
         } else {
             dataHandler.contactCheckBoxView.setChecked(false);
             dataHandler.contactCheckBoxView.setClickable(false);
+            dataHandler.contactCheckBoxView.setEnabled(true);
             dataHandler.transparentClickView.setEnabled(true);
             dataHandler.transparentClickView.setClickable(true);
 
