@@ -93,6 +93,7 @@ public class ConnectLibraryResourcesGridListAdapter extends ArrayAdapter<Connect
             for (int i = 0; i < getCount(); i++) {
                 ConnectLibraryResourcesInterface connectLibraryResourcesInterface = getItem(i);
                 View connectLibraryResourcesInterfaceItemView = connectLibraryResourcesInterface.grabItemView();
+                if (connectLibraryResourcesInterfaceItemView == null) continue;
                 ImageView currentItemMoreImageView = connectLibraryResourcesInterfaceItemView.findViewById(R.id.con_library_grid_item_more_image_view);
                 currentItemMoreImageView.setVisibility(View.GONE);
             }
@@ -100,6 +101,7 @@ public class ConnectLibraryResourcesGridListAdapter extends ArrayAdapter<Connect
             for (int i = 0; i < getCount(); i++) {
                 ConnectLibraryResourcesInterface connectLibraryResourcesInterface = getItem(i);
                 View connectLibraryResourcesInterfaceItemView = connectLibraryResourcesInterface.grabItemView();
+                if (connectLibraryResourcesInterfaceItemView == null) continue;
                 ImageView currentItemMoreImageView = connectLibraryResourcesInterfaceItemView.findViewById(R.id.con_library_grid_item_more_image_view);
                 currentItemMoreImageView.setVisibility(View.VISIBLE);
             }
@@ -122,7 +124,7 @@ public class ConnectLibraryResourcesGridListAdapter extends ArrayAdapter<Connect
     }
 
     public void add(int index, ConnectLibraryResourcesInterface object) {
-        super.add(object);
+        super.insert(object, index);
     }
 
     @Override
@@ -303,9 +305,9 @@ public class ConnectLibraryResourcesGridListAdapter extends ArrayAdapter<Connect
             handler.titleTextView.setText(context.getResources().getString(R.string.con_library_publishers_string));
         } else {
             if (connectLibraryFolderDto.realmGet$isEmpty()) {
-                handler.thumbImage.setImageResource(R.drawable.con_library_grid_folder_item_icon);
-            } else {
                 handler.thumbImage.setImageResource(R.drawable.con_library_grid_empty_folder_item_icon);
+            } else {
+                handler.thumbImage.setImageResource(R.drawable.con_library_grid_folder_item_icon);
             }
             handler.titleTextView.setText(connectLibraryFolderDto.realmGet$folderName());
         }
@@ -329,6 +331,12 @@ public class ConnectLibraryResourcesGridListAdapter extends ArrayAdapter<Connect
 
         manageMoreOnAddition(handler);
 
+        sharedImageViewVisibility(handler, false, false);
+        handler.eBookIndicatorView.setVisibility(View.GONE);
+        handler.previewContainer.setVisibility(View.INVISIBLE);
+        handler.downloadProgressBar.setVisibility(View.INVISIBLE);
+        handler.downloadProgressContainerView.setVisibility(View.INVISIBLE);
+
         if (!isGridViewSelected) {
             if (connectLibraryFolderDto.realmGet$creationDate() != null) {
                 handler.dateTextView.setText(CommonConnectFunctions.timeFormatterDateTimeYearStringToLocale(connectLibraryFolderDto.realmGet$creationDate(), locale) + " " +
@@ -342,6 +350,8 @@ public class ConnectLibraryResourcesGridListAdapter extends ArrayAdapter<Connect
             } else {
                 handler.listItemInfoContainer.setVisibility(View.VISIBLE);
                 handler.publisherTitleTextView.setVisibility(View.GONE);
+                handler.countTextView.setVisibility(View.VISIBLE);
+                handler.countHintTextView.setVisibility(View.VISIBLE);
             }
             handler.sizeTextView.setVisibility(View.GONE);
         }
@@ -373,6 +383,11 @@ public class ConnectLibraryResourcesGridListAdapter extends ArrayAdapter<Connect
         connectLibraryPackageDto.putItemView(currentItemView);
 
         manageMoreOnAddition(handler);
+
+        handler.eBookIndicatorView.setVisibility(View.GONE);
+        handler.previewContainer.setVisibility(View.INVISIBLE);
+        handler.downloadProgressBar.setVisibility(View.INVISIBLE);
+        handler.downloadProgressContainerView.setVisibility(View.INVISIBLE);
 
         if (!isGridViewSelected) {
             handler.dateTextView.setText(CommonConnectFunctions.timeFormatterDateTimeYearStringToLocale(connectLibraryPackageDto.realmGet$creationDate(), locale) + " " +
@@ -453,7 +468,7 @@ public class ConnectLibraryResourcesGridListAdapter extends ArrayAdapter<Connect
         // "resourceItem", ebooks use "eBook", and links use "linkItem" with an extra title token.
         // An untitled link repeats its name as the title, so linkItem tags always have five tokens
         // with the position at index 4.
-        if (!connectLibraryResourceItem.realmGet$resourceMimeTypeLink() && !connectLibraryResourceItem.realmGet$resourceMimeTypeEbook()) {
+        if (!Boolean.TRUE.equals(connectLibraryResourceItem.realmGet$resourceMimeTypeLink()) && !Boolean.TRUE.equals(connectLibraryResourceItem.realmGet$resourceMimeTypeEbook())) {
             handler.moreImageView.setTag(CONNECTCONSTANTS.LIBRARY_GRID_ITEM_TYPE_ENUMS.resourceItem + "@aa@" + connectLibraryResourceItem.realmGet$resourceHashId() + "@aa@" +
                     connectLibraryResourceItem.realmGet$resourceName() + "@aa@" + position);
         } else if (connectLibraryResourceItem.realmGet$resourceMimeTypeEbook() != null && connectLibraryResourceItem.realmGet$resourceMimeTypeEbook()) {
@@ -498,7 +513,7 @@ public class ConnectLibraryResourcesGridListAdapter extends ArrayAdapter<Connect
         // show the spinner and hide the preview and more icon, and the rest show a play icon for
         // video or a preview icon otherwise.
         if (connectLibraryResourceItem.realmGet$resourceMimeTypeImage() || connectLibraryResourceItem.realmGet$resourceMimeTypeVideo() ||
-                connectLibraryResourceItem.realmGet$resourceMimeType().startsWith("video")) {
+                (connectLibraryResourceItem.realmGet$resourceMimeType() != null && connectLibraryResourceItem.realmGet$resourceMimeType().startsWith("video"))) {
             //image or video logic
             if (succeedDownloadsHashIds.contains(connectLibraryResourceItem.generateTeacherResourceUniqueId(generatedUserKey))) {
                 handler.moreImageView.setVisibility(View.VISIBLE);
@@ -517,7 +532,7 @@ public class ConnectLibraryResourcesGridListAdapter extends ArrayAdapter<Connect
                     handler.downloadProgressBar.setVisibility(View.INVISIBLE);
                     handler.downloadProgressContainerView.setVisibility(View.INVISIBLE);
                     handler.previewContainer.setVisibility(View.VISIBLE);
-                    if (connectLibraryResourceItem.realmGet$resourceMimeTypeVideo() || connectLibraryResourceItem.realmGet$resourceMimeType().startsWith("video")) {
+                    if (connectLibraryResourceItem.realmGet$resourceMimeTypeVideo() || (connectLibraryResourceItem.realmGet$resourceMimeType() != null && connectLibraryResourceItem.realmGet$resourceMimeType().startsWith("video"))) {
                         handler.previewImageView.setImageResource(R.drawable.con_library_list_play_icon);
                     } else {
                         handler.previewImageView.setImageResource(R.drawable.con_library_list_preview_icon);
