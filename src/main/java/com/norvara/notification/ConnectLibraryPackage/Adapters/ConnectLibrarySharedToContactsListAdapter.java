@@ -26,8 +26,8 @@ import se.emilsjolander.stickylistheaders.StickyListHeadersAdapter;
 
 /**
  * Adapter for a sticky-header list of shared-to contacts. filteredItems holds the rows on screen,
- * connectStudentContactObjects holds the full set, and the ArrayAdapter base keeps its own copy,
- * which supplies the full count.
+ * connectStudentContactObjects holds the full set and supplies the full count, and the
+ * ArrayAdapter base keeps its own copy.
  */
 public class ConnectLibrarySharedToContactsListAdapter extends ArrayAdapter<ConnectLibrarySearchableSharedToContactsObject>
         implements StickyListHeadersAdapter, View.OnClickListener {
@@ -87,11 +87,10 @@ public class ConnectLibrarySharedToContactsListAdapter extends ArrayAdapter<Conn
     }
 
     /**
-     * Comes from the base list, not connectStudentContactObjects; the loops below need both lists
-     * to be the same length.
+     * Comes from connectStudentContactObjects, the list the loops below index.
      */
     public int getConnectStudentContactObjectsCount() {
-        return super.getCount();
+        return connectStudentContactObjects.size();
     }
 
     @Override
