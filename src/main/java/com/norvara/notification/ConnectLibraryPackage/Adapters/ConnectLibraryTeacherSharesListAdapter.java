@@ -114,7 +114,7 @@ public class ConnectLibraryTeacherSharesListAdapter extends ArrayAdapter<Connect
     }
 
     public void add(int index, ConnectLibraryResourcesInterface object) {
-        super.add(object);
+        super.insert(object, index);
     }
 
     @Override
