@@ -104,7 +104,7 @@ public class ConnectLibraryTeacherUnSeenShareItemsListAdapter extends ArrayAdapt
     }
 
     public void add(int index, ConnectLibraryResourcesInterface object) {
-        super.add(object);
+        super.insert(object, index);
     }
 
     @Override
@@ -249,7 +249,7 @@ public class ConnectLibraryTeacherUnSeenShareItemsListAdapter extends ArrayAdapt
         dataHandler.titleTextView.setText(resourceName);
 
         // Link rows get no overflow menu. Other rows get the position tag the menu needs.
-        if (!item.realmGet$resourceMimeTypeLink()) {
+        if (!Boolean.TRUE.equals(item.realmGet$resourceMimeTypeLink())) {
             dataHandler.moreImageView.setTag(position);
         } else {
             dataHandler.moreImageView.setVisibility(View.GONE);
