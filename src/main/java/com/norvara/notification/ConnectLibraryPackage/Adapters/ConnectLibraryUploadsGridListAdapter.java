@@ -79,8 +79,8 @@ public class ConnectLibraryUploadsGridListAdapter extends ArrayAdapter<ConnectLi
         View rowView = convertView;
         DataHandler dataHandler;
 
-        // Rows are bound only when freshly inflated. A row passed back as convertView is returned
-        // as is, still showing the item it was first bound to.
+        // Rows are inflated only when no convertView is given. Every row, new or recycled, is
+        // bound to the item at this position.
         if (rowView == null) {
             LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             rowView = inflater.inflate(resource, parent, false);
@@ -93,10 +93,14 @@ public class ConnectLibraryUploadsGridListAdapter extends ArrayAdapter<ConnectLi
             dataHandler.cancelImageView = (ImageView) rowView.findViewById(R.id.con_library_grid_item_cancel_download_image_view);
             dataHandler.retryContainerView = (RelativeLayout) rowView.findViewById(R.id.con_library_grid_item_retry_container_view);
             dataHandler.sharedImageView = (ImageView) rowView.findViewById(R.id.con_library_grid_item_shared_image_view);
-            ConnectLibraryUploadsItem rowItem = getItem(position);
-            if(rowItem != null)
-                pendingUploadItemInflation(dataHandler, rowItem, rowView);
+            rowView.setTag(dataHandler);
+        } else {
+            dataHandler = (DataHandler) rowView.getTag();
         }
+        ConnectLibraryUploadsItem rowItem = getItem(position);
+        // A row still bound to its own item keeps its upload state (e.g. the retry view).
+        if(rowItem != null && rowItem.grabItemView() != rowView)
+            pendingUploadItemInflation(dataHandler, rowItem, rowView);
         return rowView;
     }
 
