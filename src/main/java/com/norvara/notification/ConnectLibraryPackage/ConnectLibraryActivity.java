@@ -293,6 +293,10 @@ public class ConnectLibraryActivity extends AbstractPickerClass implements View.
      */
     private Map<String, String> uploadPathToParentHashId = new HashMap<>();
     /**
+     * Maps file path -> type of the parent recorded in uploadPathToParentHashId.
+     */
+    private Map<String, CONNECTCONSTANTS.LIBRARY_GRID_ITEM_TYPE_ENUMS> uploadPathToParentType = new HashMap<>();
+    /**
      * Tracks which upload IDs have already been processed to prevent duplicate callbacks.
      */
     private Set<Integer> processedUploadIds = new HashSet<>();
@@ -344,6 +348,18 @@ public class ConnectLibraryActivity extends AbstractPickerClass implements View.
         // Registered with descendants included, so any change under the downloads provider
         // triggers the observer.
         getContentResolver().registerContentObserver(observerUri, true, downloadObserver);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (downloadObserver != null) {
+            getContentResolver().unregisterContentObserver(downloadObserver);
+        }
+        if (mp != null) {
+            mp.release();
+            mp = null;
+        }
+        super.onDestroy();
     }
 
     boolean isFromNotification = false;
@@ -597,7 +613,7 @@ public class ConnectLibraryActivity extends AbstractPickerClass implements View.
             // when the response carried a teacher list. The list itself is re-read inside
             // manageTeachersSpinner, not taken from this argument.
             if (!main.getActiveConnectUser().realmGet$isTeacher()) {
-                if (connectLibraryTeacherDtoArrayList != null) {
+                if (connectLibraryTeacherDtoArrayList != null && connectLibraryTeachersSpinnerAdapter == null) {
                     manageTeachersSpinner();
                 }
             }
@@ -2222,6 +2238,7 @@ public class ConnectLibraryActivity extends AbstractPickerClass implements View.
         // the old parent.
         super.removeFromCreatedLists(filePath);
         uploadPathToParentHashId.remove(filePath);
+        uploadPathToParentType.remove(filePath);
     }
 
     /**
@@ -2243,25 +2260,24 @@ public class ConnectLibraryActivity extends AbstractPickerClass implements View.
                 // The parent is the one recorded for this file path. If none was recorded, it
                 // falls back to the folder or package open now.
                 String uploadParentHash = uploadPathToParentHashId.get(item.filePath);
+                CONNECTCONSTANTS.LIBRARY_GRID_ITEM_TYPE_ENUMS uploadParentType = uploadPathToParentType.get(item.filePath);
                 if (uploadParentHash == null && item.filePath != null) {
                     ConnectLibraryNavigationObject mLastNavigationObject = getLastNavigationObject();
                     if (mLastNavigationObject != null) {
                         uploadParentHash = mLastNavigationObject.hashId;
+                        uploadParentType = mLastNavigationObject.type;
                     }
                 }
-                // The open navigation entry decides the target. A folderItem goes in as the folder
+                // The parent's type decides the target. A folderItem goes in as the folder
                 // hash, and any other type as the package hash. At the root both stay null.
-                ConnectLibraryNavigationObject mLastNavigationObject = getLastNavigationObject();
-                if (mLastNavigationObject != null) {
-                    if (mLastNavigationObject.type.equals(CONNECTCONSTANTS.LIBRARY_GRID_ITEM_TYPE_ENUMS.folderItem)) {
-                        folderItemHashId = mLastNavigationObject.hashId;
-                        // This overwrites the stored parent for the path only after
-                        // uploadParentHash was read, so this call still passes the earlier value.
-                        uploadPathToParentHashId.put(item.filePath, folderItemHashId);
+                if (uploadParentHash != null) {
+                    if (CONNECTCONSTANTS.LIBRARY_GRID_ITEM_TYPE_ENUMS.folderItem.equals(uploadParentType)) {
+                        folderItemHashId = uploadParentHash;
                     } else {
-                        packageItemHashId = mLastNavigationObject.hashId;
-                        uploadPathToParentHashId.put(item.filePath, packageItemHashId);
+                        packageItemHashId = uploadParentHash;
                     }
+                    uploadPathToParentHashId.put(item.filePath, uploadParentHash);
+                    uploadPathToParentType.put(item.filePath, uploadParentType);
                 }
                 onUploadItemSucceeded(folderItemHashId, packageItemHashId, getCurrentTeacherId(),
                         item.getUploadedItemId(), item.isEbook, false, item.filePath,
@@ -2639,6 +2655,7 @@ public class ConnectLibraryActivity extends AbstractPickerClass implements View.
                         URLUtil.guessFileName(resourceData, null, tempResourceMimeType));
             } catch (IOException ioe) {
                 ioe.printStackTrace();
+                Toast.makeText(this, getString(R.string.con_error_try_again_later_string), Toast.LENGTH_LONG).show();
             }
         } else {
             CommonConnectFunctions.openBrowserByURL(this, resourceData);
@@ -3788,6 +3805,8 @@ public class ConnectLibraryActivity extends AbstractPickerClass implements View.
             // The IOException is rethrown unchecked, so callers such as getCompressionEnabledFlag
             // do not handle it.
             throw new RuntimeException("Unable to set source.");
+        } finally {
+            extractor.release();
         }
 
         // Compression variables are only computed when both dimensions are positive.
@@ -3968,11 +3987,13 @@ public class ConnectLibraryActivity extends AbstractPickerClass implements View.
         // Null when there is no navigation object. That null is stored as the mapping value and
         // later reads the same as a missing entry, which triggers the fallback.
         String parentHashId = lastNavObj != null ? lastNavObj.hashId : null;
+        CONNECTCONSTANTS.LIBRARY_GRID_ITEM_TYPE_ENUMS parentType = lastNavObj != null ? lastNavObj.type : null;
         
         // Store mapping from file path to parent hash ID
         for (ResumableUploadItem item : items) {
             if (item.filePath != null) {
                 uploadPathToParentHashId.put(item.filePath, parentHashId);
+                uploadPathToParentType.put(item.filePath, parentType);
             }
         }
         
@@ -3982,6 +4003,7 @@ public class ConnectLibraryActivity extends AbstractPickerClass implements View.
             // if missing.
             if (!uploadPathToParentHashId.containsKey(videoPath)) {
                 uploadPathToParentHashId.put(videoPath, parentHashId);
+                uploadPathToParentType.put(videoPath, parentType);
             }
         }
     }
@@ -4227,8 +4249,7 @@ public class ConnectLibraryActivity extends AbstractPickerClass implements View.
                 String packageHashId = null;
                 // The fallback runs only when no parent was stored for this path. Only then are
                 // folderHashId or packageHashId set, based on the current navigation type. When a
-                // stored parent exists, both stay null and only parentHashId identifies the
-                // target.
+                // stored parent exists, its recorded type picks the folder or package slot.
                 if (parentHashId == null && item.filePath != null) {
                     // Fallback to lastNavigationObject
                     ConnectLibraryNavigationObject lastNavObj = getLastNavigationObject();
@@ -4236,6 +4257,7 @@ public class ConnectLibraryActivity extends AbstractPickerClass implements View.
                         parentHashId = lastNavObj.hashId;
                         // lastNavObj.type must be non-null here. Any type other than folderItem is
                         // treated as a package.
+                        uploadPathToParentType.put(item.filePath, lastNavObj.type);
                         if (lastNavObj.type.equals(CONNECTCONSTANTS.LIBRARY_GRID_ITEM_TYPE_ENUMS.folderItem)) {
                             folderHashId = lastNavObj.hashId;
                             uploadPathToParentHashId.put(item.filePath, folderHashId);
@@ -4244,6 +4266,12 @@ public class ConnectLibraryActivity extends AbstractPickerClass implements View.
                             uploadPathToParentHashId.put(item.filePath, packageHashId);
                         }
 
+                    }
+                } else if (parentHashId != null) {
+                    if (CONNECTCONSTANTS.LIBRARY_GRID_ITEM_TYPE_ENUMS.folderItem.equals(uploadPathToParentType.get(item.filePath))) {
+                        folderHashId = parentHashId;
+                    } else {
+                        packageHashId = parentHashId;
                     }
                 }
 
@@ -4278,6 +4306,7 @@ public class ConnectLibraryActivity extends AbstractPickerClass implements View.
         // Activity is finishing - clean up all temporary state
         clearUploadedItems();
         uploadPathToParentHashId.clear();
+        uploadPathToParentType.clear();
         processedUploadIds.clear();
     }
 
@@ -4351,7 +4380,7 @@ public class ConnectLibraryActivity extends AbstractPickerClass implements View.
                                 break;
                             case DownloadManager.STATUS_RUNNING:
                                 double total = cursor.getDouble(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
-                                double downloaded = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
+                                double downloaded = cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
                                 // Integer percent, truncated. For example, 1,000,000 of 3,000,000
                                 // bytes gives 33.33, shown as 33.
                                 percentage = (downloaded * 100) / total;

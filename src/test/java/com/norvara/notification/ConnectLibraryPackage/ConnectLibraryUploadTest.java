@@ -67,6 +67,27 @@ public class ConnectLibraryUploadTest extends WithStandInServer {
     }
 
     @Test
+    public void aFilePickedInAFolderIsSavedThereAfterTheTeacherGoesBackToTheRoot() throws Exception {
+        Main main = PostsTestSupport.signIn("nadia.haddad", "Teacher-2025");
+        ConnectLibraryActivity library = openLibrary();
+        GridView grid = library.findViewById(R.id.library_grid_view);
+        await(() -> names(grid).contains("Units"));
+        open(library, "Units");
+        await(() -> names(grid).contains("Fractions"));
+
+        pick(library, main, "picked-in-units.pdf", "%PDF-1.4 back".getBytes(StandardCharsets.UTF_8));
+        library.onBackPressed();
+        await(() -> names(grid).contains("Units"));
+        await(() -> !library.checkIfItemsStillUploading());
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertTrue(!names(grid).contains("picked-in-units.pdf"));
+
+        open(library, "Units");
+        await(() -> names(grid).contains("picked-in-units.pdf"));
+        assertTrue(names(grid).contains("picked-in-units.pdf"));
+    }
+
+    @Test
     public void anUploadedWavPlaysWithTheDurationOfItsSound() throws Exception {
         Main main = PostsTestSupport.signIn("nadia.haddad", "Teacher-2025");
         ConnectLibraryActivity library = openLibrary();
