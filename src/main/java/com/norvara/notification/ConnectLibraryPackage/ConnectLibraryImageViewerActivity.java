@@ -141,6 +141,9 @@ public class ConnectLibraryImageViewerActivity extends AppCompatActivity impleme
     public void setLoaderIconByMimeType(){
         // contains matches full mime types such as "image/png". A type matching neither keeps the
         // layout's default icon.
+        if(resourceMimeType == null){
+            return;
+        }
         if(resourceMimeType.contains("image")){
             loadingImageView.setImageResource(R.drawable.con_image_preview_place_holder_icon);
         } else if(resourceMimeType.contains("video")){
