@@ -65,8 +65,8 @@ public class ConnectLibraryMoveActivity extends AppCompatActivity implements Vie
         checkScreenOrientation();
         this.locale = main.getAppLanguage();
         updateLocale();
-        // Registers this screen with Main. finishThisActivity clears the registration on every
-        // exit path.
+        // Registers this screen with Main. finishThisActivity and onDestroy clear the
+        // registration.
         main.setConnectLibraryMoveActivity(this);
         setContentView(R.layout.con_library_move_copy_destination_main_layout);
         Intent intent = getIntent();
@@ -291,6 +291,14 @@ public class ConnectLibraryMoveActivity extends AppCompatActivity implements Vie
         // Clears the registration made in onCreate before closing.
         main.setConnectLibraryMoveActivity(null);
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Also covers the system destroying the screen without finishThisActivity.
+        dismissLoader();
+        main.setConnectLibraryMoveActivity(null);
+        super.onDestroy();
     }
 
     @Override
