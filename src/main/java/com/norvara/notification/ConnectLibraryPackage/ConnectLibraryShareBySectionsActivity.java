@@ -342,4 +342,11 @@ public class ConnectLibraryShareBySectionsActivity extends AppCompatActivity imp
         finishThisActivity();
     }
 
+    @Override
+    protected void onDestroy() {
+        dismissLoader();
+        main.setConnectLibraryShareBySectionsActivity(null);
+        super.onDestroy();
+    }
+
 }
