@@ -70,7 +70,7 @@ public class ConnectLibraryShareByUsersActivity extends AppCompatActivity
         checkScreenOrientation();
         locale = main.getAppLanguage();
         updateLocale();
-        // main keeps a reference to this screen from here on; finishThisActivity clears it again.
+        // main keeps a reference to this screen from here on; finishThisActivity and onDestroy clear it again.
         main.setConnectLibraryShareByUsersActivity(this);
         setContentView(R.layout.con_library_share_to_users_layout);
         Intent intent = getIntent();
@@ -438,9 +438,9 @@ public class ConnectLibraryShareByUsersActivity extends AppCompatActivity
     public void onUpdateContactsSucceed(List<String> userIdList) {
         // Stored before populateStudentsContactList, which passes it to the adapter.
         this.userIdList = userIdList;
-        populateStudentsContactList();
         dismissLoader();
         manageSuccessFailureViews(true, null);
+        populateStudentsContactList();
     }
 
     @Override
@@ -549,5 +549,11 @@ public class ConnectLibraryShareByUsersActivity extends AppCompatActivity
     public void onBackPressed() {
         // Back goes through finishThisActivity so that main's reference is cleared here too.
         finishThisActivity();
+    }
+
+    @Override
+    protected void onDestroy() {
+        this.main.setConnectLibraryShareByUsersActivity(null);
+        super.onDestroy();
     }
 }
