@@ -77,4 +77,10 @@ public class ConnectLibrarySharedWithMeActivity extends AppCompatActivity {
     public void onBackPressed() {
         finishThisActivity();
     }
+
+    @Override
+    protected void onDestroy() {
+        main.setConnectLibrarySharedWithMeActivity(null);
+        super.onDestroy();
+    }
 }
