@@ -986,6 +986,14 @@ public class ConnectLibraryTeacherUnViewedActivity extends AppCompatActivity imp
         super.onPause();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (downloadObserver != null) {
+            getContentResolver().unregisterContentObserver(downloadObserver);
+        }
+        super.onDestroy();
+    }
+
     public void callMediaServiceForAudio(String resourceHashId, Boolean defaultPortal) {
         showLoader();
         main.postGetStudentLibraryAudioMediaUrl(resourceHashId, defaultPortal);
