@@ -580,6 +580,18 @@ public class ConnectTeacherLibrarySharesDetailsActivity extends AbstractPickerCl
                 postAddNewLibraryLink();
                 break;
 
+            case R.id.link_addition_dialog_cancel_button:
+                dismissLinkAdditionDialog();
+                break;
+
+            case R.id.resource_rename_dialog_rename_button:
+                postRenameLibraryResource((String) view.getTag());
+                break;
+
+            case R.id.resource_rename_dialog_cancel_button:
+                dismissResourceRenameDialog();
+                break;
+
                 case R.id.con_audio_player_close_image_view:
                 dismissAudioPlayerDialog();
                 break;
@@ -1558,6 +1570,14 @@ public class ConnectTeacherLibrarySharesDetailsActivity extends AbstractPickerCl
         super.onPause();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (downloadObserver != null) {
+            getContentResolver().unregisterContentObserver(downloadObserver);
+        }
+        super.onDestroy();
+    }
+
     public void callMediaServiceForAudio(String attachmentHashId ,Boolean generatedThumbnail){
         showLoader();
         main.postGetStudentLibraryAudioMediaUrl(attachmentHashId,generatedThumbnail);
@@ -2047,6 +2067,8 @@ public class ConnectTeacherLibrarySharesDetailsActivity extends AbstractPickerCl
         } catch (IOException e) {
             hideAttachmentsLoader();
             throw new RuntimeException("Unable to set source.");
+        } finally {
+            extractor.release();
         }
 
         // Compression variables are computed only when both dimensions are positive.
@@ -2426,9 +2448,10 @@ public class ConnectTeacherLibrarySharesDetailsActivity extends AbstractPickerCl
         }
 
         // The refresh goes through the package-details path, which reads the last navigation
-        // entry. It needs a non-empty navigation stack when it runs.
+        // entry. At root, where the sender's share list shows, there is no package to refresh.
         refreshRunnable = () -> {
-            onPostGetStudentLibraryTeacherPackageDetailsSucceed();
+            if (getLastNavigationObject() != null)
+                onPostGetStudentLibraryTeacherPackageDetailsSucceed();
             refreshRunnable = null;
         };
 
