@@ -63,7 +63,7 @@ public class ConnectLibraryPackageDto extends RealmObject implements ConnectLibr
     @JsonIgnore
     @Override
     public String grabItemName() {
-        return packageName;
+        return realmGet$packageName();
     }
 
     @JsonIgnore
@@ -79,7 +79,7 @@ public class ConnectLibraryPackageDto extends RealmObject implements ConnectLibr
     @JsonIgnore
     @Override
     public String grabHashId() {
-        return packageHashId;
+        return realmGet$packageHashId();
     }
 
     // Realm reads and writes the columns through these accessors.
