@@ -21,9 +21,9 @@ public class VideoPropertiesObject {
         // The dimensions default to 640x480 until the caller sets width and height.
         this.width = 640;
         this.height = 480;
-        // both bounds take the first argument
+        // each bound takes its own argument
         this.maxWidth = maxWidth;
-        this.maxHeight = maxWidth;
+        this.maxHeight = maxHeight;
         this.bitRate = bitRate;
         this.updateResolution = updateResolution;
         this.defaultBitRate = defaultBitRate;
