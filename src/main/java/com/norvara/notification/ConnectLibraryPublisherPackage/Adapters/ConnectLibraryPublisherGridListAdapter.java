@@ -192,11 +192,13 @@ public class ConnectLibraryPublisherGridListAdapter extends ArrayAdapter<Library
                     mHandler.selectionImageViewIndicator.setVisibility(View.GONE);
                     mHandler.titleTextView.setTypeface(null, Typeface.NORMAL);
                     mHandler.containerView.setSelected(false);
-                    mHandler.moreImageView.setVisibility(View.VISIBLE);
                     hasSelections = false;
                 }
             } else {
                 mHandler.moreImageView.setVisibility(View.GONE);
+                mHandler.selectionImageViewIndicator.setVisibility(View.GONE);
+                mHandler.titleTextView.setTypeface(null, Typeface.NORMAL);
+                mHandler.containerView.setSelected(false);
             }
 
             // Listeners are reattached on every bind because recycled views may have been bound to
@@ -337,6 +339,7 @@ public class ConnectLibraryPublisherGridListAdapter extends ArrayAdapter<Library
         viewHolder.thumbImage.setVisibility(View.VISIBLE);
 
         String localThumbnail = resourceDto.s3ResourceThumbImage;
+        viewHolder.eBookIndicatorView.setVisibility(View.INVISIBLE);
 
         /* Generated e-books show their thumbnail, e-books still being generated show an animated placeholder */
         if (resourceDto.resourceMimeTypeEbook != null && resourceDto.resourceMimeTypeEbook && resourceDto.isGenerated) {
@@ -611,6 +614,7 @@ public class ConnectLibraryPublisherGridListAdapter extends ArrayAdapter<Library
         }
 
         hasSelections = false;
+        publisherEBookDtoList.clear();
         notifyDataSetChanged();
     }
 
