@@ -91,9 +91,13 @@ public class ConnectPublisherCoursesListAdapter extends ArrayAdapter<SearchableC
         super.add(object);
     }
     public void add(int position, SearchableCourseObject object) {
-        filteredItems.add(position, object);
+        int filteredPosition = 0;
+        for (int i = 0; i < position && i < connectCourseContactObjects.size(); i++) {
+            if (filteredItems.contains(connectCourseContactObjects.get(i))) filteredPosition++;
+        }
+        filteredItems.add(filteredPosition, object);
         connectCourseContactObjects.add(position, object);
-        super.add(object);
+        super.insert(object, position);
     }
 
     @Override
