@@ -246,7 +246,7 @@ public class ConnectPublisherGroupsContactsListAdapter extends ArrayAdapter<Sear
                     // The checkbox is toggled before onCheckChanged runs, because that method
                     // reads isChecked() as the new selection.
                     checkBox.setChecked(checkBox.isChecked() ? false : true);
-                    item.tempSelection = !item.tempSelection;
+                    item.tempSelection = checkBox.isChecked();
                     item.selected = item.tempSelection;
 
                     // Copies the new state onto the matching entry in the full list. The match is
@@ -277,7 +277,7 @@ public class ConnectPublisherGroupsContactsListAdapter extends ArrayAdapter<Sear
     public int countSelectedStudentItems() {
         int count = 0;
         SearchableGroupObject item;
-        for (int i = 0; i < getConnectStudentContactObjectsCount(); i++) {
+        for (int i = 0; i < searchableGroupObjects.size(); i++) {
             item = getOriginalItem(i);
             if (filteredItems.contains(item)) {
                 int position = filteredItems.indexOf(item);
@@ -308,7 +308,7 @@ public class ConnectPublisherGroupsContactsListAdapter extends ArrayAdapter<Sear
     public List<Integer> getSelectedGroupIdsList() {
         List<Integer> sections = new ArrayList<>();
         SearchableGroupObject item;
-        for (int i = 0; i < getConnectStudentContactObjectsCount(); i++) {
+        for (int i = 0; i < searchableGroupObjects.size(); i++) {
             item = getOriginalItem(i);
             if (filteredItems.contains(item)) {
                 int position = filteredItems.indexOf(item);
@@ -325,7 +325,7 @@ public class ConnectPublisherGroupsContactsListAdapter extends ArrayAdapter<Sear
 
     public List<SearchableGroupObject> getAllStudentContactItems() {
         List<SearchableGroupObject> list = new ArrayList<>();
-        for (int i = 0; i < getConnectStudentContactObjectsCount(); i++) {
+        for (int i = 0; i < searchableGroupObjects.size(); i++) {
             list.add(getOriginalItem(i));
         }
         return list;
