@@ -63,7 +63,8 @@ public class ConnectPublisherShareTeachersContactsAdapter extends ArrayAdapter<S
 
             for (int i = 0; i < count; i++) {
                 SearchableContactObject fellowRequestObject = allItems.get(i);
-                if (fellowRequestObject.getFullLocalizedField().getLocalizedFiledByLocal(locale).toLowerCase().contains(token)) {
+                String name = fellowRequestObject.getFullLocalizedField().getLocalizedFiledByLocal(locale);
+                if (name != null ? name.toLowerCase().contains(token) : token.isEmpty()) {
                     newItems.add(fellowRequestObject);
                 }
             }
@@ -341,6 +342,8 @@ public class ConnectPublisherShareTeachersContactsAdapter extends ArrayAdapter<S
 
         if(item.grabTeacherTypeNameLocalizedField() != null)
             handler.contactTypeTextView.setText(item.grabTeacherTypeNameLocalizedField().getLocalizedFiledByLocal(locale));
+        else
+            handler.contactTypeTextView.setText("");
 
         // tag format "id@position", parsed in onCheckChanged
         handler.contactCheckBoxView.setTag(item.id1+"@"+position);
