@@ -76,7 +76,7 @@ public class ConnectLibraryPublisherInfoActivity extends AppCompatActivity imple
         locale = main.getAppLanguage();
         updateLocale();
         // Main keeps this reference to deliver the shared-to result. It is cleared in
-        // finishThisActivity.
+        // finishThisActivity and onDestroy.
         main.setConnectLibraryPublisherInfoActivity(this);
         setContentView(R.layout.con_library_publisher_info_layout);
         Intent intent = getIntent();
@@ -200,6 +200,12 @@ public class ConnectLibraryPublisherInfoActivity extends AppCompatActivity imple
     public void finishThisActivity() {
         main.setConnectLibraryPublisherInfoActivity(null);
         this.finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        main.setConnectLibraryPublisherInfoActivity(null);
+        super.onDestroy();
     }
 
     public void initializeViews() {
