@@ -37,7 +37,7 @@ import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
 /**
  * Lists the user's library courses so the selected publisher resources can be shared to some of
- * them. Main holds this instance from onCreate until finishThisActivity clears it.
+ * them. Main holds this instance from onCreate until finishThisActivity or onDestroy clears it.
  */
 public class ConnectLibraryPublisherShareByCoursesActivity extends AppCompatActivity implements View.OnClickListener, TextWatcher {
 
@@ -409,5 +409,12 @@ public class ConnectLibraryPublisherShareByCoursesActivity extends AppCompatActi
     public void onBackPressed() {
         // Back goes through finishThisActivity so that Main's reference is cleared as well.
         finishThisActivity();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Clears Main's reference when the system destroys the screen without finishThisActivity.
+        main.setConnectLibraryPublisherShareByCoursesActivity(null);
+        super.onDestroy();
     }
 }
