@@ -76,8 +76,8 @@ public class ConnectLibraryPublisherShareByGroupsActivity extends AppCompatActiv
         checkScreenOrientation();
         locale = main.getAppLanguage();
         updateLocale();
-        // Registers this instance with the application object; every exit path clears it through
-        // finishThisActivity.
+        // Registers this instance with the application object; it is cleared through
+        // finishThisActivity or in onDestroy.
         main.setConnectLibraryPublisherShareByGroupsActivity(this);
         setContentView(R.layout.con_library_share_to_section_layout);
         Intent intent = getIntent();
@@ -125,8 +125,8 @@ public class ConnectLibraryPublisherShareByGroupsActivity extends AppCompatActiv
      */
     public void onPostGetSharedResourceGroupsFailure(int errorCode) {
         showConnectFailureSnackBar(CommonConnectFunctions.getMessageByCode(this, errorCode));
-        updateContacts();
         dismissLoader();
+        updateContacts();
     }
 
     /**
@@ -338,6 +338,12 @@ public class ConnectLibraryPublisherShareByGroupsActivity extends AppCompatActiv
         // finished activity.
         main.setConnectLibraryPublisherShareByGroupsActivity(null);
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        main.setConnectLibraryPublisherShareByGroupsActivity(null);
+        super.onDestroy();
     }
 
     public void showConnectFailureSnackBar(String message) {
