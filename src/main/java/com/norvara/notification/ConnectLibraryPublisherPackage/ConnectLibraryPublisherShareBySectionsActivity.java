@@ -65,7 +65,7 @@ public class ConnectLibraryPublisherShareBySectionsActivity extends AppCompatAct
         // rather than the device language.
         updateLocale();
         // Main delivers the async results to the registered instance (onPost... and
-        // onUpdateContacts... callbacks). finishThisActivity sets this back to null.
+        // onUpdateContacts... callbacks). finishThisActivity and onDestroy set this back to null.
         main.setConnectLibraryPublisherShareBySectionsActivity(this);
         setContentView(R.layout.con_library_share_to_section_layout);
 
@@ -112,10 +112,15 @@ public class ConnectLibraryPublisherShareBySectionsActivity extends AppCompatAct
     }
 
     /**
-     * Only the first selected hash id is sent, so this expects at least one entry.
+     * Only the first selected hash id is sent. With no entry, the sections load without shared
+     * markers.
      */
     public void postGetSharedResourceSections() {
         manageLoaderVisibility(Boolean.TRUE, Boolean.FALSE, null);
+        if (selectedResourceHashIdArray.isEmpty()) {
+            updateContacts();
+            return;
+        }
         main.postGetSharedResourceSections(selectedResourceHashIdArray.get(0));
     }
 
@@ -407,5 +412,12 @@ public class ConnectLibraryPublisherShareBySectionsActivity extends AppCompatAct
     @Override
     public void onBackPressed() {
         finishThisActivity();
+    }
+
+    @Override
+    protected void onDestroy() {
+        main.setConnectLibraryPublisherShareBySectionsActivity(null);
+        dismissLoader();
+        super.onDestroy();
     }
 }
