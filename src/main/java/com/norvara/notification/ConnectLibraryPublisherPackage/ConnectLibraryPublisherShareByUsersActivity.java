@@ -83,7 +83,7 @@ public class ConnectLibraryPublisherShareByUsersActivity extends AppCompatActivi
         checkScreenOrientation();
         locale = main.getAppLanguage();
         updateLocale();
-        // This registration is cleared only in finishThisActivity.
+        // This registration is cleared in finishThisActivity and in onDestroy.
         main.setConnectLibraryPublisherShareByUsersActivity(this);
         setContentView(R.layout.con_library_publisher_share_to_users_layout);
 
@@ -649,6 +649,12 @@ public class ConnectLibraryPublisherShareByUsersActivity extends AppCompatActivi
         // The reference is cleared first so Main's callbacks no longer reach a finished screen.
         main.setConnectLibraryPublisherShareByUsersActivity(null);
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        main.setConnectLibraryPublisherShareByUsersActivity(null);
+        super.onDestroy();
     }
 
     /**
