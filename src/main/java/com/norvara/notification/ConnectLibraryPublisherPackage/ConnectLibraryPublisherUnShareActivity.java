@@ -178,6 +178,13 @@ public class ConnectLibraryPublisherUnShareActivity extends AppCompatActivity im
         finishThisActivity();
     }
 
+    @Override
+    protected void onDestroy() {
+        dismissLoader();
+        main.setConnectLibraryPublisherUnShareActivity(null);
+        super.onDestroy();
+    }
+
     /**
      * Returns early while a loader is already showing, so repeated calls never stack dialogs. The
      * dialog cannot be cancelled by the user and only closes through dismissLoader.
