@@ -31,6 +31,7 @@ import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.List;
+import java.util.Locale;
 import java.util.UUID;
 
 import javax.annotation.Nullable;
@@ -467,7 +468,10 @@ public class ConnectLibraryUploadsItem extends RequestBody implements UploadCall
     @Nullable
     @Override
     public MediaType contentType() {
-        return MediaType.parse("image*//*");
+        String name = mFile.getName();
+        int dot = name.lastIndexOf('.');
+        String kind = dot > 0 ? MimeTypeMap.getSingleton().getMimeTypeFromExtension(name.substring(dot + 1).toLowerCase(Locale.ROOT)) : null;
+        return MediaType.parse(kind != null ? kind : "application/octet-stream");
     }
 
     @Override
@@ -561,6 +565,10 @@ public class ConnectLibraryUploadsItem extends RequestBody implements UploadCall
 
     @Override
     public void onFailure(Call<ConnectDiscussionsUploadFileInfo> call, Throwable t) {
+        if(call.isCanceled())
+        {
+            return;
+        }
         setUploadItemState(CONNECTCONSTANTS.LIBRARY_UPLOAD_STATE.uploadFailed.toString());
         onUploadFailed();
     }
