@@ -165,8 +165,10 @@ public class ConnectLoginActivity extends AppCompatActivity implements DialogInt
                     showMessageOKCancel(getPermissionMessage(permissions[i]));
                     return;
                 }
-                else
+                else {
                     finish();
+                    return;
+                }
             }
         }
         main.onPermissionSucceed();
@@ -260,8 +262,8 @@ public class ConnectLoginActivity extends AppCompatActivity implements DialogInt
         }
 
 
-        // Only the password field is watched, so editing the username alone does not re-check the
-        // button state.
+        // Both fields are watched, so editing either one re-checks the button state.
+        loginUserNameInputText.addTextChangedListener(this);
         loginPasswordInputText.addTextChangedListener(this);
         loginButton.setOnClickListener(this);
         previousAccountButton.setOnClickListener(this);

@@ -82,4 +82,12 @@ public class ConnectLoginSignInTest extends WithStandInServer {
         type(login, "rami.khoury", "Parent-2025");
         assertTrue(login.findViewById(R.id.con_login_button).isEnabled());
     }
+
+    @Test
+    public void typingTheUserNameLastTurnsTheLoginButtonOn() {
+        ConnectLoginActivity login = openLogin();
+        ((EditText) login.findViewById(R.id.con_login_password_edit_text)).setText("Parent-2025");
+        ((EditText) login.findViewById(R.id.con_login_username_edit_text)).setText("rami.khoury");
+        assertTrue(login.findViewById(R.id.con_login_button).isEnabled());
+    }
 }
