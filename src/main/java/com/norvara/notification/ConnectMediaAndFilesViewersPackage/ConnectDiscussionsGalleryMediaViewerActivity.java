@@ -804,7 +804,21 @@ public class ConnectDiscussionsGalleryMediaViewerActivity extends AppCompatActiv
                         authToken);
             } else if (requestAttachmentType
                     == CONNECTCONSTANTS.REQUEST_ATTACHMENT_TYPE_ENUM.requestType.ordinal()) {
-                main.postShowRequestTypeAudioMedia(userGalleryItem.id, previewOnline,
+                main.postShowRequestTypeMedia(userGalleryItem.id, previewOnline,
+                        authToken);
+            }
+        } else if (activityType == CONNECTCONSTANTS.DISCUSSIONS_TODAY_TAB_TYPE.requestTypeAttachmentsActivity.ordinal()) {
+            if (requestAttachmentType
+                    == CONNECTCONSTANTS.REQUEST_ATTACHMENT_TYPE_ENUM.requester.ordinal()) {
+                main.postShowRequestMedia(userGalleryItem.id, previewOnline,
+                        authToken);
+            } else if (requestAttachmentType
+                    == CONNECTCONSTANTS.REQUEST_ATTACHMENT_TYPE_ENUM.requestAction.ordinal()) {
+                main.postShowRequestActionMedia(userGalleryItem.id, previewOnline,
+                        authToken);
+            } else if (requestAttachmentType
+                    == CONNECTCONSTANTS.REQUEST_ATTACHMENT_TYPE_ENUM.requestType.ordinal()) {
+                main.postShowRequestTypeMedia(userGalleryItem.id, previewOnline,
                         authToken);
             }
         } else if (activityType == CONNECTCONSTANTS.DISCUSSIONS_TODAY_TAB_TYPE.studentAttendanceAttachmentsActivity.ordinal()) {
