@@ -1,5 +1,6 @@
 package com.norvara.notification.ConnectMediaAndFilesViewersPackage;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -66,7 +67,7 @@ public class ConnectImageViewerActivity extends AppCompatActivity implements Vie
 		locale = main.getAppLanguage();
 		context = this;
 		// Registers this viewer with Main so that media URL results reach onPostGetMediaUrlSucceed
-		// or onPostGetMediaUrlFailed. onBackPressed clears it.
+		// or onPostGetMediaUrlFailed. onBackPressed and onDestroy clear it.
 		main.setConnectImageViewerActivity(this);
 		// Window features must be requested before setContentView.
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -230,7 +231,11 @@ public class ConnectImageViewerActivity extends AppCompatActivity implements Vie
 	{
 		Intent intent = new Intent(Intent.ACTION_VIEW);
 		intent.setDataAndType(Uri.parse(mediaUrl), "video/*");
-		startActivity(intent);
+		try {
+			startActivity(intent);
+		} catch (ActivityNotFoundException e) {
+			// No installed app can view this video; the failure toast has already been shown.
+		}
 		// Hands playback to an external player, then closes this viewer and unregisters it from
 		// Main.
 		onBackPressed();
@@ -281,5 +286,12 @@ public class ConnectImageViewerActivity extends AppCompatActivity implements Vie
         // Unregisters so Main no longer calls back into a finished activity.
         main.setConnectImageViewerActivity(null);
         this.finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Unregisters however the activity ends, so Main never keeps a destroyed viewer.
+        main.setConnectImageViewerActivity(null);
+        super.onDestroy();
     }
 }
