@@ -1,5 +1,6 @@
 package com.norvara.notification.ConnectMediaAndFilesViewersPackage;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -358,7 +359,14 @@ public class ConnectMessagesGalleryViewerActivity extends AppCompatActivity impl
         final Intent vidIntent = new Intent(Intent.ACTION_VIEW);
         final Uri vidUri = Uri.parse(mediaUrl);
         vidIntent.setDataAndType(vidUri, "video/*");
-        startActivity(vidIntent);
+        try
+        {
+            startActivity(vidIntent);
+        }
+        catch (ActivityNotFoundException e)
+        {
+            // No external app can view this video; the viewer still closes below.
+        }
         onBackPressed();
     }
 
