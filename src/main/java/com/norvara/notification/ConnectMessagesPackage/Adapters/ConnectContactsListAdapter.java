@@ -503,7 +503,7 @@ public class ConnectContactsListAdapter extends ArrayAdapter<SearchableContactOb
     /**
      * A new row is inflated on every call, and convertView is not reused. Several setChecked calls
      * run in turn, and only the last one decides the state: checked when allSelected is set,
-     * otherwise object.selected.
+     * otherwise object.selected, with rows from userIdList always checked.
      */
     @Override
     public View getView(int position, View convertView, ViewGroup mLayout)
@@ -571,7 +571,7 @@ public class ConnectContactsListAdapter extends ArrayAdapter<SearchableContactOb
         else
         {
 
-            dataHandler.contactCheckBoxView.setChecked(object.selected);
+            dataHandler.contactCheckBoxView.setChecked(object.selected || (userIdList != null && userIdList.contains(object.getUserThreeCompositeId().getUniqueThreeCompositeIdAsString())));
         }
         // onCheckChanged parses this tag and uses the text after '@' as the filtered position;
         // e.g. "42@3" means shown row 3.
@@ -629,7 +629,8 @@ public class ConnectContactsListAdapter extends ArrayAdapter<SearchableContactOb
     }
 
     /**
-     * A tap on a row's overlay flips tempSelection and copies it into selected on the shown item.
+     * A tap on a row's overlay toggles its checkbox, sets tempSelection to the new checked state
+     * and copies it into selected on the shown item.
      * The same flags are written to the equal item in the full list, found by indexOf, and then
      * the checkbox-change logic runs.
      */
@@ -647,7 +648,7 @@ public class ConnectContactsListAdapter extends ArrayAdapter<SearchableContactOb
             if(item != null)
             {
                 item.view.setChecked(!item.view.isChecked());
-                item.tempSelection = !item.tempSelection;
+                item.tempSelection = item.view.isChecked();
                 item.selected = item.tempSelection;
 
                 if (connectStudentContactObjects.contains(item))
