@@ -5,6 +5,7 @@ import static com.norvara.notification.ConnectMessagesPackage.MessagesTestSuppor
 import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.norvara.notification.ConnectLoginPackage.ConnectLoginActivity;
+import com.norvara.notification.ConnectMessagesPackage.Adapters.ConnectConversationMessagesListAdapterV2;
 import com.norvara.notification.ConnectMessagesPackage.DataBaseObjects.Conversations;
 import com.norvara.notification.ConnectMessagesPackage.Fragments.ConnectMessagesBottomSheetFragment;
 import com.norvara.notification.ConnectMessagesPackage.Fragments.ConnectMyMessagesBottomSheetFragment;
@@ -305,6 +307,20 @@ public class ConnectConversationMessagesActivityV2Test extends WithStandInServer
         assertFalse(MessagesTestSupport.subjects(MessagesTestSupport.listOf(conversations)).contains("Lunch menu"));
         // the teacher it went to (the first on the parent's teachers screen) keeps it
         assertTrue(MessagesTestSupport.subjects(MessagesTestSupport.listOf(openConversations("maya.nasr", "Teacher-2025"))).contains("Lunch menu"));
+    }
+
+    @Test
+    public void messagesOfDifferentDaysGetTheirOwnDateHeader() {
+        ConnectConversationMessagesListAdapterV2 adapter = new ConnectConversationMessagesListAdapterV2(RuntimeEnvironment.getApplication(),
+                R.layout.con_conversation_messages_sticky_header_layout, "en", null, null, null, null, null, null, null, false);
+        for (String date : new String[]{"01-03-2025", "08-03-2025", null}) {
+            MessagesViewDto message = new MessagesViewDto();
+            message.messageDate = date;
+            adapter.add(message);
+        }
+        // two Saturdays a week apart, and a message that has no date yet
+        assertNotEquals(adapter.getHeaderId(0), adapter.getHeaderId(1));
+        assertEquals(0, adapter.getHeaderId(2));
     }
 
     private static ConnectConversationInfoActivity openInfo(ConnectConversationMessagesActivityV2 conversation) throws Exception {

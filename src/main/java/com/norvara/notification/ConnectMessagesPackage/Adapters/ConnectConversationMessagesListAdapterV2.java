@@ -84,7 +84,7 @@ public class ConnectConversationMessagesListAdapterV2 extends ArrayAdapter<Messa
         boolean isReplyToDate = false;
 
         // Consecutive messages of the same type from the same sender are drawn as a continuation
-        if (position > 0 && mData.senderId != null && mData.senderId.getUniqueThreeCompositeIdAsString().equals(getItem(position -1).senderId.getUniqueThreeCompositeIdAsString()) && mData.getMessageType().equals(getItem(position - 1).getMessageType()) && !mData.isAutoReply) {
+        if (position > 0 && mData.senderId != null && getItem(position - 1).senderId != null && mData.senderId.getUniqueThreeCompositeIdAsString().equals(getItem(position -1).senderId.getUniqueThreeCompositeIdAsString()) && mData.getMessageType().equals(getItem(position - 1).getMessageType()) && !mData.isAutoReply) {
             isReplyToDate = true;
         }
 
@@ -107,8 +107,8 @@ public class ConnectConversationMessagesListAdapterV2 extends ArrayAdapter<Messa
 
         final MessagesViewDto item = getItem(position);
 
-        // A message without a date gets placeholder text here, while getHeaderId still passes that
-        // null date to the parser.
+        // A message without a date gets placeholder text here, and getHeaderId gives that null
+        // date id 0.
         if (item.messageDate == null) {
             holder.headerText.setText("this is a sample sticky header");
         }
@@ -132,9 +132,13 @@ public class ConnectConversationMessagesListAdapterV2 extends ArrayAdapter<Messa
         long dateLongFormat = 0;
         DateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy");
 
+        if (timeStr == null) {
+            return dateLongFormat;
+        }
+
         try {
             date = dateFormat.parse(timeStr);
-            dateLongFormat = date.getYear() + date.getMonth() + date.getDay();
+            dateLongFormat = date.getYear() * 10000L + date.getMonth() * 100 + date.getDate();
         }
         catch (ParseException e) {
             e.printStackTrace();
@@ -281,6 +285,7 @@ public class ConnectConversationMessagesListAdapterV2 extends ArrayAdapter<Messa
                 // Redraws the newly chosen attachment so its pause and seek controls reflect that
                 // it is now the played item.
                 if (item.view != null) {
+                    this.playedItem = item;
                     updateVoiceNoteItemView(item, item.view);
                 }
             }
