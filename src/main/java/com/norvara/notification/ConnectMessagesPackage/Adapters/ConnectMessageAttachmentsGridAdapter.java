@@ -147,7 +147,7 @@ public class ConnectMessageAttachmentsGridAdapter extends ArrayAdapter<MessagesA
         if (!succeedDownloadsHashIds.contains(currentAttachment.realmGet$generatedAttachmentKey()) && (currentAttachment.realmGet$attachMimeTypeVideo() || currentAttachment.realmGet$attachMimeTypeAudio())) {
             handler.previewImageView.setVisibility(View.VISIBLE);
             handler.previewImageView.setImageResource(R.drawable.con_video_attachment_play_icon);
-        } else if (!succeedDownloadsHashIds.contains(currentAttachment.realmGet$generatedAttachmentKey()) && (currentAttachment.realmGet$attachMimeTypeImage() || currentAttachment.realmGet$attachMimeTypeDocument() || currentAttachment.realmGet$attachMimeTypeText() || currentAttachment.realmGet$attachMimeTypePDF() || currentAttachment.realmGet$attachMimeType().contains("csv"))) {
+        } else if (!succeedDownloadsHashIds.contains(currentAttachment.realmGet$generatedAttachmentKey()) && (currentAttachment.realmGet$attachMimeTypeImage() || currentAttachment.realmGet$attachMimeTypeDocument() || currentAttachment.realmGet$attachMimeTypeText() || currentAttachment.realmGet$attachMimeTypePDF() || (currentAttachment.realmGet$attachMimeType() != null && currentAttachment.realmGet$attachMimeType().contains("csv")))) {
             handler.previewImageView.setVisibility(View.VISIBLE);
             handler.previewImageView.setImageResource(R.drawable.con_preview_attachments_icon);
         } else if (succeedDownloadsHashIds.contains(currentAttachment.realmGet$generatedAttachmentKey())) {
