@@ -14,6 +14,7 @@ import com.norvara.notification.R;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersAdapter;
@@ -193,7 +194,7 @@ public class ConnectMessagesFilterStudentsParentsContactsAdapter extends ArrayAd
         // =================
         //init the filter arrayLists
         this.filteredItems = new ArrayList<>();
-        this.connectStudentContactObjects = new ArrayList<>();
+        this.connectStudentContactObjects = Collections.synchronizedList(new ArrayList<SearchableContactObject>());
     }
 
     /////////*****************************  header adapter part *************************** /////////////////////
@@ -297,8 +298,8 @@ public class ConnectMessagesFilterStudentsParentsContactsAdapter extends ArrayAd
                 filterString = "";
             }
             FilterResults results = new FilterResults();
-            // Runs on Filter's worker thread and reads the full list directly.
-            final List<SearchableContactObject> list = getSearchableContactObjects();
+            // Runs on Filter's worker thread and reads a snapshot copy of the full list.
+            final List<SearchableContactObject> list = new ArrayList<>(getSearchableContactObjects());
 
             int count = list.size();
             final ArrayList<SearchableContactObject> nlist = new ArrayList<>(count);
