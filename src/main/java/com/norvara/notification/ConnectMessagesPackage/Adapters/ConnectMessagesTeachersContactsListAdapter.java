@@ -198,6 +198,7 @@ public class ConnectMessagesTeachersContactsListAdapter extends ArrayAdapter<Sea
                 dataHandler.transparentClickView.setClickable(false);
             } else {
                 dataHandler.contactCheckBoxView.setChecked(false);
+                dataHandler.contactCheckBoxView.setEnabled(true);
                 dataHandler.contactCheckBoxView.setClickable(false);
                 dataHandler.transparentClickView.setEnabled(true);
                 dataHandler.transparentClickView.setClickable(true);
@@ -341,7 +342,8 @@ public class ConnectMessagesTeachersContactsListAdapter extends ArrayAdapter<Sea
             for (int i = 0; i < count; i++) {
                 filterableString = list.get(i);
 
-                if (filterableString.getFullLocalizedField().getLocalizedFiledByLocal(locale).toLowerCase().contains(filterString))
+                String fullName = filterableString.getFullLocalizedField().getLocalizedFiledByLocal(locale);
+                if ((fullName != null ? fullName.toLowerCase() : "").contains(filterString))
                     nlist.add(filterableString);
 
             }
