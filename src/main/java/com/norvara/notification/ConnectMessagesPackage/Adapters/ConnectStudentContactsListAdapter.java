@@ -193,13 +193,13 @@ public class ConnectStudentContactsListAdapter extends ArrayAdapter<SearchableCo
 	}
 
 	/**
-	 * Only selected items are collected, and only among the visible rows.
+	 * Only selected items are collected, across the full list, hidden rows included.
 	 */
 	public List<FourCompositeId> getAllSelectedIds() {
 		List<FourCompositeId> allChecked = new ArrayList<>();
-		for (int i =0 ; i< getCount(); i++) {
-			if (getItem(i).isSelected() ) {
-				allChecked.add(getItem(i).getUserId());
+		for (int i =0 ; i< getConnectStudentContactObjectsCount(); i++) {
+			if (getOriginalItem(i).isSelected() ) {
+				allChecked.add(getOriginalItem(i).getUserId());
 			}
 		}
 		
