@@ -242,6 +242,7 @@ public class ConnectTeacherContactsListAdapter extends ArrayAdapter<SearchableCo
         }
         else{
             dataHandler.contactCheckBoxView.setChecked(false);
+            dataHandler.contactCheckBoxView.setEnabled(true);
             dataHandler.contactCheckBoxView.setClickable(false);
             dataHandler.transparentClickView.setEnabled(true);
             dataHandler.transparentClickView.setClickable(true);
@@ -262,7 +263,7 @@ public class ConnectTeacherContactsListAdapter extends ArrayAdapter<SearchableCo
         if(allSelected) {
             dataHandler.contactCheckBoxView.setChecked(allSelected);
         } else {
-            dataHandler.contactCheckBoxView.setChecked(object.selected);
+            dataHandler.contactCheckBoxView.setChecked(object.selected || (userIdList!=null && userIdList.contains(object.getUserThreeCompositeId().getUniqueThreeCompositeIdAsString())));
         }
         dataHandler.contactTypeTextView.setText(object.grabTeacherTypeNameLocalizedField().getLocalizedFiledByLocal(locale));
         // Read back in onCheckChanged as "id@position", split on '@'.
@@ -279,9 +280,9 @@ public class ConnectTeacherContactsListAdapter extends ArrayAdapter<SearchableCo
             if(student != null){
                 CheckBox theParent = student.view;
                 theParent.setChecked(!theParent.isChecked());
-                // tempSelection is flipped and copied into selected. The copy in the full list is
+                // tempSelection takes the new check and is copied into selected. The copy in the full list is
                 // then matched with equals and updated too, so the choice survives a later filter.
-                student.tempSelection=!student.tempSelection;
+                student.tempSelection=theParent.isChecked();
                 student.selected = student.tempSelection;
                 if(connectStudentContactObjects.contains(student)) {
                     SearchableContactObject originalStudent = getOriginalItem(connectStudentContactObjects.indexOf(student));
@@ -360,9 +361,10 @@ public class ConnectTeacherContactsListAdapter extends ArrayAdapter<SearchableCo
             SearchableContactObject filterableString;
             for(int i = 0; i < count; i++) {
                 filterableString = list.get(i);
-                // Each contact needs a non-null name for locale here. getView tolerates a missing
-                // name but this call does not.
-                if(filterableString.getFullLocalizedField().getLocalizedFiledByLocal(locale).toLowerCase().contains(filterString)) {
+                // A contact with no name for locale matches only an empty filter, as getView
+                // tolerates a missing name.
+                String name = filterableString.getFullLocalizedField().getLocalizedFiledByLocal(locale);
+                if(name == null ? filterString.isEmpty() : name.toLowerCase().contains(filterString)) {
                     tempList.add(filterableString);
                 }
             }
