@@ -207,6 +207,7 @@ public class ConnectTeacherCoursesListAdapter extends ArrayAdapter<SearchableCou
             // Rows are recycled, so a row that was locked for a shared course has to be re-enabled
             // here. The checkbox itself is not clickable; taps go through the transparent overlay.
             viewHandler.contactCheckBoxView.setChecked(false);
+            viewHandler.contactCheckBoxView.setEnabled(true);
             viewHandler.contactCheckBoxView.setClickable(false);
             viewHandler.transparentClickView.setEnabled(true);
             viewHandler.transparentClickView.setClickable(true);
