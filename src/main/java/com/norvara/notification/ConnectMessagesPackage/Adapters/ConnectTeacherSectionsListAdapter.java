@@ -308,6 +308,7 @@ public class ConnectTeacherSectionsListAdapter extends ArrayAdapter<SearchableSe
 
         } else {
             viewHandler.contactCheckBoxView.setChecked(false);
+            viewHandler.contactCheckBoxView.setEnabled(true);
             viewHandler.contactCheckBoxView.setClickable(false);
             viewHandler.transparentClickView.setEnabled(true);
             viewHandler.transparentClickView.setClickable(true);
