@@ -55,7 +55,7 @@ public class ConnectTeachersContactsFilterTypesAdapter extends ArrayAdapter<Filt
     }
 
     public void add(int pos, FilterByGroupInterface object) {
-        super.add(object);
+        super.insert(object, pos);
     }
 
     /**
@@ -191,7 +191,7 @@ public class ConnectTeachersContactsFilterTypesAdapter extends ArrayAdapter<Filt
             if (item instanceof TeacherTypeDto) {
                 TeacherTypeDto ttd = (TeacherTypeDto)item;
                 CheckBox checkBox = ttd.view;
-                checkBox.setChecked(!checkBox.isChecked());
+                checkBox.setChecked(!ttd.realmGet$tempSelection());
 
                 boolean temp = ttd.realmGet$tempSelection();
                 temp = !temp;
@@ -200,7 +200,7 @@ public class ConnectTeachersContactsFilterTypesAdapter extends ArrayAdapter<Filt
             } else if (item instanceof SearchableGroupObject) {
                 SearchableGroupObject sgo = (SearchableGroupObject)item;
                 CheckBox checkBox = sgo.view;
-                checkBox.setChecked(!checkBox.isChecked());
+                checkBox.setChecked(!sgo.tempSelection);
 
                 boolean temp = sgo.tempSelection;
                 temp = !temp;
