@@ -105,9 +105,9 @@ public class ConnectTeachersImportFromLibraryAdapter extends ArrayAdapter<Connec
                         resourceItem.realmGet$resourceMimeTypeVideo() ||
                         resourceItem.realmGet$resourceMimeTypePDF()) ) {
             holder.thumbImage.setImageURI(Uri.parse(url));
-        }else if(resourceItem.realmGet$resourceMimeTypeEbook() != null && resourceItem.realmGet$resourceMimeTypeEbook()) {
-            // Reached only when the boxed ebook flag is non-null and true. The null check above
-            // keeps unboxing from throwing.
+        }else if(url != null && resourceItem.realmGet$resourceMimeTypeEbook() != null && resourceItem.realmGet$resourceMimeTypeEbook()) {
+            // Reached only when the URL is non-null and the boxed ebook flag is non-null and true.
+            // The null check above keeps unboxing from throwing.
             holder.thumbImage.setImageURI(Uri.parse(url));
         }
         else if(resourceItem.realmGet$resourceMimeType() != null &&
