@@ -71,7 +71,15 @@ public class MessagesAudioUpdaterRunnable implements Runnable {
                 public void run() {
                     SeekBar seekBar = null;
                     TextView durationText = null;
-                    currentDuration = mp.getCurrentPosition();
+                    MediaPlayer player = mp;
+                    if (player == null) {
+                        return;
+                    }
+                    try {
+                        currentDuration = player.getCurrentPosition();
+                    } catch (IllegalStateException e) {
+                        return;
+                    }
                     if (view != null) {
                         // isSent selects the sent or the received layout's view IDs. If the flag
                         // does not match the row, the lookups return null and setText throws.
