@@ -540,7 +540,7 @@ public class ConnectComposeCCTeachersContactsActivity extends AppCompatActivity 
                 this.listsContainer.setVisibility(View.VISIBLE);
                 this.errorContainerView.setVisibility(View.GONE);
                 if (errorCode != null)
-                    this.errorTextView.setText(CommonConnectFunctions.getMessageByCode(this, errorCode));
+                    this.errorBannerTextView.setText(CommonConnectFunctions.getMessageByCode(this, errorCode));
                 this.errorBannerContainerView.setVisibility(View.VISIBLE);
             }
         }
