@@ -2075,6 +2075,7 @@ public class ConnectComposeMessagesActivity extends AbstractPickerClass implemen
         File file = new File(imagePath);
         if (!file.exists()) {
             Toast.makeText(this, "Video file not found", Toast.LENGTH_SHORT).show();
+            onUploadFileCompleted();
             return;
         }
 
@@ -3630,6 +3631,8 @@ public class ConnectComposeMessagesActivity extends AbstractPickerClass implemen
 
     @Override
     public void onError(String message) {
+        onUploadFileCompleted();
+        showErrorSnackBarMessage(message);
     }
 
     @Override
