@@ -176,6 +176,12 @@ public class ConnectContactsActivity extends AppCompatActivity
     finish();
   }
 
+  @Override
+  protected void onDestroy() {
+    this.main.setConnectContactsActivity(null);
+    super.onDestroy();
+  }
+
   public void onClick(View view) {
     switch (view.getId()) {
       case R.id.con_compose_contacts_back_arrow_image_view:
