@@ -91,7 +91,7 @@ public class ConnectConversationInfoActivity extends AppCompatActivity implement
         // in the app language.
         updateLocale();
 
-        // Registers this screen with Main. It is cleared again only in onBackPressed.
+        // Registers this screen with Main. It is cleared again in onBackPressed and onDestroy.
         main.setConnectConversationInfoActivity(this);
 
         setContentView(R.layout.con_conversation_info_layout);
@@ -353,7 +353,7 @@ public class ConnectConversationInfoActivity extends AppCompatActivity implement
 
             // When the user has no group permission (null counts as none) and is not the composer,
             // the whole reply row is hidden, not just the switch.
-            if((currentUserInfo == null || currentUserInfo.realmGet$allowGroupConversation() == null || !currentUserInfo.realmGet$allowGroupConversation()) && !connectConversationSelections.getGeneratedUserKey().equals(conversation.composerId.getUniqueThreeCompositeIdAsString())) {
+            if((currentUserInfo == null || currentUserInfo.realmGet$allowGroupConversation() == null || !currentUserInfo.realmGet$allowGroupConversation()) && (conversation.composerId == null || !connectConversationSelections.getGeneratedUserKey().equals(conversation.composerId.getUniqueThreeCompositeIdAsString()))) {
 
                 allowReplyContainer.setVisibility(View.GONE);
             }
@@ -510,6 +510,12 @@ public class ConnectConversationInfoActivity extends AppCompatActivity implement
 
         finish();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        main.setConnectConversationInfoActivity(null);
+        super.onDestroy();
     }
 
     /**
