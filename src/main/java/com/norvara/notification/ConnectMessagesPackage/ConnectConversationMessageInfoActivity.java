@@ -60,7 +60,7 @@ public class ConnectConversationMessageInfoActivity extends AppCompatActivity im
         main = ((Main) getApplicationContext());
         checkScreenOrientation();
         locale = main.getAppLanguage();
-        // Main holds a reference to this screen. onBackPressed clears it again.
+        // Main holds a reference to this screen. onBackPressed and onDestroy clear it again.
         main.setConnectConversationMessageInfoActivity(this);
         setContentView(R.layout.con_message_seen_layout);
         initializeViews();
@@ -306,6 +306,12 @@ public class ConnectConversationMessageInfoActivity extends AppCompatActivity im
         // Main's reference is cleared before the activity finishes.
         main.setConnectConversationMessageInfoActivity(null);
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        main.setConnectConversationMessageInfoActivity(null);
+        super.onDestroy();
     }
 
     private List<MessageReceiverInfoDto> sortReceiversList(List<MessageReceiverInfoDto> receiversList) {
