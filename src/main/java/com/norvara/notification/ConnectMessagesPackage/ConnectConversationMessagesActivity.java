@@ -2855,6 +2855,9 @@ public class ConnectConversationMessagesActivity extends AppCompatActivity imple
         // Dialogs are dismissed before super.onDestroy(), while the activity window still exists.
         hideAttachmentsLoader();
         dismissLoader();
+        if (downloadObserver != null) {
+            getContentResolver().unregisterContentObserver(downloadObserver);
+        }
         super.onDestroy();
     }
 
@@ -3313,7 +3316,7 @@ public class ConnectConversationMessagesActivity extends AppCompatActivity imple
                         for (Uri photoUri : photoUris)
                         {
                             // Already created items are left out so they are not attached twice.
-                            if(!createdDocsPaths.contains(photoUri))
+                            if(!createdDocsPaths.contains(photoUri.toString()))
                             {
                                 try
                                 {
@@ -3525,6 +3528,9 @@ public class ConnectConversationMessagesActivity extends AppCompatActivity imple
             // I/O failure is turned into an unchecked exception, so callers need no throws clause
             // but will crash if they don't catch it.
             throw new RuntimeException("Unable to set source.");
+        } finally
+        {
+            mMediaExtractor.release();
         }
 
         // Compression variables are derived only from positive dimensions, so unreadable sizes
@@ -5325,13 +5331,13 @@ public class ConnectConversationMessagesActivity extends AppCompatActivity imple
         localAttachHashId = attachment.realmGet$attachId();
         int seekPosition = 0;
         // A paused item keeps the current player and resumes it. Any other item gets a new player
-        // for audioURI, and the previous player is stopped if playing and reset first.
+        // for audioURI, and the previous player is stopped if playing and released first.
         if (!attachment.isPaused) {
             if (mp != null) {
                 if (mp.isPlaying()) {
                     mp.stop();
                 }
-                mp.reset();
+                mp.release();
             }
             try {
                 mp = new MediaPlayer();
@@ -5454,7 +5460,7 @@ public class ConnectConversationMessagesActivity extends AppCompatActivity imple
             if (mp.isPlaying()) {
                 mp.pause();
             }
-            List<String> succeedList = main.getSucceededAudioDownloadsKeysByUserKey(getGeneratedUserKey());
+            List<String> succeedList = main.getSucceededAudioDownloadsKeysByUserKey(getDownloadsKey());
             if (succeedList != null && succeedList.contains(getDownloadsKey() + "-" + attachment.realmGet$attachId())) {
                 if (sentItem) {
                     SeekBar seekBar = attachment.view.findViewById(R.id.con_messages_audio_sent_play_bar_image);
@@ -5699,6 +5705,9 @@ public class ConnectConversationMessagesActivity extends AppCompatActivity imple
     }
 
     public ConversationViewDto mapConversationToViewDto(Conversations conversations) {
+        if (conversations == null) {
+            return null;
+        }
         ConversationViewDto dto = new ConversationViewDto();
 
         dto.conversationId = conversations.realmGet$conversationId();
@@ -5952,9 +5961,11 @@ public class ConnectConversationMessagesActivity extends AppCompatActivity imple
             }
             String filename = ConnectFilesUtil.getCompressFilename(context);
             try {
-                FileOutputStream out = new FileOutputStream(filename);
-                scaledBitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
-            } catch (FileNotFoundException e3) {
+                try (FileOutputStream out = new FileOutputStream(filename)) {
+                    scaledBitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
+                    out.flush();
+                }
+            } catch (IOException e3) {
                 e3.printStackTrace();
             }
             return filename;
