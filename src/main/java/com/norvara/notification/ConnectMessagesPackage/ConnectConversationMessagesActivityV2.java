@@ -663,9 +663,9 @@ public class ConnectConversationMessagesActivityV2 extends AbstractPickerClass i
 
     private String assetsPath;
     private List<String> applicationAssets;
-    private final static String[] AUDIO_EXTENSIONS = {".mp3", ".wav", ".m4a","aac","ogg","flac"};
-    private final static String[] VIDEO_EXTENSIONS = {"mp4", "3gp","avi","mkv","mov","wmv","flv"};
-    private final static String[] IMAGE_EXTENSIONS = {"jpg", "jpeg","png","gif","webp","bmp"};
+    private final static String[] AUDIO_EXTENSIONS = {".mp3", ".wav", ".m4a",".aac",".ogg",".flac"};
+    private final static String[] VIDEO_EXTENSIONS = {".mp4", ".3gp",".avi",".mkv",".mov",".wmv",".flv"};
+    private final static String[] IMAGE_EXTENSIONS = {".jpg", ".jpeg",".png",".gif",".webp",".bmp"};
 
 
     /**
@@ -2920,6 +2920,14 @@ updateListsInsideAttachmentsAdapter();
         // activity.
         hideAttachmentsLoader();
         dismissLoader();
+        if (downloadObserver != null)
+            getContentResolver().unregisterContentObserver(downloadObserver);
+        if (audioUpdaterRunnable != null)
+            handler.removeCallbacks(audioUpdaterRunnable);
+        if (mp != null) {
+            mp.release();
+            mp = null;
+        }
         super.onDestroy();
     }
 
@@ -4468,6 +4476,8 @@ updateListsInsideAttachmentsAdapter();
     public void onPlayRecordBtnClick(MessagesAttachments fileItem, Uri recordFileUri) {
 
         int currentPosition = 0;
+        if (audioUpdaterRunnable != null)
+            handler.removeCallbacks(audioUpdaterRunnable);
         initRunnable();
         if (connectConversationMessagesListAdapter != null){
             fileItem = connectConversationMessagesListAdapter.getPlayedItem();
@@ -4480,10 +4490,10 @@ updateListsInsideAttachmentsAdapter();
             if (mp != null) {
                 if (mp.isPlaying()){
                     // stop() is called only while playing, because stopping a player in some other
-                    // states throws. reset() then returns the old player to idle from any state.
+                    // states throws. release() then frees the old player before a new one is created.
                     mp.stop();
                 }
-                mp.reset();
+                mp.release();
             }
             try {
                 mp = new MediaPlayer();
