@@ -151,10 +151,10 @@ public class ConnectConversationSchoolInboxInfoActivity extends AppCompatActivit
     }
 
     public void onPostGetConversationInfoSucceed(){
-        // Disabled rows no longer deliver taps to onClick, so after loading, both settings are
-        // display-only.
-        allowMessageReplySwitchContainer.setEnabled(false);
-        allowGroupConversationContainer.setEnabled(false);
+        // The rows stay enabled after loading so taps reach onClick and both settings can be
+        // changed.
+        allowMessageReplySwitchContainer.setEnabled(true);
+        allowGroupConversationContainer.setEnabled(true);
         ConnectConversationSelections connectConversationSelections = main.getConnectConversationSelections();
         if(connectConversationSelections != null) {
             // Recipients are stored under the key "id1@id2@sessionId", for example ids 12 and 7
