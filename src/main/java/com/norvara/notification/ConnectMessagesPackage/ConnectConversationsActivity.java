@@ -246,7 +246,7 @@ public class ConnectConversationsActivity extends AppCompatActivity {
 
     public void onGetConversationsSucceed() {
         populateConversations();
-        loadMoreButton.setVisibility(main.moreConversationsExist() ? View.VISIBLE : View.GONE);
+        loadMoreButton.setVisibility(groupsListView.getVisibility() != View.VISIBLE && main.moreConversationsExist() ? View.VISIBLE : View.GONE);
     }
 
     private void showGroups(boolean show) {
