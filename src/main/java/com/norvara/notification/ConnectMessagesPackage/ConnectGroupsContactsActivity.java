@@ -275,17 +275,17 @@ public class ConnectGroupsContactsActivity extends AppCompatActivity implements 
                     // false, the boxes keep the defaults set in initializeViews, minus any that
                     // were hidden and unchecked above.
                     if (p || s || t) {
-                        toTeachersCheckBox.setChecked(t);
-                        toStudentsCheckBox.setChecked(s);
-                        toParentsCheckBox.setChecked(p);
+                        toTeachersCheckBox.setChecked(t && toTeachersCheckBox.getVisibility() == View.VISIBLE);
+                        toStudentsCheckBox.setChecked(s && toStudentsCheckBox.getVisibility() == View.VISIBLE);
+                        toParentsCheckBox.setChecked(p && toParentsCheckBox.getVisibility() == View.VISIBLE);
                     }
                 }else{
                     // Same rule for a new message: the stored send-to flags override the defaults
                     // only when at least one is set.
                     if (connectConversationSelections.realmGet$sendToParents() || connectConversationSelections.realmGet$sendToStudents() || connectConversationSelections.realmGet$sendToTeachers()) {
-                        toTeachersCheckBox.setChecked(connectConversationSelections.realmGet$sendToTeachers());
-                        toStudentsCheckBox.setChecked(connectConversationSelections.realmGet$sendToStudents());
-                        toParentsCheckBox.setChecked(connectConversationSelections.realmGet$sendToParents());
+                        toTeachersCheckBox.setChecked(connectConversationSelections.realmGet$sendToTeachers() && toTeachersCheckBox.getVisibility() == View.VISIBLE);
+                        toStudentsCheckBox.setChecked(connectConversationSelections.realmGet$sendToStudents() && toStudentsCheckBox.getVisibility() == View.VISIBLE);
+                        toParentsCheckBox.setChecked(connectConversationSelections.realmGet$sendToParents() && toParentsCheckBox.getVisibility() == View.VISIBLE);
                     }
                 }
 
@@ -329,6 +329,12 @@ public class ConnectGroupsContactsActivity extends AppCompatActivity implements 
         // it finishes.
         main.setConnectGroupsContactsActivity(null);
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        main.setConnectGroupsContactsActivity(null);
+        super.onDestroy();
     }
 
     @Override
