@@ -271,6 +271,7 @@ public class ConnectMessageAttachmentsActivity extends AppCompatActivity impleme
                 ConnectFilesUtil.openAndroidQFile(this, Uri.parse(URL), URLUtil.guessFileName( URL,null, this.tempAttachMimeType));
             } catch (IOException e) {
                 e.printStackTrace();
+                showFailureToast( "Cannot open file!" );
             }
         }else{
 
@@ -355,8 +356,8 @@ public class ConnectMessageAttachmentsActivity extends AppCompatActivity impleme
             });
 
             // Returning true means the completion listener is not called after an error. The
-            // failed player stays in mp until the next onPlayClick or dismissAudioPlayerDialog
-            // releases it.
+            // failed player stays in mp until the next onPlayClick, dismissAudioPlayerDialog or
+            // onDestroy releases it.
             mp.setOnErrorListener((mediaPlayer, what, extra) -> {
                 // Handle errors
                 dismissLoader();
@@ -558,6 +559,8 @@ public class ConnectMessageAttachmentsActivity extends AppCompatActivity impleme
         if (currentConnectConversationSelections != null) {
             showLoader();
             main.postGetMessageAttachmentsByUser(CommonConnectFunctions.getSelectedUserAuthToken(main, currentConnectConversationSelections.getGeneratedUserKey()));
+        } else {
+            dismissLoader();
         }
 
     }
@@ -874,6 +877,11 @@ public class ConnectMessageAttachmentsActivity extends AppCompatActivity impleme
 
     @Override
     public void onDestroy(){
+        getContentResolver().unregisterContentObserver(downloadObserver);
+        if( mp != null ){
+            mp.release();
+            mp = null;
+        }
         super.onDestroy();
     }
 
