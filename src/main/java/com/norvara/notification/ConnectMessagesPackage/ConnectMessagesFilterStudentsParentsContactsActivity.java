@@ -76,8 +76,8 @@ public class ConnectMessagesFilterStudentsParentsContactsActivity extends AppCom
         checkScreenOrientation();
         locale = main.getAppLanguage();
         updateLocale();
-        // This registers the screen with main. The registration is cleared only in onBackPressed,
-        // so leaving by any other route keeps the reference set.
+        // This registers the screen with main. The registration is cleared in onBackPressed and
+        // again in onDestroy, so leaving by any other route also clears the reference.
         main.setConnectMessagesFilterStudentsParentsContactsActivity(this);
         setContentView(R.layout.con_messages_filter_student_contacts_layout);
         Intent intent = getIntent();
@@ -191,6 +191,12 @@ public class ConnectMessagesFilterStudentsParentsContactsActivity extends AppCom
     public void onBackPressed() {
         main.setConnectMessagesFilterStudentsParentsContactsActivity(null);
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        main.setConnectMessagesFilterStudentsParentsContactsActivity(null);
+        super.onDestroy();
     }
 
     @Override
