@@ -73,7 +73,7 @@ public class ConnectMessagesFilterTeachersContactsActivity extends AppCompatActi
         // The locale must be applied before setContentView so that inflated views resolve strings
         // in the app language.
         updateLocale();
-        // Main keeps this reference until onBackPressed clears it.
+        // Main keeps this reference until onBackPressed or onDestroy clears it.
         main.setConnectMessagesFilterTeachersContactsActivity(this);
         setContentView(R.layout.con_messages_filter_teacher_contacts_layout);
         Intent intent = getIntent();
@@ -222,6 +222,12 @@ public class ConnectMessagesFilterTeachersContactsActivity extends AppCompatActi
     }
 
     @Override
+    protected void onDestroy() {
+        main.setConnectMessagesFilterTeachersContactsActivity(null);
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.con_compose_contacts_back_arrow_image_view:
@@ -253,6 +259,7 @@ public class ConnectMessagesFilterTeachersContactsActivity extends AppCompatActi
         }
         populateContactList();
 
+        errorBannerContainerView.setVisibility(View.GONE);
         manageLoaderVisibility(false, true, null);
     }
 
