@@ -257,12 +257,12 @@ public class ConnectMessagesForwardToGroupsActivity extends AppCompatActivity im
                     this.toParentsCheckBox.setVisibility(View.VISIBLE);
                 }
 
-                // Saved flags replace the checked states only when at least one is true. With all
-                // three false, the capability-based states above stay as they are.
+                // Saved flags replace the checked states of visible boxes only when at least one is
+                // true. With all three false, the capability-based states above stay as they are.
                 if (connectConversationSelections.realmGet$sendToParents() || connectConversationSelections.realmGet$sendToStudents() || connectConversationSelections.realmGet$sendToTeachers()) {
-                    this.toTeachersCheckBox.setChecked(connectConversationSelections.realmGet$sendToTeachers());
-                    this.toStudentsCheckBox.setChecked(connectConversationSelections.realmGet$sendToStudents());
-                    this.toParentsCheckBox.setChecked(connectConversationSelections.realmGet$sendToParents());
+                    this.toTeachersCheckBox.setChecked(connectConversationSelections.realmGet$sendToTeachers() && this.toTeachersCheckBox.getVisibility() == View.VISIBLE);
+                    this.toStudentsCheckBox.setChecked(connectConversationSelections.realmGet$sendToStudents() && this.toStudentsCheckBox.getVisibility() == View.VISIBLE);
+                    this.toParentsCheckBox.setChecked(connectConversationSelections.realmGet$sendToParents() && this.toParentsCheckBox.getVisibility() == View.VISIBLE);
                 }
 
                 // The audience choice is hidden for a teacher allowed neither students nor
