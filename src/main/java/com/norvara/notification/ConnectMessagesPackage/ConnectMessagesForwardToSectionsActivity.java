@@ -292,11 +292,11 @@ public class ConnectMessagesForwardToSectionsActivity extends AppCompatActivity 
                 bothRadioButton.setEnabled(false);
             } else if(activeUser.realmGet$canSendMessageToStudents() && activeUser.realmGet$canSendMessageToParents()){
 
-                // The single-audience buttons are restored from the saved selection, but the
-                // "both" button is checked last in this branch.
+                // The single-audience buttons are restored from the saved selection, and the
+                // "both" button is checked when the saved selection names both audiences or neither.
                 onlyStudentsRadioButton.setChecked(connectConversationSelections.realmGet$sendToStudents());
                 onlyParentsRadioButton.setChecked(connectConversationSelections.realmGet$sendToParents());
-                bothRadioButton.setChecked(true);
+                bothRadioButton.setChecked(connectConversationSelections.realmGet$sendToStudents() == connectConversationSelections.realmGet$sendToParents());
 
                 onlyStudentsRadioButton.setEnabled(true);
                 onlyParentsRadioButton.setEnabled(true);

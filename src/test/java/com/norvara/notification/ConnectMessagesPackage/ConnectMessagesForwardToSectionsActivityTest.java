@@ -5,6 +5,7 @@ import static com.norvara.notification.ConnectMessagesPackage.MessagesTestSuppor
 import static com.norvara.notification.ConnectMessagesPackage.MessagesTestSupport.openConversations;
 import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.CheckBox;
@@ -42,6 +43,21 @@ public class ConnectMessagesForwardToSectionsActivityTest extends WithStandInSer
 
         assertTrue(forward.isFinishing());
         assertEquals(before + 1, main.getAllConversationsByUser(teacherKey).size());
+    }
+
+    @Test
+    public void theForwardKeepsTheAudienceSavedFromTheSectionsPicker() throws Exception {
+        Main main = (Main) RuntimeEnvironment.getApplication();
+        ConnectConversationsActivity conversations = openConversations("nadia.haddad", "Teacher-2025");
+        // the sections picker saves "students only" as the teacher leaves it
+        main.updateConversationSelectionsComposeByGroupsRadioOptions(false, false, true);
+        ConnectMessagesForwardToSectionsActivity forward = Robolectric.buildActivity(ConnectMessagesForwardToSectionsActivity.class,
+                forwardFirstMessage(openConversation(conversations, "Homework week 6"), R.id.con_forward_to_sections_layout)).setup().get();
+        ListView sections = forward.findViewById(R.id.contacts_list_view);
+        await(() -> sections.getAdapter() != null && sections.getAdapter().getCount() == 2);
+
+        assertTrue(((RadioButton) forward.findViewById(R.id.only_students_radio_button)).isChecked());
+        assertFalse(((RadioButton) forward.findViewById(R.id.both_radio_button)).isChecked());
     }
 
     @Test
