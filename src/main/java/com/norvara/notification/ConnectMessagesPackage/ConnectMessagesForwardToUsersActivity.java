@@ -214,7 +214,7 @@ public class ConnectMessagesForwardToUsersActivity extends AppCompatActivity imp
     /**
      * Students is the default tab. It is hidden, and teachers selected, when the selection is a
      * student or parent Users entry or a child, because those selections only populate teacher
-     * contacts. The selection returned by main is dereferenced here without a null check.
+     * contacts. Without a selection from main, the students tab stays the default.
      */
     private void initializeTabsViews(){
         studentsTabContainer = findViewById(R.id.students_tab_container);
@@ -227,6 +227,9 @@ public class ConnectMessagesForwardToUsersActivity extends AppCompatActivity imp
         teachersTabContainer.setSelected(false);
 
         ConnectConversationSelections connectConversationSelections = main.getConnectConversationSelections();
+        if (connectConversationSelections == null) {
+            return;
+        }
         Users user = main.getUserByGeneratedKey(connectConversationSelections.getGeneratedUserKey());
         if(user != null && (connectConversationSelections.getType().equals(CONSTANTS.USER_TYPE.student) || connectConversationSelections.getType().equals(CONSTANTS.USER_TYPE.parent))){
             studentsTabContainer.setVisibility(View.GONE);
