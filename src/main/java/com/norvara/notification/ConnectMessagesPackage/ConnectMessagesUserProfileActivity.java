@@ -647,6 +647,15 @@ public class ConnectMessagesUserProfileActivity extends AppCompatActivity implem
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+
+        // clear the activity reference from main global variable
+        main.setConnectMessagesUserProfileActivity(null);
+
+        super.onDestroy();
+    }
+
 
     private void showLoader(){
 
