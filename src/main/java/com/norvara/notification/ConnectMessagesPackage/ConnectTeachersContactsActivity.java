@@ -695,6 +695,7 @@ public class ConnectTeachersContactsActivity extends AppCompatActivity implement
         if (updateSuccess) {
             listsContainer.setVisibility(View.VISIBLE);
             errorContainerView.setVisibility(View.GONE);
+            errorBannerContainerView.setVisibility(View.GONE);
         } else {
             // Checks against storage with this activity's generatedUserKey to decide whether a
             // list exists behind the error.
