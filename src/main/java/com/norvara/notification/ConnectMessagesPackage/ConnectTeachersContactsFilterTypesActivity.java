@@ -169,9 +169,9 @@ public class ConnectTeachersContactsFilterTypesActivity extends AppCompatActivit
 
         List<ConnectGroupContactsObject> connectGroupContactsObjects = main.getConnectGroupsContactsByUserKey();
         // Groups are fetched from the server when nothing is cached or when this is the first open
-        // for the filter. In that case the list is not built here. It is built later by
-        // onGetGroupsContactsSucceed or onGetGroupsContactsFailed, and both of them call
-        // populateContactList.
+        // for the filter. In that case the list is built later by onGetGroupsContactsSucceed or
+        // onGetGroupsContactsFailed, which both call populateContactList, unless no conversation
+        // selections exist, in which case it is built here at once.
         if (connectGroupContactsObjects == null || connectGroupContactsObjects.isEmpty() || initialOpenForFilter) {
 
             //get connect conversation Selections
@@ -184,6 +184,8 @@ public class ConnectTeachersContactsFilterTypesActivity extends AppCompatActivit
                         connectConversationSelections.getGeneratedUserKey());
                 main.postGetGroupsByUser(connectConversationSelections.getUserId(), authToken);
 
+            } else {
+                populateContactList();
             }
 
         } else {
@@ -311,6 +313,9 @@ public class ConnectTeachersContactsFilterTypesActivity extends AppCompatActivit
     }
 
     public void returnResults() {
+
+        if (connectContactsListAdapter == null)
+            return;
 
         List<TeacherTypeDto> selectedFilterListResults = connectContactsListAdapter.getAllTeacherTypeDtoItems();
 
