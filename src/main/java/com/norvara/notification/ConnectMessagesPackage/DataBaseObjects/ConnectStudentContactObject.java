@@ -85,11 +85,24 @@ public class ConnectStudentContactObject extends RealmObject implements ConnectC
     @Override
     public LocalizedField getFullLocalizedField() {
         // Arguments go Arabic, English, French, which differs from the En/Ar/Fr order of the
-        // fields. A null part is joined as the text "null", so a missing middle name gives "first
-        // null last".
-        return new LocalizedField(realmGet$firstNameAr() + " " + realmGet$middleNameAr() + " " + realmGet$lastNameAr(),
-                realmGet$firstNameEn() + " " + realmGet$middleNameEn() + " " + realmGet$lastNameEn(),
-                realmGet$firstNameFr() + " " + realmGet$middleNameFr() + " " + realmGet$lastNameFr());
+        // fields. A null part is left out, so a missing middle name gives "first last".
+        return new LocalizedField(joinNameParts(realmGet$firstNameAr(), realmGet$middleNameAr(), realmGet$lastNameAr()),
+                joinNameParts(realmGet$firstNameEn(), realmGet$middleNameEn(), realmGet$lastNameEn()),
+                joinNameParts(realmGet$firstNameFr(), realmGet$middleNameFr(), realmGet$lastNameFr()));
+    }
+
+    private static String joinNameParts(String... parts) {
+        StringBuilder sb = new StringBuilder();
+        for (String part : parts) {
+            if (part == null) {
+                continue;
+            }
+            if (sb.length() > 0) {
+                sb.append(' ');
+            }
+            sb.append(part);
+        }
+        return sb.toString();
     }
 
     public LocalizedField getSectionName()
