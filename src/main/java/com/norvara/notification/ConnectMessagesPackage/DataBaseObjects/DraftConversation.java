@@ -237,6 +237,7 @@ public class DraftConversation extends RealmObject implements Parcelable,
         dest.writeString(this.tempDraftContent);
 
         dest.writeString(this.messageHashId);
+        dest.writeByte((byte) (this.isGroupConversation ? 1 : 0));
 
         dest.writeByte((byte) (this.allowMessageReply == null ? 0 : this.allowMessageReply ? 1 : 2));
 
@@ -367,6 +368,7 @@ public class DraftConversation extends RealmObject implements Parcelable,
         this.tempDraftContent = in.readString();
 
         this.messageHashId = in.readString();
+        this.isGroupConversation = in.readByte() != 0;
 
         byte allowMessageReply = in.readByte();
         this.allowMessageReply = allowMessageReply == 0 ? null : allowMessageReply == 1;
