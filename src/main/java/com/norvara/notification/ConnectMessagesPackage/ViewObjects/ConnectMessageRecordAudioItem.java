@@ -239,6 +239,8 @@ public class ConnectMessageRecordAudioItem extends RequestBody implements MediaR
 
 		} catch (IOException e) {
 			e.printStackTrace();
+			recordIndicator.clearAnimation();
+			closeAudio();
 		}
 	}
 
@@ -470,6 +472,7 @@ public class ConnectMessageRecordAudioItem extends RequestBody implements MediaR
 			cancelButton.setEnabled(false);
 			context.sendAudioMessage();
 		} else {
+			itemStatus = CONNECTCONSTANTS.RECORD_ITEM_STATUS.uploadFail;
 			onUploadFailed();
 		}
 	}
