@@ -40,7 +40,7 @@ public class ConnectNewExperienceActivity extends AppCompatActivity implements V
         updateLocale();
         super.onCreate(savedInstanceState);
         setContentView(R.layout.con_new_experience_layout);
-        // Main keeps this reference until destroyActivity clears it.
+        // Main keeps this reference until destroyActivity or onDestroy clears it.
         main.setConnectNewExperienceActivity(this);
         initializeViews();
         initializeViewsData();
@@ -160,12 +160,18 @@ public class ConnectNewExperienceActivity extends AppCompatActivity implements V
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        main.setConnectNewExperienceActivity(null);
+        super.onDestroy();
+    }
+
     public void onLogoutButtonPressed() {
         // Stored users are removed before the login screen opens.
         main.removeAllOldNotifierUsers();
         main.removeAllUsersFromDataBase();
         main.startConnectLoginActivity();
         main.updateAppSettingsToNotMigrated();
-        finish();
+        destroyActivity();
     }
 }
