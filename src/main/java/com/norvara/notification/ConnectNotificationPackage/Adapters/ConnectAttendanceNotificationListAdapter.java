@@ -42,7 +42,7 @@ public class ConnectAttendanceNotificationListAdapter extends ArrayAdapter<Notif
 
 
     public void add(int index, NotificationDetailedItemDto.StudentAbsentDto object) {
-        super.add(object);
+        super.insert(object, index);
     }
 
 
