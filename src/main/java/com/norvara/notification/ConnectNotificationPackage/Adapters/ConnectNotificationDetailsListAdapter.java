@@ -288,7 +288,7 @@ public  class ConnectNotificationDetailsListAdapter extends ArrayAdapter <UserAp
   }
 
   public void add(int index, UserAppNotificationDetailsDto object) {
-    super.add(object);
+    super.insert(object, index);
   }
 
   @Override
