@@ -34,7 +34,7 @@ public class ConnectNotificationsListAdapter extends ArrayAdapter<ConnectNotific
     }
 
     public void add(int index, ConnectNotificationDto object) {
-        super.add(object);
+        super.insert(object, index);
     }
 
     public void addAll(Collection<? extends ConnectNotificationDto> collection) {
