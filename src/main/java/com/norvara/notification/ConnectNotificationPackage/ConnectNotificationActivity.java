@@ -129,7 +129,7 @@ public class ConnectNotificationActivity extends AppCompatActivity implements Vi
         if (!main.firstUpdateCheck) {
             if ((appSet.realmGet$forceUpdateVersion() != null && appSet.realmGet$forceUpdateVersion() > 61171) || (appSet.realmGet$appVersion() != null && appSet.realmGet$appVersion() > 61171)) {
                 main.firstUpdateCheck = true;
-                if (appSet.realmGet$forceUpdateVersion() != null && appSet.realmGet$forceUpdateVersion() > appSet.realmGet$appVersion()) {
+                if (appSet.realmGet$forceUpdateVersion() != null && appSet.realmGet$appVersion() != null && appSet.realmGet$forceUpdateVersion() > appSet.realmGet$appVersion()) {
                     forceUpdate(appSet.grabForceUpdateMessage().getLocalizedFiledByLocal(locale));
                 } else {
                     recommendUpdate(appSet.grabForceUpdateMessage().getLocalizedFiledByLocal(locale));

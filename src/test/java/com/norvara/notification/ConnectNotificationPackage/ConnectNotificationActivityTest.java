@@ -10,6 +10,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.norvara.notification.ConnectNotificationPackage.Responses.ConnectNotificationDto;
+import com.norvara.notification.Main;
 import com.norvara.notification.ConnectNotificationPackage.Responses.UserAppNotificationDetailsDto;
 import com.norvara.notification.ConnectPostsPackage.PostsTestSupport;
 import com.norvara.notification.R;
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The notifications list, its next page, and a notification's details, from the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,5 +55,16 @@ public class ConnectNotificationActivityTest extends WithStandInServer {
         UserAppNotificationDetailsDto item = (UserAppNotificationDetailsDto) detailsList.getAdapter().getItem(0);
         assertEquals("The autumn trip forms are due on Friday.", item.notification.message);
         assertEquals("Cedar School", ((TextView) details.findViewById(R.id.con_notifications_details_toolbar_title_text_view)).getText().toString());
+    }
+
+    @Test
+    public void aStoredForceVersionWithoutAnAppVersionStillOpensTheScreen() throws Exception {
+        Main main = PostsTestSupport.signIn("rami.khoury", "Parent-2025");
+        main.realm.beginTransaction();
+        main.getAppSet().realmSet$forceUpdateVersion(70000);
+        main.getAppSet().realmSet$appVersion(null);
+        main.realm.commitTransaction();
+        Robolectric.buildActivity(ConnectNotificationActivity.class).setup();
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.recommended_update_popup_message));
     }
 }
