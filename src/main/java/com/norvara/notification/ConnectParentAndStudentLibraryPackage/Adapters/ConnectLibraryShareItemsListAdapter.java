@@ -122,7 +122,7 @@ public class ConnectLibraryShareItemsListAdapter extends ArrayAdapter<ConnectLib
 
     public void add(int index, ConnectLibraryResourcesInterface object)
     {
-        super.add(object);
+        super.insert(object, index);
     }
 
     @Override
@@ -242,7 +242,7 @@ public class ConnectLibraryShareItemsListAdapter extends ArrayAdapter<ConnectLib
             else if(connectStudentLibraryResourceItem.realmGet$resourceMimeTypeEbook() != null && connectStudentLibraryResourceItem.realmGet$resourceMimeTypeEbook() &&
                     connectStudentLibraryResourceItem.realmGet$isGenerated())
             {
-                dataHandler.thumbImage.setImageURI(Uri.parse(thumbImageURL));
+                dataHandler.thumbImage.setImageURI(thumbImageURL != null ? Uri.parse(thumbImageURL) : null);
             }
             else if(connectStudentLibraryResourceItem.realmGet$resourceMimeTypeScorm() != null && connectStudentLibraryResourceItem.realmGet$resourceMimeTypeScorm())
             {
@@ -284,7 +284,7 @@ public class ConnectLibraryShareItemsListAdapter extends ArrayAdapter<ConnectLib
 
             // Link items never get a tag on the more button, and the button is hidden. A position
             // is only tagged where the menu can open.
-            if(!connectStudentLibraryResourceItem.realmGet$resourceMimeTypeLink())
+            if(!Boolean.TRUE.equals(connectStudentLibraryResourceItem.realmGet$resourceMimeTypeLink()))
             {
                 dataHandler.moreImageView.setTag(position);
             }
