@@ -192,7 +192,7 @@ public class ConnectLibraryUnSeenShareItemsListAdapter extends ArrayAdapter<Conn
                 || item1.realmGet$resourceMimeTypePDF())){
             holder.thumbImage.setImageURI(Uri.parse(thumbImageUrl));
         } else if(item1.realmGet$resourceMimeTypeEbook() != null && item1.realmGet$resourceMimeTypeEbook() && item1.realmGet$isGenerated()) {
-            holder.thumbImage.setImageURI(Uri.parse(thumbImageUrl));
+            holder.thumbImage.setImageURI(thumbImageUrl != null ? Uri.parse(thumbImageUrl) : null);
         }
         else if(item1.realmGet$resourceMimeTypeEbook() != null && item1.realmGet$resourceMimeTypeEbook()) {
             //show gif file
@@ -229,7 +229,7 @@ public class ConnectLibraryUnSeenShareItemsListAdapter extends ArrayAdapter<Conn
         holder.titleTextView.setText(item1.realmGet$resourceName());
         // The more tag is set only for non-link items. Links hide the button instead, and
         // showAgendaOptionsMenu reads this tag.
-        if(!item1.realmGet$resourceMimeTypeLink()){
+        if(Boolean.FALSE.equals(item1.realmGet$resourceMimeTypeLink())){
             holder.moreImageView.setTag(position);
         } else {
             holder.moreImageView.setVisibility(View.GONE);
