@@ -1,5 +1,6 @@
 package com.norvara.notification.ConnectParentAndStudentLibraryPackage;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -32,7 +33,7 @@ import me.relex.largeimage.LargeImageInfo;
 
 /**
  * Full-screen viewer for one library attachment. It registers itself on Main in onCreate and
- * clears that reference in onBackPressed.
+ * clears that reference in onBackPressed and onDestroy.
  */
 public class ConnectLibraryStudentImageViewerActivity extends AppCompatActivity implements View.OnClickListener {
     ImageView  errorReloadImageView , loadingImageView;
@@ -214,7 +215,11 @@ public class ConnectLibraryStudentImageViewerActivity extends AppCompatActivity 
     public void launchDefaultPlayers(String videoUrl){
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setDataAndType(Uri.parse(videoUrl), "video/*");
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No installed app can view this video; the failure toast has already been shown.
+        }
         onBackPressed();
     }
 
@@ -254,6 +259,12 @@ public class ConnectLibraryStudentImageViewerActivity extends AppCompatActivity 
     public void onBackPressed() {
         main.setConnectLibraryStudentImageViewerActivity(null);
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        main.setConnectLibraryStudentImageViewerActivity(null);
+        super.onDestroy();
     }
 
 
