@@ -361,8 +361,10 @@ public class ConnectParentAndStudentLibraryActivity extends AppCompatActivity im
         if(activeUser.getType().equals(CONSTANTS.USER_TYPE.student)){
             main.postGetStudentLibraryTeachersShares(activeUser.getUserId());
         }else{
-            if(parentSpinner != null && connectMessagesUsersSpinnerAdapter != null) {
+            if(parentSpinner != null && connectMessagesUsersSpinnerAdapter != null && parentSpinner.getSelectedItem() != null) {
                 main.postGetStudentLibraryTeachersShares(((Children) parentSpinner.getSelectedItem()).getUserId());
+            }else{
+                dismissLoader();
             }
         }
 
