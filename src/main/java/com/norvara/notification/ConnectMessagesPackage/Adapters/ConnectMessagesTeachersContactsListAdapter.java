@@ -214,12 +214,12 @@ public class ConnectMessagesTeachersContactsListAdapter extends ArrayAdapter<Sea
             // row most recently bound for this item.
             searchableContactObject.view = dataHandler.contactCheckBoxView;
             // This runs last, so it decides the final checked state: every row checked while
-            // allSelected is set, otherwise the item's selected flag. The checks set just above
-            // are overwritten.
+            // allSelected is set, otherwise the item's selected flag, with rows from userIdList always
+            // checked. The checks set just above are overwritten.
             if (allSelected) {
                 dataHandler.contactCheckBoxView.setChecked(true);
             } else {
-                dataHandler.contactCheckBoxView.setChecked(searchableContactObject.selected);
+                dataHandler.contactCheckBoxView.setChecked(searchableContactObject.selected || (userIdList != null && userIdList.contains(searchableContactObject.getUserThreeCompositeId().getUniqueThreeCompositeIdAsString())));
             }
             dataHandler.contactTypeTextView.setText(searchableContactObject.grabTeacherTypeNameLocalizedField().getLocalizedFiledByLocal(locale));
             // onCheckChanged reads the part after "@" back as a filtered position.
@@ -258,12 +258,12 @@ public class ConnectMessagesTeachersContactsListAdapter extends ArrayAdapter<Sea
 
             case R.id.transparent_click_view:
                 if (tempConnectSubjectObject != null) {
-                    // A tap toggles tempSelection and copies it into selected. It also mirrors the
+                    // A tap sets tempSelection to the new check and copies it into selected. It also mirrors the
                     // value onto the matching full-list entry, found with equals. onCheckChanged
                     // then reads the updated flag and syncs allSelected and the host button.
                     boolean chackBoolean = !tempConnectSubjectObject.view.isChecked();
                     tempConnectSubjectObject.view.setChecked(chackBoolean);
-                    tempConnectSubjectObject.tempSelection = !tempConnectSubjectObject.tempSelection;
+                    tempConnectSubjectObject.tempSelection = chackBoolean;
                     tempConnectSubjectObject.selected = tempConnectSubjectObject.tempSelection;
                     if (connectStudentContactObjects.contains(tempConnectSubjectObject)) {
                         int originalIndex = connectStudentContactObjects.indexOf(tempConnectSubjectObject);
