@@ -288,10 +288,13 @@ public  class ConnectConversationMessagesListAdapter extends ArrayAdapter<Connec
     }
 
     public long getDateFromString(String dateString){
-        // The pattern is day-month-year separated by dashes. Any string that fails to parse yields
+        // The pattern is day-month-year separated by dashes. A null or unparsable string yields
         // 0, the same id used for unknown item types.
         SimpleDateFormat formatter = new SimpleDateFormat("dd-MM-yyyy");
         long actualDate = 0L;
+        if (dateString == null) {
+            return actualDate;
+        }
         try {
             Date date = formatter.parse(dateString);
             // Unique id per calendar day
