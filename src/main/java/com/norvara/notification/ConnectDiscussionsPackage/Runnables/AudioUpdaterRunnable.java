@@ -74,7 +74,15 @@ public class AudioUpdaterRunnable implements Runnable {
 
                         // The position is read inside the UI-thread block, so the label shows the
                         // value at the moment it is drawn.
-                        currentDuration = mp.getCurrentPosition();
+                        MediaPlayer player = mp;
+                        if (player == null) {
+                            return;
+                        }
+                        try {
+                            currentDuration = player.getCurrentPosition();
+                        } catch (IllegalStateException e) {
+                            return;
+                        }
 
                         // isSent chooses between the sent and received layout ids. The view must
                         // contain the matching pair, or findViewById returns null.
