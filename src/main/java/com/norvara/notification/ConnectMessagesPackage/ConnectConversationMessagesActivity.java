@@ -5687,6 +5687,8 @@ public class ConnectConversationMessagesActivity extends AppCompatActivity imple
     }
     @Override
     public void onError(String s) {
+        onUploadFileCompleted();
+        showSnackBarMessage(s);
     }
 
     @Override
