@@ -1373,7 +1373,8 @@ public class ConnectPostsAddPostActivity extends AbstractPickerClass implements
 
     @Override
     public void onError(String message) {
-
+        onUploadFileCompleted();
+        showSnackBarMessage(message);
     }
 
     public void showAttachmentsBottomSheet() {
