@@ -764,7 +764,8 @@ public class ConnectPostsUpdatePostActivity extends AbstractPickerClass implemen
 
     @Override
     public void onError(String message) {
-
+        onUploadFileCompleted();
+        showSnackBarMessage(message);
     }
 
     public void startAudioPicker() {
