@@ -1458,6 +1458,8 @@ public class ConnectRequestCreateActivity extends AbstractPickerClass
 
     @Override
     public void onError(String s) {
+        onUploadFileCompleted();
+        showSnackBarMessage(s);
     }
 
     @Override
