@@ -416,6 +416,8 @@ public class ConnectRequestDetailsCloseActivity extends AbstractPickerClass impl
 
     @Override
     public void onError(String error) {
+        onUploadFileCompleted();
+        showSnackBarMessage(error);
     }
 
     @Override
