@@ -657,7 +657,8 @@ public class ConnectRequestDetailsForwardActivity extends AbstractPickerClass im
 
     @Override
     public void onError(String s) {
-
+        onUploadFileCompleted();
+        showSnackBarMessage(s);
     }
 
     @Override
