@@ -462,7 +462,8 @@ public class ConnectRequestDetailsReplyActivity extends AbstractPickerClass impl
 
     @Override
     public void onError(String s) {
-
+        onUploadFileCompleted();
+        showSnackBarMessage(s);
     }
 
     @Override
