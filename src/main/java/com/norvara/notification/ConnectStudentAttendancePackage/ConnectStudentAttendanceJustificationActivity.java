@@ -436,7 +436,8 @@ public class ConnectStudentAttendanceJustificationActivity extends AbstractPicke
     @Override
     public void onError(String s)
     {
-
+        onUploadFileCompleted();
+        showSnackBarErrorMessage(s);
     }
 
     @Override
