@@ -338,7 +338,8 @@ public class ConnectMessagesForwardToUsersActivity extends AppCompatActivity imp
 
     /**
      * With exactly one permission, that option is checked and the other options are disabled. With
-     * both permissions, the stored sendTo flags are applied first and "both" is checked last. With
+     * both permissions, the stored sendTo flags are applied, and "both" is checked when they name
+     * both audiences or neither. With
      * neither permission, or no user or selection, the buttons are left as they are.
      */
     public void manageRadioButtonEnableAndChecked(){
@@ -362,7 +363,7 @@ public class ConnectMessagesForwardToUsersActivity extends AppCompatActivity imp
                 } else if(canSendToStudents && canSendToParents){
                     onlyStudentsRadioButton.setChecked(connectConversationSelections.realmGet$sendToStudents());
                     onlyParentsRadioButton.setChecked(connectConversationSelections.realmGet$sendToParents());
-                    bothRadioButton.setChecked(true);
+                    bothRadioButton.setChecked(connectConversationSelections.realmGet$sendToStudents() == connectConversationSelections.realmGet$sendToParents());
                     onlyStudentsRadioButton.setEnabled(true);
                     onlyParentsRadioButton.setEnabled(true);
                     bothRadioButton.setEnabled(true);
