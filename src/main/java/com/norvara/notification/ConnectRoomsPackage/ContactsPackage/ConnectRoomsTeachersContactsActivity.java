@@ -458,6 +458,7 @@ public class ConnectRoomsTeachersContactsActivity extends AppCompatActivity impl
 
            listsContainer.setVisibility(View.VISIBLE);
            errorContainerView.setVisibility(View.GONE);
+           errorBannerContainerView.setVisibility(View.GONE);
 
         }else {
 
