@@ -91,7 +91,7 @@ public class ConnectStudentContactObject extends RealmObject implements ConnectC
                 joinNameParts(realmGet$firstNameFr(), realmGet$middleNameFr(), realmGet$lastNameFr()));
     }
 
-    private static String joinNameParts(String... parts) {
+    public static String joinNameParts(String... parts) {
         StringBuilder sb = new StringBuilder();
         for (String part : parts) {
             if (part == null) {

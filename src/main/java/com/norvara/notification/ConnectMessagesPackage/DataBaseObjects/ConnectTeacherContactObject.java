@@ -81,10 +81,10 @@ public class ConnectTeacherContactObject extends RealmObject implements ConnectC
 
     @Override
     public LocalizedField getFullLocalizedField() {
-        // Arguments go Arabic, English, French. A null part is joined as the text "null".
-        return new LocalizedField(realmGet$firstNameAr() + " " + realmGet$middleNameAr() + " " + realmGet$lastNameAr(),
-                realmGet$firstNameEn() + " " + realmGet$middleNameEn() + " " + realmGet$lastNameEn(),
-                realmGet$firstNameFr() + " " + realmGet$middleNameFr() + " " + realmGet$lastNameFr());
+        // Arguments go Arabic, English, French. A null part is left out.
+        return new LocalizedField(ConnectStudentContactObject.joinNameParts(realmGet$firstNameAr(), realmGet$middleNameAr(), realmGet$lastNameAr()),
+                ConnectStudentContactObject.joinNameParts(realmGet$firstNameEn(), realmGet$middleNameEn(), realmGet$lastNameEn()),
+                ConnectStudentContactObject.joinNameParts(realmGet$firstNameFr(), realmGet$middleNameFr(), realmGet$lastNameFr()));
     }
 
     @Override
