@@ -103,14 +103,14 @@ public class ConnectParentContactObject extends RealmObject implements ConnectCo
     }
 
     /**
-     * Joins first, middle and last name for each language with single spaces. A null part becomes
-     * the text "null", giving "A null C" when the middle name is missing.
+     * Joins first, middle and last name for each language with single spaces. A null part is left
+     * out, giving "A C" when the middle name is missing.
      */
     @Override
     public LocalizedField getFullLocalizedField() {
-        return new LocalizedField(realmGet$firstNameAr() + " " + realmGet$middleNameAr() + " " + realmGet$lastNameAr(),
-                realmGet$firstNameEn() + " " + realmGet$middleNameEn() + " " + realmGet$lastNameEn(),
-                realmGet$firstNameFr() + " " + realmGet$middleNameFr() + " " + realmGet$lastNameFr());
+        return new LocalizedField(ConnectStudentContactObject.joinNameParts(realmGet$firstNameAr(), realmGet$middleNameAr(), realmGet$lastNameAr()),
+                ConnectStudentContactObject.joinNameParts(realmGet$firstNameEn(), realmGet$middleNameEn(), realmGet$lastNameEn()),
+                ConnectStudentContactObject.joinNameParts(realmGet$firstNameFr(), realmGet$middleNameFr(), realmGet$lastNameFr()));
     }
 
     /**
