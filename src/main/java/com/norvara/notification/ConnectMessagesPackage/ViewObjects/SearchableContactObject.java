@@ -4,6 +4,7 @@ import android.widget.CheckBox;
 import android.widget.RadioButton;
 
 import com.fasterxml.jackson.annotation.JsonIgnore;
+import com.norvara.notification.ConnectMessagesPackage.DataBaseObjects.ConnectStudentContactObject;
 import com.norvara.notification.ConnectDataBaseObjects.FourCompositeId;
 import com.norvara.notification.ConversationUtils.ThreeCompositeId;
 import com.norvara.notification.utils.LocalizedField;
@@ -49,9 +50,9 @@ public class SearchableContactObject {
 
     @JsonIgnore
     public LocalizedField getFullLocalizedField() {
-        // Joins all three parts with spaces unconditionally, so an empty middle name leaves two
-        // spaces. Argument order is Arabic, English, French.
-        return new LocalizedField(firstNameAr + " " + middleNameAr + " " + lastNameAr, firstNameEn + " " + middleNameEn + " " + lastNameEn, firstNameFr + " " + middleNameFr + " " + lastNameFr);
+        // Joins the parts with spaces, leaving out a null part, so an empty middle name still
+        // leaves two spaces. Argument order is Arabic, English, French.
+        return new LocalizedField(ConnectStudentContactObject.joinNameParts(firstNameAr, middleNameAr, lastNameAr), ConnectStudentContactObject.joinNameParts(firstNameEn, middleNameEn, lastNameEn), ConnectStudentContactObject.joinNameParts(firstNameFr, middleNameFr, lastNameFr));
     }
 
     @JsonIgnore
