@@ -94,6 +94,12 @@ public class ConnectMessagesAdvancedFilterActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        main.setConnectMessagesAdvancedFilterActivity(null);
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         finishThisActivity();
     }
