@@ -401,6 +401,12 @@ public class ConnectMessagesAttachFromLibraryActivity extends AppCompatActivity
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        main.setConnectMessagesAttachFromLibraryActivity(null);
+        super.onDestroy();
+    }
+
     public void showLoader() {
         // Avoids stacking a second loader when a reload starts while one is still showing.
         if (loadingDialog != null && loadingDialog.isShowing()) {
