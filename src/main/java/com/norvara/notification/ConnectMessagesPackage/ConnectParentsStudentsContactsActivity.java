@@ -233,6 +233,12 @@ public class ConnectParentsStudentsContactsActivity extends AppCompatActivity
     }
 
     @Override
+    protected void onDestroy() {
+        main.setConnectParentsStudentsContactsActivity(null);
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(View v) {
         switch (v.getId()){
             case R.id.con_compose_contacts_back_arrow_image_view:
