@@ -427,6 +427,12 @@ public class ConnectSectionsContactsActivity extends AppCompatActivity implement
 	}
 
 	@Override
+	protected void onDestroy() {
+		main.setConnectSectionsContactsActivity(null);
+		super.onDestroy();
+	}
+
+	@Override
 	public void onClick(View clickedView) {
 
 		switch (clickedView.getId()) {
