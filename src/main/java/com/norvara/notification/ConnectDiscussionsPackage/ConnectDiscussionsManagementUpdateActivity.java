@@ -520,10 +520,15 @@ public class ConnectDiscussionsManagementUpdateActivity extends AbstractPickerCl
 
         else {
 
-            // Throws NumberFormatException on an empty or non-numeric field. The send button is
-            // enabled only while this field is non-blank. Arabic-Indic digits from
-            // calculateTimeDuration still parse, because Integer.parseInt uses Character.digit.
-            int duration = Integer.parseInt(durationContentText.getText().toString().trim());
+            // Text that is not an int (e.g. too many digits) counts as 0, which the limit check below
+            // rejects. The send button is enabled only while this field is non-blank. Arabic-Indic
+            // digits from calculateTimeDuration still parse, because Integer.parseInt uses Character.digit.
+            int duration;
+            try {
+                duration = Integer.parseInt(durationContentText.getText().toString().trim());
+            } catch (NumberFormatException e) {
+                duration = 0;
+            }
             discussionDueDate = timeFormatterDateTimeYearString(dateContentText.getText().toString());
             discussionFromTime = CommonConnectFunctions.timeFormatterTwentyFourFromStringByLocale(timeContentText.getText().toString(), locale);
 
