@@ -193,10 +193,9 @@ public class ConnectRoomsInvitationHistoryStickyListAdapter extends ArrayAdapter
 
     // Concatenates year, month and day into a numeric id used to group rows by date
     public long getDateFromString(DateObject dateObject) {
-        // The parts are joined as text before parsing. For example, year 7, month 3 and day 15
-        // give "7315" and the id 7315. Parsing throws NumberFormatException if any part holds
-        // non-digits.
-        String stringDate = "" + dateObject.year + dateObject.month + dateObject.day;
+        // The parts are combined as yyyymmdd. For example, year 7, month 3 and day 15 give the
+        // id 70315, so month and day always take two digits.
+        String stringDate = "" + (dateObject.year * 10000L + dateObject.month * 100 + dateObject.day);
 
         Long longDate = Long.parseLong(stringDate);
 
