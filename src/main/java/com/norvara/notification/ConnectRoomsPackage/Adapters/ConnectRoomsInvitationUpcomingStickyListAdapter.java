@@ -177,9 +177,8 @@ public class ConnectRoomsInvitationUpcomingStickyListAdapter extends ArrayAdapte
 	}
 
 	public long getDateFromString (DateObject dateObject) {
-		// The id is the digits of year, month and day concatenated as written, with no zero
-		// padding, then parsed as a long.
-		String dateStr = dateObject.year+""+dateObject.month+""+dateObject.day;
+		// The id is year, month and day as yyyymmdd, so month and day always take two digits.
+		String dateStr = ""+(dateObject.year*10000L+dateObject.month*100+dateObject.day);
 		long dateLongValue;
 
 		dateLongValue = Long.parseLong(dateStr);
