@@ -243,10 +243,9 @@ public class ConnectRoomsManagementMeetingsListAdapter extends ArrayAdapter<Room
     }
 
     public long getDateFromString(DateObject dateObject) {
-        // Fields are joined as decimal text with no padding or separators, e.g. year 1, month 2,
-        // day 3 gives 123. parseLong throws NumberFormatException if any field makes the text
-        // non-numeric.
-        final String dateStr = "" + dateObject.year + dateObject.month + dateObject.day;
+        // Fields are combined as yyyymmdd, e.g. 2024/1/11 gives 20240111 and 2024/11/1 gives
+        // 20241101, so different days never share an id.
+        final String dateStr = "" + (dateObject.year * 10000L + dateObject.month * 100 + dateObject.day);
         final Long ld = new Long(Long.parseLong(dateStr));
         return ld;
     }
