@@ -47,10 +47,10 @@ public class ConnectRoomsManagementSpinnerAdapter extends ArrayAdapter<String> {
     }
 
     /**
-     * position is not used; the item is appended at the end, the same as add(object).
+     * Inserts the item at position, the same as insert(object, position).
      */
     public void add(int position, String object) {
-        super.add(object);
+        super.insert(object, position);
     }
 
     @Override
