@@ -647,6 +647,7 @@ public class ConnectRoomsInvitationActivity extends AppCompatActivity implements
                 else
                 {
                     this.connectRoomsInvitationHistoryStickyListAdapter =null;
+                    this.connectRoomsInvitationResponse=null;
                     firstResponseServerDate=null;
                     postGetRoomsInvitations(CONNECTCONSTANTS.ROOMS_INVITATION_FILTER_TYPE.history.ordinal(),0);
                 }
@@ -664,6 +665,7 @@ public class ConnectRoomsInvitationActivity extends AppCompatActivity implements
                 else
                 {
                     this.connectRoomsInvitationHistoryStickyListAdapter =null;
+                    this.connectRoomsInvitationResponse=null;
                     firstResponseServerDate=null;
                     postGetRoomsInvitations(CONNECTCONSTANTS.ROOMS_INVITATION_FILTER_TYPE.history.ordinal(),0);
                 }
@@ -704,6 +706,7 @@ public class ConnectRoomsInvitationActivity extends AppCompatActivity implements
                 else
                 {
                     this.connectRoomsInvitationUpcomingStickyListAdapter =null;
+                    this.connectRoomsInvitationResponse=null;
                     firstResponseServerDate=null;
                     postGetRoomsInvitations(CONNECTCONSTANTS.ROOMS_INVITATION_FILTER_TYPE.upcomingInvitations.ordinal(),0);
                 }
@@ -721,6 +724,7 @@ public class ConnectRoomsInvitationActivity extends AppCompatActivity implements
                 else
                 {
                     this.connectRoomsInvitationUpcomingStickyListAdapter =null;
+                    this.connectRoomsInvitationResponse=null;
                     firstResponseServerDate=null;
                     postGetRoomsInvitations(CONNECTCONSTANTS.ROOMS_INVITATION_FILTER_TYPE.upcomingInvitations.ordinal(),0);
                 }
