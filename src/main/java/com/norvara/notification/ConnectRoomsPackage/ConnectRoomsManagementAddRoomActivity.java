@@ -274,8 +274,14 @@ public class ConnectRoomsManagementAddRoomActivity extends AppCompatActivity
         } else if (durationText.equals("")) {
             showConnectFailureDialog(getString(R.string.con_rooms_management_duration_error_string));
         } else {
-            // parseInt throws on non-numeric text, as in the update screen.
-            int duration = Integer.parseInt(durationText);
+            // Text that is not an int (e.g. too many digits) counts as 0, which the check below
+            // rejects, as in the update screen.
+            int duration;
+            try {
+                duration = Integer.parseInt(durationText);
+            } catch (NumberFormatException e) {
+                duration = 0;
+            }
             String dueDate = CommonConnectFunctions.timeFormatterDateTimeYearString(dateContentText.getText().toString());
             String fromTime = CommonConnectFunctions.timeFormatterTwentyFourFromStringByLocale(timeContentText.getText().toString(), locale);
             Calendar end = startOf(fromTime);
