@@ -218,9 +218,14 @@ public class ConnectRoomsManagementUpdateActivity extends AppCompatActivity
             return;
         }
 
-        // parseInt throws on non-numeric text. The update icon is disabled while this field is
-        // blank, but only once a watched field has changed.
-        durationInt = Integer.parseInt(durationContentText.getText().toString().trim());
+        // Text that is not an int (e.g. too many digits) counts as 0, which the check below
+        // rejects. The update icon is disabled while this field is blank, but only once a watched
+        // field has changed.
+        try {
+            durationInt = Integer.parseInt(durationContentText.getText().toString().trim());
+        } catch (NumberFormatException e) {
+            durationInt = 0;
+        }
         roomDueDate = CommonConnectFunctions.timeFormatterDateTimeYearString(dateContentText.getText().toString());
         roomFromTime = CommonConnectFunctions
                 .timeFormatterTwentyFourFromStringByLocale(timeContentText.getText().toString(), locale);
