@@ -240,7 +240,7 @@ public class ConnectRoomsManagementUpdateActivity extends AppCompatActivity
 
         // The duration must lie between 1 and 360 minutes. For "ar" the limits in the message are
         // written in Arabic-Indic digits.
-        if (durationInt > 360 || durationInt == 0) {
+        if (durationInt > 360 || durationInt <= 0) {
             if (locale.equals("ar"))
                 showConnectFailureDialog(getString(R.string.con_rooms_management_duration_limit_dialog_string)
                         + " " + convertNumberEnglishToArabic("1") + " " + getString(R.string.con_and_string) + " " +
