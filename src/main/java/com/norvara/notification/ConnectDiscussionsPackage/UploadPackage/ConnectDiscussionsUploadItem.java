@@ -172,7 +172,7 @@ public class ConnectDiscussionsUploadItem extends RequestBody implements Connect
 
     @Override
     public MediaType contentType() {
-        return MediaType.parse("image*//*");
+        return MediaType.parse("image/*");
     }
 
     @Override
