@@ -416,7 +416,7 @@ public class TeacherPortfolioUploadsItem extends RequestBody implements UploadCa
 
     @Override
     public MediaType contentType() {
-        return MediaType.parse("image*//*");
+        return MediaType.parse("image/*");
     }
 
     /**
