@@ -516,7 +516,7 @@ public class ConnectUploadItem extends RequestBody implements ConnectUploadCallb
 
     @Override
     public MediaType contentType() {
-        return MediaType.parse("image*//*");
+        return MediaType.parse("image/*");
     }
 
     @Override
