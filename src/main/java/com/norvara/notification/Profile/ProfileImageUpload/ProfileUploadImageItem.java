@@ -85,7 +85,7 @@ public class ProfileUploadImageItem extends RequestBody implements ProfileImageU
 
     @Override
     public MediaType contentType() {
-        return MediaType.parse("image*//*");
+        return MediaType.parse("image/*");
     }
 
     @Override
