@@ -151,7 +151,7 @@ public class UploadedItem extends RequestBody implements UploadCallbacks, View.O
 
     @Override
     public MediaType contentType() {
-        return MediaType.parse("image*//*");
+        return MediaType.parse("image/*");
     }
 
     @Override
