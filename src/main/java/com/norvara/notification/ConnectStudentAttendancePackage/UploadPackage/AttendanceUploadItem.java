@@ -185,7 +185,7 @@ public class AttendanceUploadItem extends RequestBody implements AttendanceUploa
 
     @Override
     public MediaType contentType() {
-        return MediaType.parse("image*//*");
+        return MediaType.parse("image/*");
     }
 
     @Override
