@@ -238,7 +238,7 @@ public class PostsUploadItem extends RequestBody implements PostsUploadCallbacks
 
     @Override
     public MediaType contentType() {
-        return MediaType.parse("image*//*");
+        return MediaType.parse("image/*");
     }
 
 
