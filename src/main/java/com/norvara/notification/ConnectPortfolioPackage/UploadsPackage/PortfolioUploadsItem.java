@@ -180,7 +180,7 @@ public class PortfolioUploadsItem extends RequestBody implements UploadCallbacks
     //region RequestBody methods
     @Override
     public MediaType contentType() {
-        return MediaType.parse("image*//*");
+        return MediaType.parse("image/*");
     }
 
     @Override
