@@ -935,6 +935,14 @@ public class ConnectParentAndStudentLibrarySharesDetailsActivity extends AppComp
         super.onPause();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (downloadObserver != null) {
+            getContentResolver().unregisterContentObserver(downloadObserver);
+        }
+        super.onDestroy();
+    }
+
     private class CustomDownloadObserver extends ContentObserver {
         private List<CustomDownloadObject> downloads;
         private Cursor cursor;
