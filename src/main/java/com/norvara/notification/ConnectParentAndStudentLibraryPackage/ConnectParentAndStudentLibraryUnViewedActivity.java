@@ -1194,6 +1194,14 @@ public class ConnectParentAndStudentLibraryUnViewedActivity extends AppCompatAct
         super.onPause();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (downloadObserver != null) {
+            getContentResolver().unregisterContentObserver(downloadObserver);
+        }
+        super.onDestroy();
+    }
+
     public void callMediaServiceForAudio(String attachId, Boolean camEncoded) {
         showLoader();
         main.postGetStudentLibraryAudioMediaUrl(attachId, camEncoded);
