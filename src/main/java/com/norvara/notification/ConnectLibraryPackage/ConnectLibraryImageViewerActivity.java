@@ -1,5 +1,6 @@
 package com.norvara.notification.ConnectLibraryPackage;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -219,7 +220,11 @@ public class ConnectLibraryImageViewerActivity extends AppCompatActivity impleme
     public void launchDefaultPlayers(String videoUrl){
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setDataAndType(Uri.parse(videoUrl), "video/*");
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No installed app can view this video; the failure toast has already been shown.
+        }
         // This goes through onBackPressed so the reference in Main is cleared before finishing.
         onBackPressed();
     }
