@@ -63,7 +63,7 @@ public class ConnectLibraryFolderDto extends RealmObject implements ConnectLibra
     @JsonIgnore
     @Override
     public String grabItemName() {
-        return folderName;
+        return realmGet$folderName();
     }
 
     @JsonIgnore
@@ -79,7 +79,7 @@ public class ConnectLibraryFolderDto extends RealmObject implements ConnectLibra
     @JsonIgnore
     @Override
     public String grabHashId() {
-        return folderHashId;
+        return realmGet$folderHashId();
     }
 
     // Realm reads and writes the columns through these accessors.
