@@ -2359,6 +2359,12 @@ public class ConnectTeacherPortfolioDetailsActivity extends AbstractPickerClass 
         super.onPause();
     }
 
+    @Override
+    protected void onDestroy() {
+        getContentResolver().unregisterContentObserver(downloadObserver);
+        super.onDestroy();
+    }
+
     /**
      * Releases the player that finished and hides the dialog.
      */
