@@ -900,6 +900,12 @@ public class ConnectRequestTypeAttachmentsActivity extends AppCompatActivity imp
     }
 
     @Override
+    protected void onDestroy() {
+        getContentResolver().unregisterContentObserver(downloadObserver);
+        super.onDestroy();
+    }
+
+    @Override
     public void showMovingFilesDialog(AttachmentsInterface attachment, String uploadTaskKey, boolean movingType) {
     }
 
