@@ -94,7 +94,7 @@ public class ConnectReportCardCoursesViewItem implements View.OnClickListener {
             Drawable unwrappedDrawable = AppCompatResources.getDrawable(context, R.drawable.con_student_report_card_course_view_background_drawable);
             Drawable wrappedDrawable = DrawableCompat.wrap(unwrappedDrawable);
             DrawableCompat.setTint(wrappedDrawable, Color.parseColor(courseDtoDB.realmGet$courseColor()));
-            courseIndicatorView.setBackground(ContextCompat.getDrawable(context, R.drawable.con_student_report_card_course_view_background_drawable));
+            courseIndicatorView.setBackground(wrappedDrawable);
         } else {
             courseIndicatorView.setBackground(ContextCompat.getDrawable(context, R.drawable.con_student_report_card_course_view_background_drawable));
         }
