@@ -607,6 +607,7 @@ public class ConnectCustomConversationMessageView extends RelativeLayout impleme
 
                 playBarImage.setEnabled(true);
 
+                audioAttach.view = parentView;
                 ((ConnectConversationMessagesActivityV2) context).setRunnableSeekBarView(audioAttach.view,true
                         , messagesViewDto.generatedUserKey);
 
@@ -932,6 +933,7 @@ public class ConnectCustomConversationMessageView extends RelativeLayout impleme
 
                 playBarImage.setEnabled(true);
 
+                audioAttach.view = parentView;
                 ((ConnectConversationMessagesActivityV2) context).setRunnableSeekBarView(audioAttach.view,true
                         , messagesViewDto.generatedUserKey);
 
