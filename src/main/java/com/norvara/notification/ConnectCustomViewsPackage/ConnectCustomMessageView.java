@@ -737,6 +737,7 @@ public class ConnectCustomMessageView extends LinearLayout implements View.OnCli
                 pauseImageView.setVisibility(VISIBLE);
                 sendProgressBarImageView.setEnabled(true);
 
+                messageAttachments.view = parentView;
                 ((ConnectConversationMessagesActivityV2) context).setRunnableSeekBarView(messageAttachments.view,
                         true, item.realmGet$generatedUserKey());
 
