@@ -1566,11 +1566,11 @@ public class ConnectCustomConversationMessageView extends RelativeLayout impleme
 
     /**
      * Parses and re-formats with the same "h:mm a" pattern, which drops a leading zero from the
-     * hour: "09:05 PM" becomes "9:05 PM". Both formats use the default locale, so the AM/PM marker
-     * must match that locale's markers. A parse failure returns an empty string.
+     * hour: "09:05 PM" becomes "9:05 PM". The input is parsed with English AM/PM markers; the
+     * output uses the default locale. A parse failure returns an empty string.
      */
     public static String timeFormatterFromString(String time) {
-        SimpleDateFormat inputFormat = new SimpleDateFormat("h:mm a");
+        SimpleDateFormat inputFormat = new SimpleDateFormat("h:mm a", Locale.ENGLISH);
         SimpleDateFormat outputFormat = new SimpleDateFormat("h:mm a");
 
         try {
