@@ -45,12 +45,22 @@ public class UsersViewDto {
         if (fullNameEn != null)
             return new LocalizedField(fullNameAr, fullNameEn, fullNameFr);
 
-        // No full name set: build it from the first, middle and last name parts.
+        // No full name set: build it from the first, middle and last name parts that are present.
         return new LocalizedField(
-                getFirstName().getAr() + " " + getMiddleName().getAr() + " " + getLastName().getAr(),
-                getFirstName().getEn() + " " + getMiddleName().getEn() + " " + getLastName().getEn(),
-                getFirstName().getFr() + " " + getMiddleName().getFr() + " " + getLastName().getFr()
+                joinNames(getFirstName().getAr(), getMiddleName().getAr(), getLastName().getAr()),
+                joinNames(getFirstName().getEn(), getMiddleName().getEn(), getLastName().getEn()),
+                joinNames(getFirstName().getFr(), getMiddleName().getFr(), getLastName().getFr())
         );
+    }
+
+    private static String joinNames(String... parts) {
+        StringBuilder sb = new StringBuilder();
+        for (String part : parts) {
+            if (part == null || part.isEmpty()) continue;
+            if (sb.length() > 0) sb.append(' ');
+            sb.append(part);
+        }
+        return sb.toString();
     }
 
     public LocalizedField getFirstName() {
