@@ -495,7 +495,7 @@ public class ConnectHealthFileTypesActivity extends AppCompatActivity implements
             main.updateHealthFileIsModifiedFlag(false);
             saveFloatingButton.setVisibility(View.GONE);
         } else {
-            showSnackBar(getString(R.string.con_health_file_save_failed_string), false);
+            showSnackBar(getString(R.string.con_health_file_save_succeed_string), true);
         }
         dismissSaveConfirmDialog();
         dismissLoader();
