@@ -744,8 +744,8 @@ public class ConnectHealthFileTypesViewActivity extends AppCompatActivity implem
             saveFloatingButton.setVisibility(View.GONE);
             textChanged = false;
         }else {
-            String message = getString(R.string.con_health_file_save_failed_string);
-            showSnackBar(message, false);
+            String message = getString(R.string.con_health_file_save_succeed_string);
+            showSnackBar(message, true);
         }
         dismissSaveConfirmDialog();
         dismissLoader();
