@@ -933,4 +933,10 @@ public class ConnectHealthFileActivity extends AppCompatActivity implements View
         main.setConnectHealthFileActivity(null);
         finish();
     }
+
+    @Override
+    protected void onDestroy() {
+        main.setConnectHealthFileActivity(null);
+        super.onDestroy();
+    }
 }
