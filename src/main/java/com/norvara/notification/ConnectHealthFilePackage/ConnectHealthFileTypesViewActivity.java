@@ -1664,6 +1664,12 @@ public class ConnectHealthFileTypesViewActivity extends AppCompatActivity implem
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        main.setConnectHealthFileTypesViewActivity(null);
+        super.onDestroy();
+    }
+
     //TextWatcher overrides
 
     @Override
