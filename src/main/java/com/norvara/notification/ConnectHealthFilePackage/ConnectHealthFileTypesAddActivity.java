@@ -2605,6 +2605,12 @@ public class ConnectHealthFileTypesAddActivity extends AppCompatActivity impleme
     }
 
     @Override
+    protected void onDestroy() {
+        main.setConnectHealthFileTypesAddActivity(null);
+        super.onDestroy();
+    }
+
+    @Override
     public void onPointerCaptureChanged(boolean hasCapture) {
         super.onPointerCaptureChanged(hasCapture);
     }
