@@ -215,6 +215,12 @@ public class ConnectGeneralGroupsTeachersContactsActivity extends AppCompatActiv
     }
 
     @Override
+    protected void onDestroy() {
+        main.setConnectGeneralGroupsTeachersContactsActivity(null);
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.con_compose_contacts_filter_image_view:
