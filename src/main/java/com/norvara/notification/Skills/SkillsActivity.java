@@ -358,6 +358,7 @@ public class SkillsActivity extends AppCompatActivity implements NotifierActivit
             // An empty period hides the competence list and shows the empty layout.
             competenceContainer.setVisibility(View.GONE);
             emptyPeriod.setVisibility(View.VISIBLE);
+            emptyPeriod.removeAllViews();
             View competenceEmptyView = getLayoutInflater().inflate(R.layout.skills_empty_periods_layout, emptyPeriod, false);
             emptyPeriod.addView(competenceEmptyView);
         }
