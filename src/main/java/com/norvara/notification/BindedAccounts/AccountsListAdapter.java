@@ -51,9 +51,8 @@ public class AccountsListAdapter extends ArrayAdapter<UserProCred> {
         super.addAll(collection);
     }
 
-    // The index is ignored; the item is appended at the end.
     public void add(int index, UserProCred object) {
-        super.add(object);
+        super.insert(object, index);
     }
 
     @Override
