@@ -46,9 +46,8 @@ public class ConnectAccountsListViewAdapter extends ArrayAdapter<UsersViewDto> {
         super.add(object);
     }
 
-    // The index is ignored; the item is appended at the end.
     public void add(int index, UsersViewDto object) {
-        super.add(object);
+        super.insert(object, index);
     }
 
     @Override
