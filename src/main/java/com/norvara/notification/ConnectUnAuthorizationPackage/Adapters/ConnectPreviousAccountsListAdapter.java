@@ -36,9 +36,8 @@ public class ConnectPreviousAccountsListAdapter extends ArrayAdapter<UsersLogs> 
         super.add(object);
     }
 
-    // The index is ignored; the item is appended at the end.
     public void add(int index, UsersLogs object) {
-        super.add(object);
+        super.insert(object, index);
     }
 
     @Override
