@@ -1,5 +1,6 @@
 package com.norvara.notification.polls;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -292,7 +293,11 @@ public class ConnectPollsGalleryViewerActivity extends AppCompatActivity impleme
     public void launchDefaultPlayers(String url) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setDataAndType(Uri.parse(url), "video/*");
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No installed app can view this video; the failure toast has already been shown.
+        }
         onBackPressed();
     }
 
