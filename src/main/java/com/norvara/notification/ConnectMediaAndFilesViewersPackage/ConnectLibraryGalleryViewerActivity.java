@@ -1,5 +1,6 @@
 package com.norvara.notification.ConnectMediaAndFilesViewersPackage;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -549,7 +550,11 @@ public class ConnectLibraryGalleryViewerActivity extends AppCompatActivity imple
         Intent intent = new Intent(Intent.ACTION_VIEW);
         Uri videoUri = Uri.parse(mediaUrl);
         intent.setDataAndType(videoUri, "video/*");
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No installed app can view this video; the failure toast has already been shown.
+        }
         onBackPressed();
 
     }
