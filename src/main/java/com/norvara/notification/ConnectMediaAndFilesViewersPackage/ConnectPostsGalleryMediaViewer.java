@@ -1,5 +1,6 @@
 package com.norvara.notification.ConnectMediaAndFilesViewersPackage;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -285,7 +286,11 @@ public class ConnectPostsGalleryMediaViewer extends AppCompatActivity implements
         Intent intent = new Intent(Intent.ACTION_VIEW);
         Uri videoUri = Uri.parse(previewUrl);
         intent.setDataAndType(videoUri, "video/*");
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No installed app can view this video; the failure toast has already been shown.
+        }
         onBackPressed();
     }
 
