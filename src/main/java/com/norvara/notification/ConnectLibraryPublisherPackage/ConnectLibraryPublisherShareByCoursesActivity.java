@@ -179,12 +179,11 @@ public class ConnectLibraryPublisherShareByCoursesActivity extends AppCompatActi
 
     /**
      * The course list is still loaded after this failure, just with no course marked as shared.
-     * The loader is closed here rather than held until the courses arrive.
+     * The loader stays up until the contacts callback.
      */
     public void onPostGetSharedResourceCoursesFailure(int errorCode) {
         showConnectFailureSnackBar(CommonConnectFunctions.getMessageByCode(this, errorCode));
         updateContacts();
-        dismissLoader();
     }
 
     public void onPostGetSharedResourceCoursesSucceed(List<String> sharedCoursesIdList) {
