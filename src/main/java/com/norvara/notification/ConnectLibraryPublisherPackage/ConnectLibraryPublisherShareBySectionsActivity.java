@@ -125,13 +125,12 @@ public class ConnectLibraryPublisherShareBySectionsActivity extends AppCompatAct
     }
 
     /**
-     * On failure the sections are still loaded, just without shared markers. The loader is
-     * dismissed here while the section request is still running.
+     * On failure the sections are still loaded, just without shared markers. The loader stays
+     * up until the onUpdateContacts callbacks hide it.
      */
     public void onPostGetSharedResourceSectionsFailure(int errorCode) {
         showConnectFailureSnackBar(CommonConnectFunctions.getMessageByCode(this, errorCode));
         updateContacts();
-        dismissLoader();
     }
 
     /**
