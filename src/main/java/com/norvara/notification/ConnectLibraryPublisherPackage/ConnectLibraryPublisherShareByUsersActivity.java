@@ -228,7 +228,6 @@ public class ConnectLibraryPublisherShareByUsersActivity extends AppCompatActivi
     public void onPostGetSharedPublisherResourceTeachersFailure(int errorCode) {
         showConnectFailureSnackBar(CommonConnectFunctions.getMessageByCode(this, errorCode));
         updateContacts();
-        dismissLoader();
     }
 
     /**
@@ -256,7 +255,6 @@ public class ConnectLibraryPublisherShareByUsersActivity extends AppCompatActivi
     public void onPostGetSharedPublisherResourceUsersFailure(int errorCode) {
         showConnectFailureSnackBar(CommonConnectFunctions.getMessageByCode(this, errorCode));
         updateContacts();
-        dismissLoader();
     }
 
     public void onPostGetSharedPublisherResourceUsersSucceed(List<String> sharedToUserIdStringList) {
