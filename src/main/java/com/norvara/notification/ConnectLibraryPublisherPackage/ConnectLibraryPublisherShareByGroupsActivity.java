@@ -115,7 +115,11 @@ public class ConnectLibraryPublisherShareByGroupsActivity extends AppCompatActiv
 
     public void postGetSharedResourceGroups() {
         manageLoaderVisibility(true, false, null);
-        // Requires at least one hash id in the list, and only the first one is queried.
+        // Only the first hash id is queried; with none, the groups load without shared markers.
+        if (selectedResourceHashIdArray.isEmpty()) {
+            updateContacts();
+            return;
+        }
         main.postGetSharedResourceGroups(selectedResourceHashIdArray.get(0));
     }
 
