@@ -173,7 +173,12 @@ public class ConnectLibraryPublisherShareByCoursesActivity extends AppCompatActi
     // this method used to post the request to get shared course IDs on the server.
     public void postGetSharedResourceCourses() {
         manageLoaderVisibility(true, false, null);
-        // Only the first selected hash id is sent, so the list must hold at least one entry.
+        // Only the first selected hash id is sent; with none, the courses load without shared
+        // markers.
+        if (selectedResourceHashIdArray.isEmpty()) {
+            updateContacts();
+            return;
+        }
         main.postGetSharedResourceCourses(selectedResourceHashIdArray.get(0));
     }
 
