@@ -217,7 +217,11 @@ public class ConnectLibraryPublisherShareByUsersActivity extends AppCompatActivi
      */
     public void postGetSharedPublisherResourceTeachers() {
         manageLoaderVisibility(true, false, null);
-        // This reads only index 0, so at least one resource id must have been passed in.
+        // This reads only index 0; with no resource id, the contacts load without shared marks.
+        if (selectedResourceHashIdArray.isEmpty()) {
+            updateContacts();
+            return;
+        }
         main.postGetSharedPublisherResourceTeachers(selectedResourceHashIdArray.get(0));
     }
 
@@ -249,6 +253,10 @@ public class ConnectLibraryPublisherShareByUsersActivity extends AppCompatActivi
      */
     public void postGetSharedPublisherResourceUsers() {
         manageLoaderVisibility(true, false, null);
+        if (selectedResourceHashIdArray.isEmpty()) {
+            updateContacts();
+            return;
+        }
         main.postGetSharedPublisherResourceUsers(selectedResourceHashIdArray.get(0));
     }
 
