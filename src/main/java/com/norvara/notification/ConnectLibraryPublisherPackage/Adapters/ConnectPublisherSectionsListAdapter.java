@@ -221,7 +221,7 @@ public class ConnectPublisherSectionsListAdapter extends ArrayAdapter<Searchable
                     // The checkbox is toggled first, because onCheckChanged reads isChecked() as
                     // the new selection.
                     checkBox.setChecked(checkBox.isChecked() ? false : true);
-                    item.tempSelection = !item.tempSelection;
+                    item.tempSelection = checkBox.isChecked();
                     item.selected = item.tempSelection;
 
                     // Copies the new state onto the full-list entry matched by equals.
