@@ -370,7 +370,7 @@ public class ConnectPublisherShareTeachersContactsAdapter extends ArrayAdapter<S
                 // The checkbox is flipped first because onCheckChanged reads its checked state and
                 // tag. selected always ends equal to the new tempSelection.
                 checkboxView.setChecked(!checkboxView.isChecked());
-                item.tempSelection = !item.tempSelection;
+                item.tempSelection = checkboxView.isChecked();
                 item.selected = item.tempSelection;
                 boolean selection = item.tempSelection;
 
