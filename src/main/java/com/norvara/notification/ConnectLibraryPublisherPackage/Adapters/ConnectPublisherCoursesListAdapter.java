@@ -211,7 +211,7 @@ public class ConnectPublisherCoursesListAdapter extends ArrayAdapter<SearchableC
                 // in step.
                 CheckBox checkBox = item.view;
                 checkBox.setChecked(!checkBox.isChecked());
-                item.tempSelection = !item.tempSelection;
+                item.tempSelection = checkBox.isChecked();
                 item.selected = item.tempSelection;
 
                 // The filter builds its result from the full list, so the matching full-list entry
