@@ -119,9 +119,13 @@ public class ConnectPublisherSectionsListAdapter extends ArrayAdapter<Searchable
     }
 
     public void add(int pos, SearchableSectionObject object) {
-        filteredItems.add(pos, object);
+        int filteredPosition = 0;
+        for (int i = 0; i < pos && i < connectStudentContactObjects.size(); i++) {
+            if (filteredItems.contains(connectStudentContactObjects.get(i))) filteredPosition++;
+        }
+        filteredItems.add(filteredPosition, object);
         connectStudentContactObjects.add(pos, object);
-        super.add(object);
+        super.insert(object, pos);
     }
 
     @Override
