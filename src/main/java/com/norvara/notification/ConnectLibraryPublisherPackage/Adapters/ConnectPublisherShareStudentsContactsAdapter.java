@@ -114,14 +114,14 @@ public class ConnectPublisherShareStudentsContactsAdapter extends ArrayAdapter<S
         super.add(item);
     }
 
-    /**
-     * The base ArrayAdapter appends the item rather than inserting it at the position. Its storage
-     * is read only for the count in getConnectStudentContactObjectsCount.
-     */
     public void add(int position, SearchableContactObject item) {
-        filteredItems.add(position, item);
+        int filteredPosition = 0;
+        for (int i = 0; i < position && i < connectStudentContactObjects.size(); i++) {
+            if (filteredItems.contains(connectStudentContactObjects.get(i))) filteredPosition++;
+        }
+        filteredItems.add(filteredPosition, item);
         connectStudentContactObjects.add(position, item);
-        super.add(item);
+        super.insert(item, position);
     }
 
     @Override
