@@ -220,13 +220,14 @@ public class ConnectPublisherShareTeachersContactsAdapter extends ArrayAdapter<S
 
     }
 
-    /**
-     * The index applies to filteredItems and the full list. super.add appends at the end.
-     */
     public void add(int index,  SearchableContactObject object) {
-        filteredItems.add(index,object);
-        connectStudentContactObjects.add(index,object);
-        super.add(object);
+        int filteredPosition = 0;
+        for (int i = 0; i < index && i < connectStudentContactObjects.size(); i++) {
+            if (filteredItems.contains(connectStudentContactObjects.get(i))) filteredPosition++;
+        }
+        filteredItems.add(filteredPosition, object);
+        connectStudentContactObjects.add(index, object);
+        super.insert(object, index);
 
     }
 
