@@ -134,9 +134,13 @@ public class ConnectPublisherGroupsContactsListAdapter extends ArrayAdapter<Sear
     }
 
     public void add(int pos, SearchableGroupObject object) {
-        filteredItems.add(pos, object);
+        int filteredPosition = 0;
+        for (int i = 0; i < pos && i < searchableGroupObjects.size(); i++) {
+            if (filteredItems.contains(searchableGroupObjects.get(i))) filteredPosition++;
+        }
+        filteredItems.add(filteredPosition, object);
         searchableGroupObjects.add(pos, object);
-        super.add(object);
+        super.insert(object, pos);
     }
 
     @Override
