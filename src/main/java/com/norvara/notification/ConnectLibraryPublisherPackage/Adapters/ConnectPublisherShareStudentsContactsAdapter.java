@@ -343,12 +343,9 @@ public class ConnectPublisherShareStudentsContactsAdapter extends ArrayAdapter<S
         return connectStudentContactObjects.get(position);
     }
 
-    /**
-     * The loop is bounded by the base adapter's count, not by the size of the full list.
-     */
     public List<SearchableContactObject> getAllStudentContactItems() {
         List<SearchableContactObject> result = new ArrayList<>();
-        for (int i = 0; i < getConnectStudentContactObjectsCount(); i++) {
+        for (int i = 0; i < connectStudentContactObjects.size(); i++) {
             result.add(getOriginalItem(i));
         }
         return result;
@@ -359,7 +356,7 @@ public class ConnectPublisherShareStudentsContactsAdapter extends ArrayAdapter<S
         // Before counting, flags are copied from the matching filtered row onto each full-list
         // entry. Entries hidden by the current filter keep their own flags. An entry counts when
         // either flag is set.
-        for (int i = 0; i < getConnectStudentContactObjectsCount(); i++) {
+        for (int i = 0; i < connectStudentContactObjects.size(); i++) {
             SearchableContactObject originalSearchableObject = getOriginalItem(i);
             if (filteredItems.contains(originalSearchableObject)) {
                 int filteredIndex = filteredItems.indexOf(originalSearchableObject);
@@ -379,7 +376,7 @@ public class ConnectPublisherShareStudentsContactsAdapter extends ArrayAdapter<S
         // The flags are synced from the filtered rows the same way as in
         // countSelectedStudentItems. This returns the student id of each entry with either flag
         // set.
-        for (int i = 0; i < getConnectStudentContactObjectsCount(); i++) {
+        for (int i = 0; i < connectStudentContactObjects.size(); i++) {
             SearchableContactObject originalSearchableObject = getOriginalItem(i);
             if (filteredItems.contains(originalSearchableObject)) {
                 int filteredIndex = filteredItems.indexOf(originalSearchableObject);
@@ -399,7 +396,7 @@ public class ConnectPublisherShareStudentsContactsAdapter extends ArrayAdapter<S
         List<ThreeCompositeId> selectedParentsIDs = new ArrayList<>();
         // The sync matches getSelectedStudentsIdList, but this returns each selected entry's
         // parent id instead of the student's.
-        for (int i = 0; i < getConnectStudentContactObjectsCount(); i++) {
+        for (int i = 0; i < connectStudentContactObjects.size(); i++) {
             SearchableContactObject originalSearchableObject = getOriginalItem(i);
             if (filteredItems.contains(originalSearchableObject)) {
                 int filteredIndex = filteredItems.indexOf(originalSearchableObject);
