@@ -284,7 +284,8 @@ public class ConnectPublisherSectionsListAdapter extends ArrayAdapter<Searchable
                 item = allItems.get(i);
                 // Case-insensitive substring match on the localized name. For example, "sec"
                 // matches "Section A".
-                if (item.sectionName.getLocalizedFiledByLocal(locale).toLowerCase().contains(searchTerm)) {
+                String name = item.sectionName.getLocalizedFiledByLocal(locale);
+                if (name != null ? name.toLowerCase().contains(searchTerm) : searchTerm.isEmpty()) {
                     newList.add(item);
                 }
             }
