@@ -243,11 +243,10 @@ public class ConnectPublisherShareStudentsContactsAdapter extends ArrayAdapter<S
                 SearchableContactObject mItem = list.get(i);
                 // The match is a case-insensitive substring test on either the localized name or
                 // the section name, so typing a section name keeps that whole section.
-                if (mItem
-                        .getFullLocalizedField()
-                        .getLocalizedFiledByLocal(locale)
-                        .toLowerCase()
-                        .contains(filterPattern) || mItem.sectionName.getLocalizedFiledByLocal(locale).toLowerCase().contains(filterPattern)) {
+                String name = mItem.getFullLocalizedField().getLocalizedFiledByLocal(locale);
+                String section = mItem.sectionName.getLocalizedFiledByLocal(locale);
+                if ((name != null ? name.toLowerCase().contains(filterPattern) : filterPattern.isEmpty())
+                        || (section != null && section.toLowerCase().contains(filterPattern))) {
                     newList.add(mItem);
                 }
             }
