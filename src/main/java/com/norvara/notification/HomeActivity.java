@@ -261,8 +261,8 @@ public class HomeActivity extends AppCompatActivity implements DialogInterface.O
 
         loginUserNameInputText = (TextInputEditText) findViewById(R.id.con_login_username_edit_text);
         loginPasswordInputText = (TextInputEditText) findViewById(R.id.con_login_password_edit_text);
-        // Only the password field has the watcher, so the button state is re-evaluated only when
-        // the password text changes.
+        // Both fields are watched, so editing either one re-checks the button state.
+        loginUserNameInputText.addTextChangedListener(this);
         loginPasswordInputText.addTextChangedListener(this);
 
         loginButton.setOnClickListener(this);
