@@ -1105,8 +1105,7 @@ public class HomeActivity extends AppCompatActivity implements DialogInterface.O
                     } else {
                         // A denial with no rationale to show ("don't ask again") opens the
                         // settings prompt and returns before onPermissionSucceed. A plain denial
-                        // logs out, unless already on the login view, and finishes, but the loop
-                        // keeps going.
+                        // logs out, unless already on the login view, and finishes.
                         if (!shouldShowRequestPermissionRationale(permissions[i])) {
                             showMessageOKCancel(getPermissionMessage(permissions[i]));
                             return;
@@ -1115,6 +1114,7 @@ public class HomeActivity extends AppCompatActivity implements DialogInterface.O
                                 logout();
                             }
                             finish();
+                            return;
                         }
                     }
                 }
