@@ -796,6 +796,12 @@ public class ConnectLibraryPublisherActivity extends AppCompatActivity implement
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        main.setConnectLibraryPublisherActivity(null);
+        super.onDestroy();
+    }
+
     /**
      * The swipe spinner is stopped at once because the loader dialog takes over while the top
      * level reloads.
