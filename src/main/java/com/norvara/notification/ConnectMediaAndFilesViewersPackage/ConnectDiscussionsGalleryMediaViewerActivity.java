@@ -668,6 +668,12 @@ public class ConnectDiscussionsGalleryMediaViewerActivity extends AppCompatActiv
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        main.setConnectDiscussionsGalleryMediaViewerActivity(null);
+        super.onDestroy();
+    }
+
     /**
      * This is a linear search by id. If no id matches, tag keeps its current value (0 on first
      * open), so the first item is shown. The list must hold at least one item, because
