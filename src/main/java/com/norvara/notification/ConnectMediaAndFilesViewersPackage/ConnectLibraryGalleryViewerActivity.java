@@ -622,11 +622,16 @@ public class ConnectLibraryGalleryViewerActivity extends AppCompatActivity imple
 
     @Override
     public void onBackPressed() {
-        // This undoes the registration made in onCreate. It is the only place the reference is
-        // cleared.
+        // This undoes the registration made in onCreate; onDestroy clears it too.
         main.setConnectLibraryGalleryViewerActivity(null);
         finish();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        main.setConnectLibraryGalleryViewerActivity(null);
+        super.onDestroy();
     }
 
 
