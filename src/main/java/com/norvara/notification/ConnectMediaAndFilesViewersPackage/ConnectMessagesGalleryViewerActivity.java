@@ -425,6 +425,13 @@ public class ConnectMessagesGalleryViewerActivity extends AppCompatActivity impl
         finish();
     }
 
+    @Override
+    protected void onDestroy()
+    {
+        main.setConnectMessagesGalleryViewerActivity(null);
+        super.onDestroy();
+    }
+
     public void findAttachIdPosition(String attachIdImage)
     {
         // If no item matches (including a null attachId when the extras are missing), tag keeps
