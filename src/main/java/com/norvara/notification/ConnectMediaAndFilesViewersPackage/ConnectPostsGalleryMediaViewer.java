@@ -340,6 +340,12 @@ public class ConnectPostsGalleryMediaViewer extends AppCompatActivity implements
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        main.setConnectPostsGalleryMediaViewer(null);
+        super.onDestroy();
+    }
+
     public void findAttachIdPosition(String attachIdToSearch) {
         // A single item, such as the profile entry with its null id, is shown directly without
         // comparing ids. If no id matches, tag keeps its value.
