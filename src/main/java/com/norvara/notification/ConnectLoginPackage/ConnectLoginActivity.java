@@ -418,4 +418,10 @@ public class ConnectLoginActivity extends AppCompatActivity implements DialogInt
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        main.setConnectLoginActivity(null);
+        super.onDestroy();
+    }
+
 }
