@@ -13105,9 +13105,10 @@ public class Main extends Application {
 
     /** The attachment keys of the user's downloads in one state. */
     private List<String> libraryDownloadKeys(String generatedUserKey, CONNECTCONSTANTS.CONNECT_DOWNLOAD_STATUSES state) {
+        updateDownloadsStates(null);
         List<String> keys = new ArrayList<>();
         for (com.norvara.notification.ConnectDownloadsPackage.DownloadsObjects download : realm.where(com.norvara.notification.ConnectDownloadsPackage.DownloadsObjects.class)
-                .equalTo("generatedUserMessageKey", generatedUserKey).equalTo("downloadStatus", state.ordinal()).findAll()) {
+                .beginsWith("generatedUserMessageKey", generatedUserKey + "@").equalTo("downloadStatus", state.ordinal()).findAll()) {
             keys.add(download.generatedUserMessageAttachmentKey);
         }
         return keys;
