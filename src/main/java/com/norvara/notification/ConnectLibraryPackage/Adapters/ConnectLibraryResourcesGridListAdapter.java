@@ -177,8 +177,8 @@ public class ConnectLibraryResourcesGridListAdapter extends ArrayAdapter<Connect
      */
     public ConnectLibraryResourcesGridListAdapter(Context context, int resource,
                                                   List<String> succeedDownloadsHashIds,
-                                                  List<String> failedDownloadsHashIds,
                                                   List<String> inProgressDownloadsHashIds,
+                                                  List<String> failedDownloadsHashIds,
                                                   String generatedUserKey,
                                                   boolean isGridViewSelected,
                                                   String locale) {
