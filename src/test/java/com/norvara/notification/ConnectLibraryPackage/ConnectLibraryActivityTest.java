@@ -7,7 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.app.DownloadManager;
+import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -22,6 +25,7 @@ import com.norvara.notification.ConnectDiscussionsPackage.ConnectDiscussionsMana
 import com.norvara.notification.ConnectLibraryPackage.Interfaces.ConnectLibraryResourcesInterface;
 import com.norvara.notification.ConnectPostsPackage.PostsTestSupport;
 import com.norvara.notification.ConnectTeacherMenuPackage.ConnectTeacherMenuActivity;
+import com.norvara.notification.Main;
 import com.norvara.notification.R;
 import com.norvara.notification.WithStandInServer;
 
@@ -33,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -229,5 +234,29 @@ public class ConnectLibraryActivityTest extends WithStandInServer {
         await(() -> failure.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, failure.getVisibility());
         assertEquals(View.GONE, library.findViewById(R.id.con_library_addition_floating_button).getVisibility());
+    }
+
+    @Test
+    public void aVideoBeingDownloadedKeepsItsSpinnerWhenAnotherDownloadEndsAndTheGridIsBoundAgain() throws Exception {
+        Main main = PostsTestSupport.signIn("nadia.haddad", "Teacher-2025");
+        ConnectLibraryActivity library = openLibrary();
+        GridView grid = library.findViewById(R.id.library_grid_view);
+        await(() -> names(grid).contains("year-plan.pdf"));
+        itemOption(library, "year-plan.pdf", R.id.con_bottom_sheet_save_item);
+        open(library, "Revision pack");
+        await(() -> names(grid).contains("volcano.mp4"));
+        itemOption(library, "volcano.mp4", R.id.con_bottom_sheet_save_item);
+
+        // The plan's download fails: the download manager says so, and the grid takes the stored download states again.
+        ShadowDownloadManager downloads = shadowOf((DownloadManager) main.getSystemService(Context.DOWNLOAD_SERVICE));
+        long plan = main.getDownloadsObjectByKey(main.getActiveConnectUser().realmGet$generatedUserKey() + "@lr-year-plan").realmGet$downloadId();
+        shadowOf(downloads.getRequest(plan)).setStatus(DownloadManager.STATUS_FAILED);
+        library.getContentResolver().notifyChange(Uri.parse("content://downloads/"), null);
+        ShadowLooper.idleMainLooper();
+
+        // The video is still being downloaded: its tile still shows the spinner, not its play button.
+        View tile = grid.getAdapter().getView(names(grid).indexOf("volcano.mp4"), null, grid);
+        assertEquals(View.VISIBLE, tile.findViewById(R.id.con_library_grid_item_download_progress_bar).getVisibility());
+        assertEquals(View.INVISIBLE, tile.findViewById(R.id.con_library_grid_item_preview_container_view).getVisibility());
     }
 }
