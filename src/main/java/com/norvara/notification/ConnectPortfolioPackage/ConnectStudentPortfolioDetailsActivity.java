@@ -2718,6 +2718,12 @@ public class ConnectStudentPortfolioDetailsActivity extends AbstractPickerClass 
         super.onPause();
     }
 
+    @Override
+    protected void onDestroy() {
+        getContentResolver().unregisterContentObserver(downloadObserver);
+        super.onDestroy();
+    }
+
     public void callMediaServiceForAudio(String hashId, Boolean appendType) {
         showLoader();
         main.postGetStudentPortfolioAudioMediaUrl(hashId, profileHashId, studentHashId, appendType, authToken);
