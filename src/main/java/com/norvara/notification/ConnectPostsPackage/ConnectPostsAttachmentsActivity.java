@@ -236,6 +236,13 @@ public class ConnectPostsAttachmentsActivity extends AppCompatActivity implement
         finish();
     }
 
+    //method to stop observing downloads when the activity is destroyed
+    @Override
+    protected void onDestroy() {
+        getContentResolver().unregisterContentObserver(downloadObserver);
+        super.onDestroy();
+    }
+
     //method that checks storage permission and begins the download of an attachment
     public void callBeginDownload(PostAttachmentItemDtoNonRealm attachmentItem,String permissionStatus) {
         boolean permissionGranted = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
