@@ -2119,6 +2119,12 @@ public class ConnectPostsDetailsActivity extends AppCompatActivity implements Vi
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        getContentResolver().unregisterContentObserver(downloadObserver);
+        super.onDestroy();
+    }
+
     // show loader
     public void showLoader(){
         // Only one loader at a time, and it cannot be cancelled, so dismissLoader must be called
