@@ -1157,6 +1157,12 @@ public class ConnectRequestAttachmentsActivity extends AppCompatActivity
         super.onPause();
     }
 
+    @Override
+    protected void onDestroy() {
+        getContentResolver().unregisterContentObserver(downloadObserver);
+        super.onDestroy();
+    }
+
     public void viewPdf(String url) {
 
         // The mime type is set by callMediaServiceForPdf. When it is present the file is opened
