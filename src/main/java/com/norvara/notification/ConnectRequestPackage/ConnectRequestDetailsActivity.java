@@ -2007,6 +2007,12 @@ public class ConnectRequestDetailsActivity extends AppCompatActivity implements 
         super.onPause();
     }
 
+    @Override
+    protected void onDestroy() {
+        getContentResolver().unregisterContentObserver(downloadObserver);
+        super.onDestroy();
+    }
+
     /**
      * tempAttachMimeType is set only by callMediaServiceForPdf. When it is null, the link opens in
      * the browser instead of as a file. The loader is dismissed on both paths.
