@@ -854,6 +854,12 @@ public class ConnectStudentAttendanceAttachmentsActivity extends AppCompatActivi
 		super.onPause();
 	}
 
+	@Override
+	protected void onDestroy() {
+		getContentResolver().unregisterContentObserver(downloadObserver);
+		super.onDestroy();
+	}
+
 
 	public void dismissMovingFilesDialog() {
 	}
