@@ -569,6 +569,7 @@ public class ConnectPollsAttachmentsActivity extends AppCompatActivity implement
 
     @Override
     public void onDestroy() {
+        getContentResolver().unregisterContentObserver(downloadObserver);
         super.onDestroy();
     }
 
