@@ -1,6 +1,7 @@
 package com.norvara.notification.ConnectMessagesPackage.NonDatabaseObjects;
 
 import com.fasterxml.jackson.annotation.JsonIgnore;
+import com.norvara.notification.ConnectMessagesPackage.DataBaseObjects.ConnectStudentContactObject;
 import com.norvara.notification.ConversationUtils.ThreeCompositeId;
 import com.norvara.notification.utils.LocalizedField;
 
@@ -38,10 +39,10 @@ public class TeacherClassesSheetObject {
     @JsonIgnore
     public LocalizedField getFullLocalizedField() {
         // Parts are joined with single spaces, e.g. "A", "B", "C" gives "A B C". A null part
-        // appears as the text "null".
-        return new LocalizedField(firstNameAr+" "+middleNameAr+" "+lastNameAr,
-                firstNameEn+" "+middleNameEn+" "+lastNameEn,
-                firstNameFr+" "+middleNameFr+" "+lastNameFr);
+        // is left out.
+        return new LocalizedField(ConnectStudentContactObject.joinNameParts(firstNameAr, middleNameAr, lastNameAr),
+                ConnectStudentContactObject.joinNameParts(firstNameEn, middleNameEn, lastNameEn),
+                ConnectStudentContactObject.joinNameParts(firstNameFr, middleNameFr, lastNameFr));
     }
 
     @JsonIgnore
