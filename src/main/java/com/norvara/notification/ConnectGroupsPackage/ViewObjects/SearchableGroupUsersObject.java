@@ -3,6 +3,7 @@ package com.norvara.notification.ConnectGroupsPackage.ViewObjects;
 import android.widget.CheckBox;
 
 import com.fasterxml.jackson.annotation.JsonIgnore;
+import com.norvara.notification.ConnectMessagesPackage.DataBaseObjects.ConnectStudentContactObject;
 import com.norvara.notification.ConversationUtils.ThreeCompositeId;
 import com.norvara.notification.utils.LocalizedField;
 
@@ -41,9 +42,9 @@ public class SearchableGroupUsersObject {
     @JsonIgnore
     public LocalizedField getFullLocalizedField(){
         return new LocalizedField(
-                this.firstNameAr + " " + this.middleNameAr + " " + this.lastNameAr,
-                this.firstNameEn + " " + this.middleNameEn + " " + this.lastNameEn,
-                this.firstNameFr + " " + this.middleNameFr + " " + this.lastNameFr
+                ConnectStudentContactObject.joinNameParts(this.firstNameAr, this.middleNameAr, this.lastNameAr),
+                ConnectStudentContactObject.joinNameParts(this.firstNameEn, this.middleNameEn, this.lastNameEn),
+                ConnectStudentContactObject.joinNameParts(this.firstNameFr, this.middleNameFr, this.lastNameFr)
         );
     }
 
@@ -62,9 +63,9 @@ public class SearchableGroupUsersObject {
     @JsonIgnore
     public LocalizedField getFullName(){
         return new LocalizedField(
-                this.getFirstNameText().getAr() + " " + this.getMiddleNameText().getAr() + " " + this.getLastNameText().getAr(),
-                this.getFirstNameText().getEn() + " " + this.getMiddleNameText().getEn() + " " + this.getLastNameText().getEn(),
-                this.getFirstNameText().getFr() + " " + this.getMiddleNameText().getFr() + " " + this.getLastNameText().getFr()
+                ConnectStudentContactObject.joinNameParts(this.getFirstNameText().getAr(), this.getMiddleNameText().getAr(), this.getLastNameText().getAr()),
+                ConnectStudentContactObject.joinNameParts(this.getFirstNameText().getEn(), this.getMiddleNameText().getEn(), this.getLastNameText().getEn()),
+                ConnectStudentContactObject.joinNameParts(this.getFirstNameText().getFr(), this.getMiddleNameText().getFr(), this.getLastNameText().getFr())
         );
     }
     @JsonIgnore
