@@ -6,6 +6,7 @@ import android.widget.CheckBox;
 import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.norvara.notification.ConnectAppUtils.CONNECTCONSTANTS;
+import com.norvara.notification.ConnectMessagesPackage.DataBaseObjects.ConnectStudentContactObject;
 import com.norvara.notification.ConversationUtils.ThreeCompositeId;
 import com.norvara.notification.R;
 import com.norvara.notification.utils.LocalizedField;
@@ -93,10 +94,10 @@ public class ConnectLibrarySearchableSharedToContactsObject {
 
     @JsonIgnore
     public LocalizedField getFullLocalizedField(){
-        // Joins the name parts with single spaces for each language, passing them in Ar, En, Fr
-        // order.
-        return new LocalizedField(firstName.getAr()+" "+middleName.getAr()+" "+lastName.getAr(),
-                                  firstName.getEn()+" "+middleName.getEn()+" "+lastName.getEn(),
-                                  firstName.getFr()+" "+middleName.getFr()+" "+lastName.getFr());
+        // Joins the name parts with single spaces for each language, leaving out a null part,
+        // passing them in Ar, En, Fr order.
+        return new LocalizedField(ConnectStudentContactObject.joinNameParts(firstName.getAr(), middleName.getAr(), lastName.getAr()),
+                                  ConnectStudentContactObject.joinNameParts(firstName.getEn(), middleName.getEn(), lastName.getEn()),
+                                  ConnectStudentContactObject.joinNameParts(firstName.getFr(), middleName.getFr(), lastName.getFr()));
     }
 }
