@@ -3,6 +3,7 @@ package com.norvara.notification.ConnectDataBaseObjects;
 import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.norvara.notification.ConnectAppUtils.CONNECTCONSTANTS;
 import com.norvara.notification.ConnectInterfacesPackage.ConnectUsersSpinnerInterface;
+import com.norvara.notification.ConnectMessagesPackage.DataBaseObjects.ConnectStudentContactObject;
 import com.norvara.notification.ConversationUtils.ThreeCompositeId;
 import com.norvara.notification.utils.LocalizedField;
 
@@ -113,11 +114,12 @@ public class Children extends RealmObject implements ConnectUsersSpinnerInterfac
             if(this.realmGet$fullNameEn() != null) {
                 return new LocalizedField(this.realmGet$fullNameAr(), this.realmGet$fullNameEn(), this.realmGet$fullNameFr());
             } else {
-                // Each language is first, middle and last joined by single spaces, e.g. "Sam",
-                // "J", "Lee" gives "Sam J Lee". Every getX call here builds a new LocalizedField.
-                return new LocalizedField(this.getFirstName().getAr() + " " + this.getMiddleName().getAr() + " " + this.getLastName().getAr()
-                        , this.getFirstName().getEn() + " " + this.getMiddleName().getEn() + " " + this.getLastName().getEn(),
-                        this.getFirstName().getFr() + " " + this.getMiddleName().getFr() + " " + this.getLastName().getFr());
+                // Each language is first, middle and last joined by single spaces, skipping a null
+                // part, e.g. "Sam", "J", "Lee" gives "Sam J Lee". Every getX call here builds a new
+                // LocalizedField.
+                return new LocalizedField(ConnectStudentContactObject.joinNameParts(this.getFirstName().getAr(), this.getMiddleName().getAr(), this.getLastName().getAr())
+                        , ConnectStudentContactObject.joinNameParts(this.getFirstName().getEn(), this.getMiddleName().getEn(), this.getLastName().getEn()),
+                        ConnectStudentContactObject.joinNameParts(this.getFirstName().getFr(), this.getMiddleName().getFr(), this.getLastName().getFr()));
             }
     }
 
