@@ -1,6 +1,7 @@
 package com.norvara.notification.ConnectNotificationPackage.Responses;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.norvara.notification.ConnectMessagesPackage.DataBaseObjects.ConnectStudentContactObject;
 import com.norvara.notification.ConversationUtils.ThreeCompositeId;
 import com.norvara.notification.utils.LocalizedField;
 
@@ -37,11 +38,11 @@ public class ConnectNotificationDto {
      * No null checks: if any of the three name fields is null, this throws NullPointerException.
      */
     public LocalizedField getFullName() {
-        // Parts are always joined with single spaces, so an empty middle name leaves two spaces
-        // between first and last.
-        String firstNameAR = firstName.getAr() + " " + middleName.getAr() + " " + lastName.getAr();
-        String firstNameEN = firstName.getEn() + " " + middleName.getEn() + " " + lastName.getEn();
-        String firstNameFR = firstName.getFr() + " " + middleName.getFr() + " " + lastName.getFr();
+        // Parts are joined with single spaces and a null part is left out, so an empty middle
+        // name still leaves two spaces between first and last.
+        String firstNameAR = ConnectStudentContactObject.joinNameParts(firstName.getAr(), middleName.getAr(), lastName.getAr());
+        String firstNameEN = ConnectStudentContactObject.joinNameParts(firstName.getEn(), middleName.getEn(), lastName.getEn());
+        String firstNameFR = ConnectStudentContactObject.joinNameParts(firstName.getFr(), middleName.getFr(), lastName.getFr());
         return new LocalizedField(firstNameAR, firstNameEN, firstNameFR);
     }
 
@@ -50,9 +51,9 @@ public class ConnectNotificationDto {
      * must be non-null.
      */
     public LocalizedField getRecipientFullName() {
-        String firstNameAR = recipientFirstName.getAr() + " " + recipientMiddleName.getAr() + " " + recipientLastName.getAr();
-        String firstNameEN = recipientFirstName.getEn() + " " + recipientMiddleName.getEn() + " " + recipientLastName.getEn();
-        String firstNameFR = recipientFirstName.getFr() + " " + recipientMiddleName.getFr() + " " + recipientLastName.getFr();
+        String firstNameAR = ConnectStudentContactObject.joinNameParts(recipientFirstName.getAr(), recipientMiddleName.getAr(), recipientLastName.getAr());
+        String firstNameEN = ConnectStudentContactObject.joinNameParts(recipientFirstName.getEn(), recipientMiddleName.getEn(), recipientLastName.getEn());
+        String firstNameFR = ConnectStudentContactObject.joinNameParts(recipientFirstName.getFr(), recipientMiddleName.getFr(), recipientLastName.getFr());
         return new LocalizedField(firstNameAR, firstNameEN, firstNameFR);
     }
 }
