@@ -1,6 +1,7 @@
 package com.norvara.notification.ConnectNotificationPackage.Responses;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.norvara.notification.ConnectMessagesPackage.DataBaseObjects.ConnectStudentContactObject;
 import com.norvara.notification.utils.LocalizedField;
 
 @JsonIgnoreProperties(ignoreUnknown = true)
@@ -23,9 +24,9 @@ public class UserAppNotificationDetailsDto {
      * getFullUserName in the response class.
      */
     public LocalizedField getFullUserName(){
-        String firstNameAR = firstName.getAr() + " " + middleName.getAr() + " " + lastName.getAr();
-        String firstNameEN = firstName.getEn() + " " + middleName.getEn() + " " + lastName.getEn();
-        String firstNameFR = firstName.getFr() + " " + middleName.getFr() + " " + lastName.getFr();
+        String firstNameAR = ConnectStudentContactObject.joinNameParts(firstName.getAr(), middleName.getAr(), lastName.getAr());
+        String firstNameEN = ConnectStudentContactObject.joinNameParts(firstName.getEn(), middleName.getEn(), lastName.getEn());
+        String firstNameFR = ConnectStudentContactObject.joinNameParts(firstName.getFr(), middleName.getFr(), lastName.getFr());
 
         return new LocalizedField(firstNameAR,firstNameEN,firstNameFR);
     }
