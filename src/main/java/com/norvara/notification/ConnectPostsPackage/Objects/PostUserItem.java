@@ -3,6 +3,7 @@ package com.norvara.notification.ConnectPostsPackage.Objects;
 import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.norvara.notification.ConnectAppUtils.CONNECTCONSTANTS;
+import com.norvara.notification.ConnectMessagesPackage.DataBaseObjects.ConnectStudentContactObject;
 import com.norvara.notification.utils.LocalizedField;
 
 import io.realm.RealmObject;
@@ -92,11 +93,11 @@ public class PostUserItem extends RealmObject
             return new LocalizedField(realmGet$fullNameAr(), realmGet$fullNameEn(), realmGet$fullNameFr());
         } else { // ---- There is no FullName, Concat First,Middle,Last names to create one and return it
             // Parts are joined with single spaces even when empty. For example "A", "" and "B"
-            // give "A  B". Parts never mapped are null and show up as the text "null".
+            // give "A  B". Parts never mapped are null and are left out.
             return new LocalizedField(
-                    grabFirstName().getAr() + " " + grabMiddleName().getAr() + " " + grabLastName().getAr(),
-                    grabFirstName().getEn() + " " + grabMiddleName().getEn() + " " + grabLastName().getEn(),
-                    grabFirstName().getFr() + " " + grabMiddleName().getFr() + " " + grabLastName().getFr()
+                    ConnectStudentContactObject.joinNameParts(grabFirstName().getAr(), grabMiddleName().getAr(), grabLastName().getAr()),
+                    ConnectStudentContactObject.joinNameParts(grabFirstName().getEn(), grabMiddleName().getEn(), grabLastName().getEn()),
+                    ConnectStudentContactObject.joinNameParts(grabFirstName().getFr(), grabMiddleName().getFr(), grabLastName().getFr())
             );
         }
     }
