@@ -3,6 +3,7 @@ package com.norvara.notification.ConnectPostsPackage.ObjectsNonRealm;
 import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.norvara.notification.ConnectAppUtils.CONNECTCONSTANTS;
+import com.norvara.notification.ConnectMessagesPackage.DataBaseObjects.ConnectStudentContactObject;
 import com.norvara.notification.utils.LocalizedField;
 
 import io.realm.annotations.Ignore;
@@ -70,9 +71,9 @@ public class PostUserItemNonRealm {
             return new LocalizedField(fullNameAr, fullNameEn, fullNameFr);
         else
             return new LocalizedField(
-                    grabFirstName().getAr() + " " + grabMiddleName().getAr() + " " + grabLastName().getAr(),
-                    grabFirstName().getEn() + " " + grabMiddleName().getEn() + " " + grabLastName().getEn(),
-                    grabFirstName().getFr() + " " + grabMiddleName().getFr() + " " + grabLastName().getFr()
+                    ConnectStudentContactObject.joinNameParts(grabFirstName().getAr(), grabMiddleName().getAr(), grabLastName().getAr()),
+                    ConnectStudentContactObject.joinNameParts(grabFirstName().getEn(), grabMiddleName().getEn(), grabLastName().getEn()),
+                    ConnectStudentContactObject.joinNameParts(grabFirstName().getFr(), grabMiddleName().getFr(), grabLastName().getFr())
             );
     }
 }
