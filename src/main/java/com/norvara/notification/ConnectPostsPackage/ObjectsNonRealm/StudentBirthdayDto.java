@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.norvara.notification.ConnectMessagesPackage.DataBaseObjects.ConnectStudentContactObject;
 import com.norvara.notification.ConnectRoomsPackage.Objects.DateObject;
 import com.norvara.notification.ConversationUtils.ThreeCompositeId;
 import com.norvara.notification.utils.LocalizedField;
@@ -97,8 +98,8 @@ public class StudentBirthdayDto {
             return new LocalizedField(fullNameAr, fullNameEn, fullNameFr);
         else
             return new LocalizedField(
-                    grabFirstName().getAr() + " " + grabMiddleName().getAr() + " " + grabLastName().getAr(),
-                    grabFirstName().getEn() + " " + grabMiddleName().getEn() + " " + grabLastName().getEn(),
-                    grabFirstName().getFr() + " " + grabMiddleName().getFr() + " " + grabLastName().getFr());
+                    ConnectStudentContactObject.joinNameParts(grabFirstName().getAr(), grabMiddleName().getAr(), grabLastName().getAr()),
+                    ConnectStudentContactObject.joinNameParts(grabFirstName().getEn(), grabMiddleName().getEn(), grabLastName().getEn()),
+                    ConnectStudentContactObject.joinNameParts(grabFirstName().getFr(), grabMiddleName().getFr(), grabLastName().getFr()));
     }
 }
