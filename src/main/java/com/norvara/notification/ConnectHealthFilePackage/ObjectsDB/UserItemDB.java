@@ -2,6 +2,7 @@ package com.norvara.notification.ConnectHealthFilePackage.ObjectsDB;
 
 import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.norvara.notification.ConnectMessagesPackage.DataBaseObjects.ConnectStudentContactObject;
 import com.norvara.notification.utils.LocalizedField;
 
 import io.realm.RealmObject;
@@ -81,9 +82,9 @@ public class UserItemDB extends RealmObject
     @JsonIgnore
     public LocalizedField grabFullName() {
 
-        return new LocalizedField(grabFirstName().getAr() + " " + grabMiddleName().getAr() + " " + grabLastName().getAr(),
-                grabFirstName().getEn() + " " + grabMiddleName().getEn() + " " + grabLastName().getEn(),
-                grabFirstName().getFr() + " " + grabMiddleName().getFr() + " " + grabLastName().getFr());
+        return new LocalizedField(ConnectStudentContactObject.joinNameParts(grabFirstName().getAr(), grabMiddleName().getAr(), grabLastName().getAr()),
+                ConnectStudentContactObject.joinNameParts(grabFirstName().getEn(), grabMiddleName().getEn(), grabLastName().getEn()),
+                ConnectStudentContactObject.joinNameParts(grabFirstName().getFr(), grabMiddleName().getFr(), grabLastName().getFr()));
 
     }
 
