@@ -4,6 +4,7 @@ import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.core.type.TypeReference;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.norvara.notification.ConnectMessagesPackage.DataBaseObjects.ConnectStudentContactObject;
 import com.norvara.notification.ConnectPortfolioPackage.Enums.PortfolioGeneralTypeEnums;
 import com.norvara.notification.utils.LocalizedField;
 
@@ -104,9 +105,9 @@ public class StudentPortfolioDto extends RealmObject
     @JsonIgnore
     public String grabFullName(){
 
-        // Null parts are concatenated as the word "null". For example, first "Sam", middle null
-        // and last "Lee" give "Sam null Lee".
-        String fullName = realmGet$firstName() + " " + realmGet$middleName() + " " + realmGet$lastName();
+        // Null parts are left out. For example, first "Sam", middle null and last "Lee" give
+        // "Sam Lee".
+        String fullName = ConnectStudentContactObject.joinNameParts(realmGet$firstName(), realmGet$middleName(), realmGet$lastName());
 
         return fullName;
     }
