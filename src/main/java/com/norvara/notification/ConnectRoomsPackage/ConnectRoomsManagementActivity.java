@@ -90,7 +90,7 @@ public class ConnectRoomsManagementActivity extends AppCompatActivity implements
         checkScreenOrientation();
         locale = main.getAppLanguage();
         updateLocale();
-        // main keeps this reference until finishThisActivity clears it.
+        // main keeps this reference until finishThisActivity or onDestroy clears it.
         main.setConnectRoomsManagementActivity(this);
         setContentView(R.layout.con_rooms_management_layout);
         Intent intent = getIntent();
@@ -238,6 +238,12 @@ public class ConnectRoomsManagementActivity extends AppCompatActivity implements
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        main.setConnectRoomsManagementActivity(null);
+        super.onDestroy();
+    }
+
     /**
      * Sets the process-wide default Locale as well as the base resources' configuration.
      */
@@ -381,6 +387,11 @@ public class ConnectRoomsManagementActivity extends AppCompatActivity implements
 
     public void populateMoreOlderData(List<RoomItem> roomUserItemList, Long roomCount) {
         if ( roomUserItemList == null || roomUserItemList.isEmpty()){
+            if (connectRoomsManagementMeetingsListAdapter != null){
+                connectRoomsManagementMeetingsListAdapter.setSucceed(true);
+                connectRoomsManagementMeetingsListAdapter.notifyDataSetChanged();
+                return;
+            }
             connectRoomsManagementMeetingsListAdapter = new ConnectRoomsManagementMeetingsListAdapter(ConnectRoomsManagementActivity.this, R.layout.con_rooms_management_item_layout,
                     locale, roomCount, true);
             managementListView.setAdapter(connectRoomsManagementMeetingsListAdapter);
@@ -652,15 +663,17 @@ public class ConnectRoomsManagementActivity extends AppCompatActivity implements
 
     public void addRoomInList(RoomItem addedItem){
         emptyLinearLayout.setVisibility(View.GONE);
-        // localDueDate must be set before sorting, since both comparators read it. The added room
-        // is always sorted soonest first, and the adapter is rebuilt rather than appended to.
+        // localDueDate must be set before sorting, since both comparators read it. The list is
+        // sorted as its tab sorts it, and the adapter is rebuilt rather than appended to.
         addedItem.generateLocalDueDate();
         roomItemList.add(addedItem);
-        List<RoomItem> newList = sortNewRooms(roomItemList);
+        List<RoomItem> newList;
         if (managementToolbarSpinner.getSelectedItemPosition() == CONNECTCONSTANTS.ROOMS_INVITATION_FILTER_TYPE.history.ordinal()) {
+            newList = sortOldRooms(roomItemList);
             connectRoomsManagementMeetingsListAdapter = new ConnectRoomsManagementMeetingsListAdapter(ConnectRoomsManagementActivity.this, R.layout.con_rooms_management_item_layout,
                     locale, main.getConnectGetRoomsManagementResponse().roomCount, true);
         }else {
+            newList = sortNewRooms(roomItemList);
             connectRoomsManagementMeetingsListAdapter = new ConnectRoomsManagementMeetingsListAdapter(ConnectRoomsManagementActivity.this, R.layout.con_rooms_management_item_layout,
                     locale, main.getConnectGetRoomsManagementResponse().roomCount, false);
         }
@@ -787,11 +800,13 @@ public class ConnectRoomsManagementActivity extends AppCompatActivity implements
      */
     public int compareByDueDates(DateObject date1, DateObject date2){
         Calendar calendar1 = Calendar.getInstance();
+        calendar1.clear();
         calendar1.set(Calendar.YEAR, date1.year);
         calendar1.set(Calendar.MONTH, date1.month);
         calendar1.set(Calendar.DAY_OF_MONTH, date1.day);
 
         Calendar calendar2 = Calendar.getInstance();
+        calendar2.clear();
         calendar2.set(Calendar.YEAR, date2.year);
         calendar2.set(Calendar.MONTH, date2.month);
         calendar2.set(Calendar.DAY_OF_MONTH, date2.day);

@@ -105,6 +105,16 @@ public class ConnectRoomsManagementActivityTest extends WithStandInServer {
     }
 
     @Test
+    public void anEmptyLaterPageKeepsTheRoomsShown() throws Exception {
+        ConnectRoomsManagementActivity screen = openManagement();
+        StickyListHeadersListView list = listOf(screen);
+        int shown = list.getAdapter().getCount();
+        screen.populateMoreOlderData(new java.util.ArrayList<>(), (long) shown + 1);
+        assertEquals(shown, list.getAdapter().getCount());
+        assertEquals(View.GONE, screen.findViewById(R.id.con_empty_data_container_view).getVisibility());
+    }
+
+    @Test
     public void updatingAPublishedRoomChangesItsTitleInTheList() throws Exception {
         ConnectRoomsManagementActivity screen = openManagement();
         StickyListHeadersListView list = listOf(screen);
