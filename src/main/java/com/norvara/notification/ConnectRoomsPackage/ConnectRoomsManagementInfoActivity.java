@@ -164,6 +164,12 @@ public class ConnectRoomsManagementInfoActivity extends AppCompatActivity implem
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        main.setConnectRoomsManagementInfoActivity(null);
+        super.onDestroy();
+    }
+
     /**
      * show the room data.
      */
