@@ -141,6 +141,12 @@ public class ConnectRoomsInvitationInfoActivity extends AppCompatActivity implem
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        main.setConnectRoomsInvitationInfoActivity(null);
+        super.onDestroy();
+    }
+
     /**
      * initialize views.
      */
