@@ -5222,7 +5222,8 @@ updateListsInsideAttachmentsAdapter();
 
     @Override
     public void onError(String reason) {
-
+        onUploadFileCompleted();
+        showSnackBarMessage(reason);
     }
 
     @Override
