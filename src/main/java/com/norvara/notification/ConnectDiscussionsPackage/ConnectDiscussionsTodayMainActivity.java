@@ -2631,7 +2631,8 @@ public class ConnectDiscussionsTodayMainActivity extends AbstractPickerClass imp
 
     @Override
     public void onError(String message) {
-
+        onUploadFileCompleted();
+        showSnackBar(message);
     }
 
     @Override
