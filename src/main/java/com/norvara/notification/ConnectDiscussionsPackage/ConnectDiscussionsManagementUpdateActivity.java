@@ -1850,6 +1850,8 @@ public class ConnectDiscussionsManagementUpdateActivity extends AbstractPickerCl
     @Override
     public void onError(String s) {
 
+        onUploadFileCompleted();
+        Toast.makeText(this, s, Toast.LENGTH_SHORT).show();
     }
 
     @Override
