@@ -194,8 +194,8 @@ public class ConnectConversationInfoActivity extends AppCompatActivity implement
     }
 
     /**
-     * Besides the resources, this sets the JVM default locale. timeFormatterFromString has no
-     * explicit locale, so its AM/PM markers follow the app language.
+     * Besides the resources, this sets the JVM default locale. timeFormatterFromString writes its
+     * output in the default locale, so its AM/PM markers follow the app language.
      */
     public void updateLocale() {
         Locale locale = new Locale(this.locale);
@@ -664,9 +664,9 @@ public class ConnectConversationInfoActivity extends AppCompatActivity implement
 
     public static String timeFormatterFromString(String timeString) {
         // Parsing and formatting share the "h:mm a" pattern, which normalizes the text, e.g.
-        // "03:05 PM" becomes "3:05 PM". Input whose AM/PM marker doesn't match the default locale
-        // fails to parse and yields an empty string.
-        SimpleDateFormat originalFormat = new SimpleDateFormat("h:mm a");
+        // "03:05 PM" becomes "3:05 PM". The input is parsed with English AM/PM markers; the output
+        // uses the default locale. Input that fails to parse yields an empty string.
+        SimpleDateFormat originalFormat = new SimpleDateFormat("h:mm a", Locale.ENGLISH);
         SimpleDateFormat targetFormat = new SimpleDateFormat("h:mm a");
         Date date = null;
         try {

@@ -251,6 +251,17 @@ public class ConnectComposeMessagesActivityTest extends WithStandInServer {
         assertTrue(MessagesTestSupport.subjects(list).contains("Reading contest"));
     }
 
+    @Test
+    public void theInfoScreenReadsTheServersEnglishTimeUnderAnArabicAppLanguage() {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(new Locale("ar")); // as the info screen's updateLocale does
+        try {
+            assertFalse(ConnectConversationInfoActivity.timeFormatterFromString("10:30 AM").isEmpty());
+        } finally {
+            Locale.setDefault(before);
+        }
+    }
+
     private static ConnectMyScheduledMessagesBottomSheetFragment scheduledSheet(ConnectConversationMessagesActivityV2 conversation) {
         for (Fragment fragment : conversation.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof ConnectMyScheduledMessagesBottomSheetFragment) return (ConnectMyScheduledMessagesBottomSheetFragment) fragment;
