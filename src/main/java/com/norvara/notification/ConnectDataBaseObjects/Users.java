@@ -155,7 +155,7 @@ public class Users extends RealmObject implements ConnectUsersSpinnerInterface,
         return new LocalizedField(ar, en, fr);
     }
 
-    private static String joinNameParts(String... parts) {
+    public static String joinNameParts(String... parts) {
         StringBuilder builder = new StringBuilder();
         for (String part : parts) {
             if (part == null || part.isEmpty()) {

@@ -80,20 +80,11 @@ public class UsersLogs extends RealmObject {
             return new LocalizedField(fullNameAr, fullNameEn, fullNameFr);
         } else {
             return new LocalizedField(
-                    joinNames(getFirstName().getAr(), getMiddleName().getAr(), getLastName().getAr()),
-                    joinNames(getFirstName().getEn(), getMiddleName().getEn(), getLastName().getEn()),
-                    joinNames(getFirstName().getFr(), getMiddleName().getFr(), getLastName().getFr()));
+                    Users.joinNameParts(getFirstName().getAr(), getMiddleName().getAr(), getLastName().getAr()),
+                    Users.joinNameParts(getFirstName().getEn(), getMiddleName().getEn(), getLastName().getEn()),
+                    Users.joinNameParts(getFirstName().getFr(), getMiddleName().getFr(), getLastName().getFr()));
         }
     }
 
-    private static String joinNames(String... parts) {
-        StringBuilder sb = new StringBuilder();
-        for (String part : parts) {
-            if (part == null || part.isEmpty()) continue;
-            if (sb.length() > 0) sb.append(' ');
-            sb.append(part);
-        }
-        return sb.toString();
-    }
 
 }

@@ -66,23 +66,9 @@ public class ConversationRecipients extends RealmObject
     public LocalizedField getFullLocalizedField() {
         // Arguments go Arabic, English, French, as in the contact objects. A missing part
         // is left out of the joined name.
-        return new LocalizedField(joinName(realmGet$recipientFirstNameAr(), realmGet$recipientMiddleNameAr(), realmGet$recipientLastNameAr()),
-                joinName(realmGet$recipientFirstNameEn(), realmGet$recipientMiddleNameEn(), realmGet$recipientLastNameEn()),
-                joinName(realmGet$recipientFirstNameFr(), realmGet$recipientMiddleNameFr(), realmGet$recipientLastNameFr()));
-    }
-
-    private static String joinName(String first, String middle, String last) {
-        StringBuilder sb = new StringBuilder();
-        for (String part : new String[]{first, middle, last}) {
-            if (part == null) {
-                continue;
-            }
-            if (sb.length() > 0) {
-                sb.append(' ');
-            }
-            sb.append(part);
-        }
-        return sb.toString();
+        return new LocalizedField(ConnectStudentContactObject.joinNameParts(realmGet$recipientFirstNameAr(), realmGet$recipientMiddleNameAr(), realmGet$recipientLastNameAr()),
+                ConnectStudentContactObject.joinNameParts(realmGet$recipientFirstNameEn(), realmGet$recipientMiddleNameEn(), realmGet$recipientLastNameEn()),
+                ConnectStudentContactObject.joinNameParts(realmGet$recipientFirstNameFr(), realmGet$recipientMiddleNameFr(), realmGet$recipientLastNameFr()));
     }
 
     /**

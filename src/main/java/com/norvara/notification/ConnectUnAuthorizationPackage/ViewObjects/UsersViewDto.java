@@ -1,6 +1,7 @@
 package com.norvara.notification.ConnectUnAuthorizationPackage.ViewObjects;
 
 import com.fasterxml.jackson.annotation.JsonIgnore;
+import com.norvara.notification.ConnectDataBaseObjects.Users;
 import com.norvara.notification.ConnectUnAuthorizationPackage.Enums.AuthorizationStateEnum;
 import com.norvara.notification.ConversationUtils.ThreeCompositeId;
 import com.norvara.notification.utils.LocalizedField;
@@ -47,21 +48,12 @@ public class UsersViewDto {
 
         // No full name set: build it from the first, middle and last name parts that are present.
         return new LocalizedField(
-                joinNames(getFirstName().getAr(), getMiddleName().getAr(), getLastName().getAr()),
-                joinNames(getFirstName().getEn(), getMiddleName().getEn(), getLastName().getEn()),
-                joinNames(getFirstName().getFr(), getMiddleName().getFr(), getLastName().getFr())
+                Users.joinNameParts(getFirstName().getAr(), getMiddleName().getAr(), getLastName().getAr()),
+                Users.joinNameParts(getFirstName().getEn(), getMiddleName().getEn(), getLastName().getEn()),
+                Users.joinNameParts(getFirstName().getFr(), getMiddleName().getFr(), getLastName().getFr())
         );
     }
 
-    private static String joinNames(String... parts) {
-        StringBuilder sb = new StringBuilder();
-        for (String part : parts) {
-            if (part == null || part.isEmpty()) continue;
-            if (sb.length() > 0) sb.append(' ');
-            sb.append(part);
-        }
-        return sb.toString();
-    }
 
     public LocalizedField getFirstName() {
         return new LocalizedField(firstNameAr, firstNameEn, firstNameFr);
