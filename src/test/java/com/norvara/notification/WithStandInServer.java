@@ -40,6 +40,17 @@ public abstract class WithStandInServer {
         clearFileProviderRoots();
     }
 
+    /**
+     * Material's SnackbarManager is one for the whole run and outlives each test's looper: a snackbar that a test left
+     * showing would hold back every later test's snackbar. Each test starts with none showing or waiting.
+     */
+    @Before
+    public void forgetSnackbars() throws Exception {
+        Object manager = ReflectionHelpers.callStaticMethod(Class.forName("com.google.android.material.snackbar.SnackbarManager"), "getInstance");
+        ReflectionHelpers.setField(manager, "currentSnackbar", null);
+        ReflectionHelpers.setField(manager, "nextSnackbar", null);
+    }
+
     /** The device's decoder: a player's data source (a link or a file) that holds a WAV has the duration its header gives. */
     @Before
     public void decodeWavs() {
