@@ -137,7 +137,7 @@ public class ConnectDiscussionsVoiceMessageTest extends WithStandInServer {
                 30, CamcorderProfile.QUALITY_480P, MediaRecorder.OutputFormat.MPEG_4, MediaRecorder.VideoEncoder.H264,
                 2000000, 30, 720, 480, MediaRecorder.AudioEncoder.AAC, 96000, 44100, 1));
         String student = main.getActiveConnectUser().realmGet$userHashId();
-        ConnectDiscussionsTodayMainActivity screen = join(main, "d-today-art");
+        ConnectDiscussionsTodayMainActivity screen = join(main, DISCUSSION);
         await(() -> screen.getDiscussionsJoinedUserItem != null);
         screen.findViewById(R.id.discussions_discussion_tab_container).performClick();
         ListView chat = screen.findViewById(R.id.discussions_today_discussions_list_view);
@@ -160,7 +160,7 @@ public class ConnectDiscussionsVoiceMessageTest extends WithStandInServer {
 
         // joined again, the discussion brings the voice note back from the server
         screen.finish();
-        ConnectDiscussionsTodayMainActivity again = join(main, "d-today-art");
+        ConnectDiscussionsTodayMainActivity again = join(main, DISCUSSION);
         await(() -> again.getDiscussionsJoinedUserItem != null);
         again.findViewById(R.id.discussions_discussion_tab_container).performClick();
         ListView rejoined = again.findViewById(R.id.discussions_today_discussions_list_view);
