@@ -229,6 +229,10 @@ class CareEndpoints {
         return pickupRequests.get(studentHashId);
     }
 
+    synchronized void newPickupSession() {
+        pickupRequests.clear();
+    }
+
     /** http://127.0.0.1:PORT of the pickup dashboard's socket.io server, started on first use. */
     private synchronized String pickupSocketDomain() {
         if (pickupSocket == null) {

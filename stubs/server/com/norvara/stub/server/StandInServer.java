@@ -64,6 +64,7 @@ public class StandInServer {
     private final HttpServer http;
     private final Map<String, Endpoint> endpoints = new HashMap<>();
     private final School school;
+    private final CareEndpoints care;
 
     private StandInServer(int port, School school) throws IOException {
         this.school = school;
@@ -73,7 +74,8 @@ public class StandInServer {
         new SignInEndpoints(school).register(this);
         new PostsEndpoints(school).register(this);
         new DiscussionsEndpoints(school).register(this);
-        new CareEndpoints(school).register(this);
+        care = new CareEndpoints(school);
+        care.register(this);
         MessagesEndpoints messages = new MessagesEndpoints(school);
         messages.register(this);
         new RequestsEndpoints(school).register(this);
@@ -108,6 +110,11 @@ public class StandInServer {
 
     public School school() {
         return school;
+    }
+
+    /** The pickup session starts again: it forgets every request, so each child is at school. */
+    public void newPickupSession() {
+        care.newPickupSession();
     }
 
     /** Paths are given as the constants spell them, with or without scheme and host. */

@@ -21,6 +21,7 @@ import com.norvara.notification.Main;
 import com.norvara.notification.R;
 import com.norvara.notification.WithStandInServer;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +32,12 @@ import org.robolectric.shadows.ShadowDialog;
 /** The parent's pickup screen: request the children's pickup, see a child called, confirm it, find it confirmed later. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectStudentPickupActivityTest extends WithStandInServer {
+
+    /** The stand-in keeps the pickup requests of earlier test classes (a teacher's call): each test starts a new session. */
+    @Before
+    public void startANewPickupSession() {
+        server.newPickupSession();
+    }
 
     /** The pickup screen as the parents' menu opens it, once its socket has joined the session. */
     private static ConnectStudentPickupActivity openFromMenu() throws InterruptedException {
