@@ -61,7 +61,7 @@ public class ConnectParentAndStudentLibraryInfoActivity extends AppCompatActivit
         locale = main.getAppLanguage();
         updateLocale();
 
-        // Main keeps this reference until finishThisActivity sets it back to null.
+        // Main keeps this reference until finishThisActivity or onDestroy sets it back to null.
         main.setConnectParentAndStudentLibraryInfoActivity(this);
 
         setContentView(R.layout.con_parent_student_library_item_info_layout);
@@ -225,6 +225,12 @@ public class ConnectParentAndStudentLibraryInfoActivity extends AppCompatActivit
 
         // Unregisters from Main after the default back handling.
         finishThisActivity();
+    }
+
+    @Override
+    protected void onDestroy() {
+        main.setConnectParentAndStudentLibraryInfoActivity(null);
+        super.onDestroy();
     }
 
 
