@@ -206,7 +206,7 @@ public class ConnectParentAndStudentLibrarySharesDetailsActivity extends AppComp
             if (!connectLibraryNavigationObjects.isEmpty()) {
                 removeConnectLibraryNavigationObjectFromList();
                 refreshLayout.setVisibility(View.INVISIBLE);
-                postGetStudentLibraryTeacherShareDetails();
+                onPostRequested();
             } else {
                 finishThisActivity();
             }
@@ -1011,13 +1011,10 @@ public class ConnectParentAndStudentLibrarySharesDetailsActivity extends AppComp
                                 updateView(adjustedView, CONNECTCONSTANTS.CONNECT_DOWNLOAD_STATUSES.INPROGRESS);
                                 updateView(adjustedView, dl_progress);
                                 break;
-                            // A paused download is treated as failed and finished. The row goes
-                            // back to showing the download button, and the entry is dropped from
-                            // tracking.
+                            // A paused download is shown as in progress and stays tracked, since
+                            // DownloadManager resumes it.
                             case DownloadManager.STATUS_PAUSED:
-                                finalDownloadObject.completed = true;
-                                updateView(adjustedView, CONNECTCONSTANTS.CONNECT_DOWNLOAD_STATUSES.FAILED);
-                                cursor.close();
+                                updateView(adjustedView, CONNECTCONSTANTS.CONNECT_DOWNLOAD_STATUSES.INPROGRESS);
                                 break;
                             case DownloadManager.STATUS_SUCCESSFUL:
                                 final Uri fileUri = Uri.parse(cursor.getString(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_LOCAL_URI)));
