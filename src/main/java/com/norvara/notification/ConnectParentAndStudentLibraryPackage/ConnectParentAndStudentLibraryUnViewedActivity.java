@@ -649,6 +649,7 @@ public class ConnectParentAndStudentLibraryUnViewedActivity extends AppCompatAct
                 ConnectFilesUtil.openAndroidQFile(this, Uri.parse(url), URLUtil.guessFileName(url, null, tempResourceMimeType));
             } catch (IOException e) {
                 e.printStackTrace();
+                Toast.makeText(this, getString(R.string.con_error_try_again_later_string), Toast.LENGTH_LONG).show();
             }
         } else {
             CommonConnectFunctions.openBrowserByURL(this, url);
@@ -990,13 +991,11 @@ public class ConnectParentAndStudentLibraryUnViewedActivity extends AppCompatAct
                             updateView(view, 0.0);
                             break;
                         case DownloadManager.STATUS_PAUSED:
-                            download.completed = true;
-                            updateView(view, CONNECTCONSTANTS.CONNECT_DOWNLOAD_STATUSES.FAILED);
-                            cursor.close();
+                            updateView(view, CONNECTCONSTANTS.CONNECT_DOWNLOAD_STATUSES.INPROGRESS);
                             break;
                         case DownloadManager.STATUS_RUNNING:
                             double total = cursor.getDouble(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
-                            double downloaded = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
+                            double downloaded = cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
 
                             // Truncates to a whole percent. For example, 2,500,000 of 10,000,000
                             // bytes gives 25.0, and 9,990 of 10,000 gives 99, not 100.
