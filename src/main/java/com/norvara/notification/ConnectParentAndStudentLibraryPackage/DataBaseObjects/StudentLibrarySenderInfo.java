@@ -53,7 +53,7 @@ public class StudentLibrarySenderInfo extends RealmObject
     public LocalizedField grabSenderName() {
         // Rebuilds a fresh LocalizedField from the stored columns on each call. The argument order
         // is Ar, En, Fr.
-        return new LocalizedField(senderNameAr, senderNameEn, senderNameFr);
+        return new LocalizedField(realmGet$senderNameAr(), realmGet$senderNameEn(), realmGet$senderNameFr());
     }
 
     /**
@@ -64,7 +64,7 @@ public class StudentLibrarySenderInfo extends RealmObject
     public ThreeCompositeId grabSenderId() {
         // Rebuilds the sender id from the three stored columns rather than the @Ignore senderId,
         // which a loaded copy no longer holds.
-        return new ThreeCompositeId(id1, id2, sessionId);
+        return new ThreeCompositeId(realmGet$id1(), realmGet$id2(), realmGet$sessionId());
     }
 
     // Realm reads and writes the columns through these accessors.
