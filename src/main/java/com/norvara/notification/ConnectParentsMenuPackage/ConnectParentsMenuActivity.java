@@ -120,7 +120,7 @@ public class ConnectParentsMenuActivity extends AppCompatActivity implements Vie
 
         updateLocale();
 
-        // Main holds this instance while it is open. onBackPressed sets it back to null.
+        // Main holds this instance while it is open. onBackPressed and onDestroy set it back to null.
         main.setConnectParentsMenuActivity(this);
 
         setContentView(R.layout.con_p_menu_layout);
@@ -877,6 +877,12 @@ public class ConnectParentsMenuActivity extends AppCompatActivity implements Vie
     public void onBackPressed() {
         main.setConnectParentsMenuActivity(null);
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        main.setConnectParentsMenuActivity(null);
+        super.onDestroy();
     }
 
     /**
