@@ -65,7 +65,7 @@ public class ConnectPaymentsActivity extends AppCompatActivity implements View.O
         updateLocale();
 
         // Main delivers the summary callbacks to the registered activity. The registration is
-        // cleared again in finishThisActivity.
+        // cleared again in finishThisActivity and onDestroy.
         main.setConnectPaymentsActivity(this);
 
         setContentView(R.layout.con_payments_layout);
@@ -204,8 +204,9 @@ public class ConnectPaymentsActivity extends AppCompatActivity implements View.O
                         }
                     });
                 }else{
-                    // With no rows to show, no new adapter is set and the loader is dismissed
-                    // immediately.
+                    // With no rows to show, the previous adapter is removed and the loader is
+                    // dismissed immediately.
+                    paymentsListView.setAdapter(null);
                     dismissLoader();
                 }
             }
@@ -278,5 +279,11 @@ public class ConnectPaymentsActivity extends AppCompatActivity implements View.O
     public void finishThisActivity(){
         main.setConnectPaymentsActivity(null);
         this.finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        main.setConnectPaymentsActivity(null);
+        super.onDestroy();
     }
 }
