@@ -262,7 +262,8 @@ public class ConnectPaymentsDetailsActivity extends AppCompatActivity implements
         }
 
         // check type and hide/show pay options buttons:
-        if (getParentPremiumsDetailsResponse.typeEnumsString != null) {
+        if (getParentPremiumsDetailsResponse.typeEnumsString != null
+                && getParentPremiumsDetailsResponse.premiumsSummary != null) {
             // Each branch only turns views on, because resetViewsVisibility hid them all before
             // the request. A type string that matches no branch shows none of the status
             // containers or pay buttons.
@@ -378,6 +379,7 @@ public class ConnectPaymentsDetailsActivity extends AppCompatActivity implements
             }
 
             requiredPaymentsLinearLayout.setVisibility(View.VISIBLE);
+            requiredPaymentsCardView.setVisibility(View.VISIBLE);
         }
 
         // setup online payments back cards:
@@ -401,6 +403,7 @@ public class ConnectPaymentsDetailsActivity extends AppCompatActivity implements
             }
 
             onlinePaymentsLinearLayout.setVisibility(View.VISIBLE);
+            onlinePaymentsCardView.setVisibility(View.VISIBLE);
         }
 
         paymentsScrollView.setVisibility(View.VISIBLE);
@@ -461,7 +464,17 @@ public class ConnectPaymentsDetailsActivity extends AppCompatActivity implements
                 return;
             }
 
-            double paymentAmount = Double.parseDouble(amountString);
+            double paymentAmount;
+            try {
+                paymentAmount = Double.parseDouble(amountString);
+            } catch (NumberFormatException e) {
+                // show invalid amount error:
+                paymentAmountContainer.setBackground(ContextCompat.getDrawable(this,
+                        R.drawable.con_payments_details_popup_amount_error_background_drawable));
+
+                dismissLoader();
+                return;
+            }
 
             // check if payment amount is valid:
             if (paymentAmount == 0 || paymentAmount > premiumsSummary.totalRemaining) {

@@ -3,10 +3,13 @@ package com.norvara.notification.ConnectPaymentsPackage;
 import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.await;
 import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.signIn;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -46,6 +49,28 @@ public class ConnectPaymentsDetailsActivityTest extends WithStandInServer {
         assertEquals(View.VISIBLE, popup.findViewById(R.id.popup_payment_error_container).getVisibility());
         assertEquals(details.getString(R.string.con_payments_details_popup_invalid_provider_string),
                 ((TextView) popup.findViewById(R.id.popup_payment_error_text_view)).getText().toString());
+    }
+
+    @Test
+    public void aCustomAmountThatIsNoNumberIsMarkedAndNotSent() throws Exception {
+        Main main = signIn("rami.khoury", "Parent-2025");
+        Intent intent = new Intent().putExtra("AUTH_TOKEN_KEY", main.getActiveConnectUser().realmGet$authToken())
+                .putExtra(CONNECTCONSTANTS.PAYMENT_ENUM_KEY, "overdue")
+                .putExtra(CONNECTCONSTANTS.PAYMENT_CURRENCY_KEY, "USD");
+        ConnectPaymentsDetailsActivity details = Robolectric.buildActivity(ConnectPaymentsDetailsActivity.class, intent).setup().get();
+        await(() -> details.findViewById(R.id.con_payments_details_pay_all_button).getVisibility() == View.VISIBLE);
+
+        details.showPayPopupDialog(PaymentPopupEnums.custom);
+        Dialog popup = ShadowDialog.getLatestDialog();
+        ((Spinner) popup.findViewById(R.id.payment_popup_provider_spinner)).setSelection(1);
+        ((EditText) popup.findViewById(R.id.payment_popup_amount_edit_text)).setText("1,000");
+        popup.findViewById(R.id.payment_popup_pay_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(true, popup.isShowing());
+        assertEquals(R.drawable.con_payments_details_popup_amount_error_background_drawable,
+                shadowOf(popup.findViewById(R.id.payment_popup_amount_container).getBackground()).getCreatedFromResId());
+        assertEquals(View.GONE, popup.findViewById(R.id.popup_payment_error_container).getVisibility());
     }
 
     @Test
