@@ -86,7 +86,7 @@ public class ConnectOnlinePaymentsItem implements View.OnClickListener {
     private void manageStatus(){
         // Assumes the status view's background is a GradientDrawable. Any other drawable type
         // makes this cast throw.
-        GradientDrawable statusBackground = (GradientDrawable) statusTextView.getBackground();
+        GradientDrawable statusBackground = (GradientDrawable) statusTextView.getBackground().mutate();
 
         switch (paymentTransactionDto.status){
             case "success":
