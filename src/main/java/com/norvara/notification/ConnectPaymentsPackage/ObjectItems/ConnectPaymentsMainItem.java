@@ -154,13 +154,13 @@ public class ConnectPaymentsMainItem extends RelativeLayout implements View.OnCl
         // A non-gradient container background skips the whole switch, including the visibility
         // changes. The card then keeps its previous or inflated state.
         if (background instanceof  GradientDrawable)
-            mainContainerDrawable = (GradientDrawable) background;
+            mainContainerDrawable = (GradientDrawable) background.mutate();
         else
             mainContainerDrawable = null;
 
         // Unlike the container, the title background is cast without a check. It must be a
         // GradientDrawable.
-        GradientDrawable titleDrawable = (GradientDrawable) titleTextView.getBackground();
+        GradientDrawable titleDrawable = (GradientDrawable) titleTextView.getBackground().mutate();
 
         if (mainContainerDrawable != null) {
             switch (typeEnums) {
