@@ -110,8 +110,8 @@ public class ConnectRequiredPaymentsItem implements View.OnClickListener {
 
     private void manageCardColorByType() {
         //>>>> set colors according to enum
-        GradientDrawable gradientDrawable = (GradientDrawable) itemContainer.getBackground();
-        GradientDrawable statusGradientDrawable = (GradientDrawable) statusTextView.getBackground();
+        GradientDrawable gradientDrawable = (GradientDrawable) itemContainer.getBackground().mutate();
+        GradientDrawable statusGradientDrawable = (GradientDrawable) statusTextView.getBackground().mutate();
 
         // For codes outside 1 to 4 no colors are set, so the views keep their layout colors.
         switch (connectRequiredPremiumDto.statusEnum) {
