@@ -113,12 +113,14 @@ public class ConnectPortfolioDocumentsResourcesGridListAdapter extends ArrayAdap
         if (!isToBeVisible){
             for (int i=0;i<getCount();i++){
                 View itemView = getItem(i).grabItemView();
+                if (itemView == null) continue;
                 ImageView moreImageView = itemView.findViewById(R.id.documents_grid_item_more_image_view);
                 moreImageView.setVisibility(View.GONE);
             }
         }else {
             for (int i=0;i<getCount();i++){
                 View itemView = getItem(i).grabItemView();
+                if (itemView == null) continue;
                 ImageView moreImageView = itemView.findViewById(R.id.documents_grid_item_more_image_view);
                 moreImageView.setVisibility(View.VISIBLE);
             }
@@ -127,6 +129,8 @@ public class ConnectPortfolioDocumentsResourcesGridListAdapter extends ArrayAdap
 
     @Override
     public void clear() {
+        filteredItems = new ArrayList<>();
+        studentPortfolioResourcesObjects.clear();
         super.clear();
     }
 
@@ -283,6 +287,10 @@ public class ConnectPortfolioDocumentsResourcesGridListAdapter extends ArrayAdap
         itemHolder.thumbBackgroundView.setVisibility(View.VISIBLE);
         itemHolder.thumbBackgroundView.setBackground(context.getResources().getDrawable(R.drawable.con_portfolio_details_documents_grid_item_view_folder_background_drawable));
         itemHolder.titleTextView.setText(folderItem.folderName);
+        itemHolder.retryContainerView.setVisibility(View.INVISIBLE);
+        itemHolder.downloadProgressBar.setVisibility(View.INVISIBLE);
+        itemHolder.downloadProgressContainerView.setVisibility(View.INVISIBLE);
+        itemHolder.previewContainer.setVisibility(View.INVISIBLE);
         // The same tag goes on the more button, the thumbnail and the container. The more button's
         // click listener is set in getView.
         itemHolder.moreImageView.setTag(PortfolioGridItemTypeEnums.folderItem+"@aa@"+folderItem.folderHashId+"@aa@"+folderItem.folderName+"@aa@"+position+"@aa@"+generatedUserKey+"@aa@"+generatedDownloadsKey);
@@ -307,7 +315,7 @@ public class ConnectPortfolioDocumentsResourcesGridListAdapter extends ArrayAdap
         // back to a background chosen from its mime string.
         if (s3ResourceThumbImage != null && !s3ResourceThumbImage.equals("") && (resourceItem.resourceMimeTypeImage || resourceItem.resourceMimeTypeVideo || resourceItem.resourceMimeTypePDF)){
             itemHolder.thumbImage.setImageURI(Uri.parse(s3ResourceThumbImage));
-        }else if (resourceItem.resourceMimeType != null && !resourceItem.resourceMimeType.equals("") && resourceItem.resourceMimeTypeLink){
+        }else if (resourceItem.resourceMimeType != null && !resourceItem.resourceMimeType.equals("") && Boolean.TRUE.equals(resourceItem.resourceMimeTypeLink)){
             itemHolder.thumbImage.setImageURI(getMimeIcon(resourceItem.resourceMimeType));
             itemHolder.thumbBackgroundView.setVisibility(View.VISIBLE);
             itemHolder.thumbBackgroundView.setBackground(context.getResources().getDrawable(R.drawable.con_portfolio_details_documents_grid_item_view_link_background_drawable));
@@ -328,7 +336,7 @@ public class ConnectPortfolioDocumentsResourcesGridListAdapter extends ArrayAdap
 
         // Links show their title and other resources their name. The filter matches on the same
         // field for each kind.
-        if (resourceItem.resourceMimeType != null && !resourceItem.resourceMimeType.equals("") && resourceItem.resourceMimeTypeLink){
+        if (resourceItem.resourceMimeType != null && !resourceItem.resourceMimeType.equals("") && Boolean.TRUE.equals(resourceItem.resourceMimeTypeLink)){
             itemHolder.titleTextView.setText(resourceItem.resourceTitle);
         }else {
             itemHolder.titleTextView.setText(resourceItem.resourceName);
@@ -336,7 +344,7 @@ public class ConnectPortfolioDocumentsResourcesGridListAdapter extends ArrayAdap
         // Links get the linkItem type only on the more button's tag, which goes to the options
         // sheet. Click tags keep resourceItem, so tapping a link reaches the resourceItem branch
         // of callServiceByType.
-        if (!resourceItem.resourceMimeTypeLink){
+        if (!Boolean.TRUE.equals(resourceItem.resourceMimeTypeLink)){
             itemHolder.moreImageView.setTag(PortfolioGridItemTypeEnums.resourceItem+"@aa@"+resourceItem.resourceHashId+"@aa@"+resourceItem.resourceName+"@aa@"+position+"@aa@"+generatedUserKey+"@aa@"+generatedDownloadsKey);
         }else {
             itemHolder.moreImageView.setTag(PortfolioGridItemTypeEnums.linkItem+"@aa@"+resourceItem.resourceHashId+"@aa@"+resourceItem.resourceName+"@aa@"+position+"@aa@"+generatedUserKey+"@aa@"+generatedDownloadsKey);
@@ -522,7 +530,7 @@ public class ConnectPortfolioDocumentsResourcesGridListAdapter extends ArrayAdap
     private Uri getMimeIcon(String resourceMimeType){
         String mimeType = null;
         if (resourceMimeType != null && resourceMimeType.startsWith("image")) {
-            mimeType = "file://"+resourceMimeType;
+            mimeType = publicFunctions.getMimeImageForPortfolio(resourceMimeType, context.getString(R.string.mime_type_folder), publicFunctions.listAssetFiles(context, context.getString(R.string.mime_type_folder)+"/"+"application"));
         }else {
             String folderName = context.getString(R.string.mime_type_folder);
             mimeType = publicFunctions.getMimeImageForPortfolio(resourceMimeType, folderName,publicFunctions.listAssetFiles(context,folderName+"/"+"application"));
@@ -626,6 +634,7 @@ public class ConnectPortfolioDocumentsResourcesGridListAdapter extends ArrayAdap
             final StudentPortfolioResourcesInterface studentPortfolioResourcesInterface = getOriginalItem(i);
             studentPortfolioResourcesInterface.assignAsSelected(false);
             View itemView = studentPortfolioResourcesInterface.grabItemView();
+            if (itemView == null) continue;
             ImageView selectionImageViewIndicator = itemView.findViewById(R.id.documents_grid_item_selected_image_view);
             RelativeLayout containerView = itemView.findViewById(R.id.documents_grid_item_container_layout);
             TextView titleTextView = itemView.findViewById(R.id.documents_grid_item_title_text_view);
