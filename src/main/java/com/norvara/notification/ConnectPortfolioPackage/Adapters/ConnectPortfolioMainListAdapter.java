@@ -174,7 +174,7 @@ public class ConnectPortfolioMainListAdapter extends ArrayAdapter<StudentPortfol
                 for(int i = 0; i < data.realmGet$generalTypeContainerList().size(); i++){
                     StudentPortfolioGeneralTypeContainer typeContainer = data.realmGet$generalTypeContainerList().get(i);
 
-                    if(typeContainer != null && typeContainer.realmGet$generalTypeList().isValid() && typeContainer.realmGet$generalTypeList() != null && !typeContainer.realmGet$generalTypeList().isEmpty()){
+                    if(typeContainer != null && typeContainer.realmGet$generalTypeList() != null && typeContainer.realmGet$generalTypeList().isValid() && !typeContainer.realmGet$generalTypeList().isEmpty()){
                         isTherePermittedTypes = true;
                     }
                 }
@@ -185,7 +185,7 @@ public class ConnectPortfolioMainListAdapter extends ArrayAdapter<StudentPortfol
                     // Once the section is visible, every container gets a chip in list order. That
                     // order decides which chips wrap onto the extra row.
                     for (int i = 0; i < data.realmGet$generalTypeContainerList().size(); i++) {
-                        inflateItemInLinearLayout(handler, data.realmGet$generalTypeContainerList().get(i));
+                        if (data.realmGet$generalTypeContainerList().get(i) != null) inflateItemInLinearLayout(handler, data.realmGet$generalTypeContainerList().get(i));
                     }
                 }else {
                     handler.typesGeneralContainer.setVisibility(View.GONE);
@@ -221,7 +221,13 @@ public class ConnectPortfolioMainListAdapter extends ArrayAdapter<StudentPortfol
             //end grades link
 
             //skills link
-            handler.skillsLinkView.setVisibility(View.GONE);
+            if(data.realmGet$skillsPdfPreviewExists() != null && data.realmGet$skillsPdfPreviewExists()) {
+                handler.skillsLinkView.setVisibility(View.VISIBLE);
+                handler.skillsLinkView.setTag(position);
+                handler.skillsLinkView.setOnClickListener(this);
+            }else{
+                handler.skillsLinkView.setVisibility(View.GONE);
+            }
             //end skills link
 
 
@@ -348,9 +354,9 @@ public class ConnectPortfolioMainListAdapter extends ArrayAdapter<StudentPortfol
                 additionalLinearLayout.setOrientation(LinearLayout.HORIZONTAL);
 
                 itemWidth = 0;
-            }
 
-            handler.typesGeneralContainer.addView(additionalLinearLayout);
+                handler.typesGeneralContainer.addView(additionalLinearLayout);
+            }
 
             additionalLinearLayout.addView(view);
 
