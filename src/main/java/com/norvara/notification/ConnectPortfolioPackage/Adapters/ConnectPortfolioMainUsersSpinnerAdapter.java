@@ -53,7 +53,7 @@ public class ConnectPortfolioMainUsersSpinnerAdapter extends ArrayAdapter<Connec
     }
 
     public void add(int position, ConnectUsersSpinnerInterface cusi) {
-        super.add(cusi);
+        super.insert(cusi, position);
     }
 
     public void insert(ConnectUsersSpinnerInterface cusi, int index) {
