@@ -55,7 +55,7 @@ public class ConnectStudentPortfolioDocumentsFoldersListAdapter extends ArrayAda
     }
 
     public void add(int index, @Nullable StudentPortfolioResourcesInterface object) {
-        super.add(object);
+        super.insert(object, index);
 
     }
 
