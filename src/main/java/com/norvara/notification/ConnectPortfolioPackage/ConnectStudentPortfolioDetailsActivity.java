@@ -172,6 +172,7 @@ public class ConnectStudentPortfolioDetailsActivity extends AbstractPickerClass 
     private EditText searchEditText;
     private HorizontalScrollView uploadedItemsScrollView;
     private boolean isMultiSelectDeleted = false;
+    private boolean removedResourcePending = false;
     private Dialog loadingDialog;
     Dialog multipleDeletionConfirmDialog, deletionConfirmDialog,
             folderAdditionDialog, linkAdditionDialog, folderRenameDialog, audioPlayerDialog,
@@ -1862,6 +1863,7 @@ public class ConnectStudentPortfolioDetailsActivity extends AbstractPickerClass 
         showLoader();
         ConnectRemoveStudentPortfolioResourceRequest request = new ConnectRemoveStudentPortfolioResourceRequest();
         request.studentHashId = studentHashId;
+        removedResourcePending = !type.equals("folderItem");
         // Only the literal "folderItem" goes into the folder list. Every other type is sent as a
         // resource.
         if (type.equals("folderItem"))
@@ -1872,7 +1874,7 @@ public class ConnectStudentPortfolioDetailsActivity extends AbstractPickerClass 
         {
             request.resourceHashIdList.add(hashId);
             // Non-folder items lower documentsCount when the request is sent, not when it
-            // succeeds.
+            // succeeds; onPostRemoveStudentPortfolioItemFailure adds it back.
             updateDocumentsCount(-1);
         }
         main.postRemoveStudentPortfolioItem(request, authToken);
@@ -1880,6 +1882,11 @@ public class ConnectStudentPortfolioDetailsActivity extends AbstractPickerClass 
 
     public void onPostRemoveStudentPortfolioItemFailure(int code)
     {
+        if (removedResourcePending)
+        {
+            updateDocumentsCount(1);
+            removedResourcePending = false;
+        }
         showSnackBarErrorMessage(getString(R.string.con_library_item_deletion_failed_string)
                 + " " + CommonConnectFunctions.getMessageByCode(this, code));
         dismissLoader();
@@ -2457,7 +2464,7 @@ public class ConnectStudentPortfolioDetailsActivity extends AbstractPickerClass 
         if (downloadsObjects != null) {
             downloadManager.remove(downloadsObjects.realmGet$downloadId());
         }
-        String fileName = getGeneratedUserKey()+ "-" +dto.resourceHashId + "-" + dto.resourceName;
+        String fileName = getGeneratedUserKey()+ "-" +dto.resourceHashId + "-" + dto.resourceName.replace(" ", "_");
         ConnectFilesUtil.deleteAndroidQFile(dto, this, fileName);
 
         main.deleteDownloadsObjectByKey(getDownloadsKey() + "@" + studentPortfolioResourceDto.realmGet$resourceHashId());
@@ -2897,7 +2904,7 @@ public class ConnectStudentPortfolioDetailsActivity extends AbstractPickerClass 
 
                     // Get parent hashId from stored mapping
                     String parentHashId = uploadPathToParentHashId.get(upload.filePath);
-                    if (parentHashId == null && upload.filePath != null) {
+                    if (!uploadPathToParentHashId.containsKey(upload.filePath) && upload.filePath != null) {
                         // Fallback: use the folder that is currently open
                         StudentPortfolioNavigationObject navigationObject = getLastNavigationObject();
                         if (navigationObject != null) {
@@ -2982,7 +2989,6 @@ public class ConnectStudentPortfolioDetailsActivity extends AbstractPickerClass 
         }
         else
         {
-            studentPortfolioNavigationObjects = null;
             documentsResourcesGridListAdapter.resetSelections();
             manageToolbarsVisibility(false, 0);
         }
@@ -3498,7 +3504,7 @@ public class ConnectStudentPortfolioDetailsActivity extends AbstractPickerClass 
                     && !processedUploadIds.contains(uploadedItemId)) {
                 processedUploadIds.add(uploadedItemId);
                 String parentHashId = uploadPathToParentHashId.get(upload.filePath);
-                if (parentHashId == null && upload.filePath != null) {
+                if (!uploadPathToParentHashId.containsKey(upload.filePath) && upload.filePath != null) {
                     StudentPortfolioNavigationObject navigationObject = getLastNavigationObject();
                     if (navigationObject != null) {
                         parentHashId = navigationObject.hashId;
@@ -3513,7 +3519,7 @@ public class ConnectStudentPortfolioDetailsActivity extends AbstractPickerClass 
 
     public boolean anyUploadLeft()
     {
-        return getUploadedItems().isEmpty();
+        return uploadItemsContainerView.getChildCount() > 0;
     }
 
     public void removeDeletedUploads()
@@ -3603,17 +3609,15 @@ public class ConnectStudentPortfolioDetailsActivity extends AbstractPickerClass 
                                 break;
                             case DownloadManager.STATUS_RUNNING:
                                 double total = c.getDouble(c.getColumnIndexOrThrow(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
-                                int so_far = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
+                                long so_far = c.getLong(c.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
                                 // The percent is truncated: 512 of 2048 bytes gives 25.0.
                                 double percentage = (int) ((so_far * 100.0) / total);
                                 updateView(view, CONNECTCONSTANTS.CONNECT_DOWNLOAD_STATUSES.INPROGRESS);
                                 updateView(view, percentage);
                                 break;
                             case DownloadManager.STATUS_PAUSED:
-                                // A paused download is shown as failed and its entry is dropped.
-                                dwnObject.completed = true;
-                                updateView(view, CONNECTCONSTANTS.CONNECT_DOWNLOAD_STATUSES.FAILED);
-                                c.close();
+                                // A paused download stays shown as in progress and keeps being tracked.
+                                updateView(view, CONNECTCONSTANTS.CONNECT_DOWNLOAD_STATUSES.INPROGRESS);
                                 break;
                             case DownloadManager.STATUS_SUCCESSFUL:
                                 final Uri fileUri = Uri.parse(c.getString(c.getColumnIndexOrThrow(DownloadManager.COLUMN_LOCAL_URI)));

@@ -3,6 +3,7 @@ package com.norvara.notification.ConnectPortfolioPackage;
 import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.widget.EditText;
@@ -23,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.UUID;
 
-/** A portfolio's create and options sheets: a folder and a link added, renamed and deleted; a blog renamed. The server keeps each change. */
+/** A portfolio's create and options sheets: a folder and a link added, renamed and deleted; a refused deletion; a blog renamed. The server keeps each change. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectStudentPortfolioItemOptionsTest extends WithStandInServer {
 
@@ -85,6 +86,22 @@ public class ConnectStudentPortfolioItemOptionsTest extends WithStandInServer {
         reloadFromServer();
         assertNull(main().getStudentPortfolioFolderDtoByHashId(folderHashId));
         assertNull(main().getStudentPortfolioResourceDtoByHashId(linkHashId));
+    }
+
+    @Test
+    public void aDeletionTheServerRefusesLeavesTheDocumentsCount() throws Exception {
+        ConnectStudentPortfolioDetailsActivity details = ConnectStudentPortfolioDetailsActivityTest.openDetails();
+        details.findViewById(R.id.portfolio_documents_tab_container).performClick();
+        await(() -> main().getStudentPortfolioFolderDtoByHashId("pff-2101-art") != null);
+        int count = details.getIntent().getIntExtra("PROFILE_DOCUMENTS_COUNT_KEY", -1);
+        server.school().revokeToken(main().getActiveConnectUser().realmGet$authToken());
+
+        details.onDeleteBtnPressed("resourceItem@aa@pfr-2101-1");
+        ShadowDialog.getLatestDialog().findViewById(R.id.con_library_deletion_popup_delete_button).performClick();
+        Dialog loader = ShadowDialog.getLatestDialog();
+        await(() -> !loader.isShowing());
+        details.onBackPressed();
+        assertEquals(count, shadowOf(details).getResultIntent().getIntExtra("PROFILE_DOCUMENTS_COUNT_KEY", -1));
     }
 
     @Test
