@@ -467,6 +467,7 @@ public class ConnectStudentPortfolioMainActivity extends AppCompatActivity
             ConnectFilesUtil.openAndroidQFile(this, uri, fileName);
         } catch (IOException e) {
             e.printStackTrace();
+            CommonConnectFunctions.showSnackBarMessage(findViewById(android.R.id.content), getString(R.string.con_error_try_again_later_string), Snackbar.LENGTH_LONG).show();
         }
 
         // Runs whether or not opening the file threw, so the loader never stays on screen.
