@@ -53,6 +53,10 @@ public class StudentPortfolioBlogDto {
                 e.printStackTrace();
             }
 
+            if (studentBlogConfigDto == null || studentBlogConfigDto.templates == null) {
+                return;
+            }
+
 
             // Attachments must be linked before the flattening below. grabItemsByType keeps image
             // and video elements only if blogAttachment has a thumbnail.
