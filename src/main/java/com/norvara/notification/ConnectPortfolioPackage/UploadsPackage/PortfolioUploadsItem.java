@@ -222,8 +222,8 @@ public class PortfolioUploadsItem extends RequestBody implements UploadCallbacks
 
     private void upload(String authToken,String studentHashId){
         StudentPortfolioUploadService service = StudentPortfolioUploadRetrofitClient.getDynamicApiService();
-        // 10001: bitmap upload, where mFile is already set
-        if(type!=10001){
+        // 10001: bitmap upload; mFile is built from filePath when it was not set
+        if(type!=10001 || mFile==null){
             mFile = new File(filePath);
         }
 
@@ -275,6 +275,9 @@ public class PortfolioUploadsItem extends RequestBody implements UploadCallbacks
 
     @Override
     public void onFailure(Call<ConnectDiscussionsUploadFileInfo> call, Throwable t) {
+        if(canceled){
+            return;
+        }
         setUploadItemState(CONNECTCONSTANTS.LIBRARY_UPLOAD_STATE.uploadFailed.toString());
         onUploadFailed();
     }
