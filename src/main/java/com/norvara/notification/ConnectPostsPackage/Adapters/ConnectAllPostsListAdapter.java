@@ -95,6 +95,13 @@ public class ConnectAllPostsListAdapter extends ArrayAdapter<PostItemDtoNonRealm
      */
     private final String[] reactionTextColor = { "#339E9D", "#ED6A75", "#D3AD39", "#FFB42F", "#93CFBA", "#B6CA1C" };
 
+    private final ViewTreeObserver.OnScrollChangedListener reactionPopupScrollListener = new ViewTreeObserver.OnScrollChangedListener() {
+        @Override
+        public void onScrollChanged() {
+            dismissReactionPopupDialog();
+        }
+    };
+
     /**
      * The adapter starts empty, and posts are added through ArrayAdapter. serverDate serves as the
      * current time for relative labels and must be non-null. hasLoadMore may be null, which is
@@ -751,12 +758,9 @@ public class ConnectAllPostsListAdapter extends ArrayAdapter<PostItemDtoNonRealm
 
             // Any scroll in the window dismisses the reaction popup, because its position was
             // fixed in screen coordinates when it opened.
-            handler.userReactionImageView.getViewTreeObserver().addOnScrollChangedListener(new ViewTreeObserver.OnScrollChangedListener() {
-                @Override
-                public void onScrollChanged() {
-                    dismissReactionPopupDialog();
-                }
-            });
+            ViewTreeObserver scrollObserver = parent.getViewTreeObserver();
+            scrollObserver.removeOnScrollChangedListener(reactionPopupScrollListener);
+            scrollObserver.addOnScrollChangedListener(reactionPopupScrollListener);
 
             // When hasDocuments is true, postDocuments must also be non-null because its size is
             // read. Exactly one document takes the singular attachment label.
@@ -1349,7 +1353,7 @@ public class ConnectAllPostsListAdapter extends ArrayAdapter<PostItemDtoNonRealm
                                 imageViewSecondSecond.setImageDrawable(context.getResources().getDrawable(setImageByReactionType(sortedList.get(1).type, CONNECTCONSTANTS.POSTS_REACTION_USER_TYPE.othersReaction)));
                             } else {
                                 imageViewFirstSecond.setVisibility(View.GONE);
-                                imageViewFirstSecond.setImageDrawable(context.getResources().getDrawable(setImageByReactionType(sortedList.get(0).type, CONNECTCONSTANTS.POSTS_REACTION_USER_TYPE.othersReaction)));
+                                imageViewSecondSecond.setImageDrawable(context.getResources().getDrawable(setImageByReactionType(sortedList.get(0).type, CONNECTCONSTANTS.POSTS_REACTION_USER_TYPE.othersReaction)));
                             }
                         }
                     }
@@ -1554,7 +1558,7 @@ public class ConnectAllPostsListAdapter extends ArrayAdapter<PostItemDtoNonRealm
 
     /**
      * Copies the editable fields onto the listed post. hasAttachments and hasDocuments are copied
-     * only when the new list has entries; otherwise the earlier flag stays.
+     * only when the new list has entries; otherwise the flag is cleared.
      */
     public void updatePost(PostItemDtoNonRealm object) {
 
@@ -1575,9 +1579,13 @@ public class ConnectAllPostsListAdapter extends ArrayAdapter<PostItemDtoNonRealm
 
             if ((objectUp.postAttachments != null && !objectUp.postAttachments.isEmpty()))
                 objectUp.hasAttachments = object.hasAttachments;
+            else
+                objectUp.hasAttachments = false;
 
             if ((objectUp.postDocuments != null && !objectUp.postDocuments.isEmpty()))
                 objectUp.hasDocuments = object.hasDocuments;
+            else
+                objectUp.hasDocuments = false;
 
             notifyDataSetChanged();
         }
