@@ -217,7 +217,7 @@ public class ConnectPostsAttachmentsGridAdapter extends ArrayAdapter<PostAttachm
         String thumbImage;
 
         // check if mime icon is provided as a path then load it
-        if (mimeIcon != null && mimeIcon.startsWith("image")) {
+        if (mimeIcon != null && mimeIcon.startsWith("/")) {
             thumbImage = "file://" + mimeIcon;
         } else {
             String folder = context.getString(R.string.mime_type_folder);
