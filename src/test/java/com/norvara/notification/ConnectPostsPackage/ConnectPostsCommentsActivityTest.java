@@ -12,7 +12,9 @@ import android.widget.ListView;
 
 import org.robolectric.shadows.ShadowDialog;
 
+import com.norvara.notification.ConnectPostsPackage.Adapters.ConnectPostsCommentsAdapter;
 import com.norvara.notification.ConnectPostsPackage.ObjectsNonRealm.CommentItemDtoNonRealm;
+import com.norvara.notification.ConnectRoomsPackage.Objects.DateObject;
 import com.norvara.notification.Main;
 import com.norvara.notification.R;
 import com.norvara.notification.WithStandInServer;
@@ -21,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Comments of a post: written on the comments screen, answered by the stand-in, listed on top. */
 @RunWith(RobolectricTestRunner.class)
@@ -91,5 +94,26 @@ public class ConnectPostsCommentsActivityTest extends WithStandInServer {
         // with no comments the screen shows its empty view and makes no adapter
         await(() -> reopened.getAdapter() != null || again.findViewById(R.id.con_empty_data_container_view).getVisibility() == View.VISIBLE);
         assertEquals(0, reopened.getAdapter() == null ? 0 : reopened.getAdapter().getCount());
+    }
+
+    private static DateObject date(int year, int month, int day, int hour, int minutes) {
+        DateObject date = new DateObject();
+        date.year = year;
+        date.month = month;
+        date.day = day;
+        date.hour = hour;
+        date.minutes = minutes;
+        return date;
+    }
+
+    @Test
+    public void aCommentFromTheLastEveningOfJanuaryIsAnHourOldJustAfterMidnight() throws Exception {
+        Main main = (Main) RuntimeEnvironment.getApplication();
+        // the server's months are one-based, as in its dates' dateStr
+        ConnectPostsCommentsAdapter adapter = new ConnectPostsCommentsAdapter(main, R.layout.con_posts_comment_item_layout,
+                "en", date(2026, 2, 1, 0, 30), 1, false);
+
+        assertEquals(main.getString(R.string.con_posts_time_an_string) + " " + main.getString(R.string.con_posts_time_hour_ago_string),
+                adapter.calculateTimeDuration(date(2026, 1, 31, 23, 0)));
     }
 }

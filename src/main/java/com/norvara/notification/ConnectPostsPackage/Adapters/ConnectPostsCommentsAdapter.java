@@ -269,10 +269,10 @@ public class ConnectPostsCommentsAdapter extends ArrayAdapter<CommentItemDtoNonR
         Calendar createdCalendar = new GregorianCalendar();
         Calendar currentCalendar = new GregorianCalendar();
 
-        // Calendar.MONTH is zero-based. Both calendars read their fields the same way and only
-        // their difference is used.
+        // Calendar.MONTH is zero-based, while DateObject months are one-based, so both are
+        // shifted by one before use.
         createdCalendar.set(Calendar.YEAR, creationDate.year);
-        createdCalendar.set(Calendar.MONTH, creationDate.month);
+        createdCalendar.set(Calendar.MONTH, creationDate.month - 1);
         createdCalendar.set(Calendar.DAY_OF_MONTH, creationDate.day);
         createdCalendar.set(Calendar.HOUR_OF_DAY, creationDate.hour);
         createdCalendar.set(Calendar.MINUTE, creationDate.minutes);
@@ -280,7 +280,7 @@ public class ConnectPostsCommentsAdapter extends ArrayAdapter<CommentItemDtoNonR
         createdCalendar.set(Calendar.MILLISECOND, 0);
 
         currentCalendar.set(Calendar.YEAR, serverDate.year);
-        currentCalendar.set(Calendar.MONTH, serverDate.month);
+        currentCalendar.set(Calendar.MONTH, serverDate.month - 1);
         currentCalendar.set(Calendar.DAY_OF_MONTH, serverDate.day);
         currentCalendar.set(Calendar.HOUR_OF_DAY, serverDate.hour);
         currentCalendar.set(Calendar.MINUTE, serverDate.minutes);
