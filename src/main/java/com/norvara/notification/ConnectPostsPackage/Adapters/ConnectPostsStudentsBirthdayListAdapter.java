@@ -127,6 +127,8 @@ public class ConnectPostsStudentsBirthdayListAdapter extends ArrayAdapter<Studen
 
             if (model.grabFullName() != null)
                 holder.usernameTextView.setText(model.grabFullName().getLocalizedFiledByLocal(locale));
+            else
+                holder.usernameTextView.setText("");
 
             if (model.sectionName != null) {
                 holder.sectionNameTextView.setText(model.sectionName.getLocalizedFiledByLocal(locale));
@@ -230,7 +232,8 @@ public class ConnectPostsStudentsBirthdayListAdapter extends ArrayAdapter<Studen
     /**
      * Marks the first item whose userIdString equals the given id as greeted, then stops. Every
      * item checked before the match needs a non-null userIdString. If the item has no send view,
-     * only the flag changes, and the next getView shows the sent mark.
+     * or its row now shows another item, only the flag changes, and the next getView shows the
+     * sent mark.
      */
     public void updateSendSucceedView(String userIdStr) {
 
@@ -245,7 +248,7 @@ public class ConnectPostsStudentsBirthdayListAdapter extends ArrayAdapter<Studen
             if (model != null && model.userIdString.equals(userIdStr)) {
 
                 model.birthdayGreetingSent = true;
-                if (model.sendView != null) {
+                if (model.sendView != null && Integer.valueOf(i).equals(model.sendView.getTag())) {
 
                     // Uses the same two-level parent lookup as onClick, so it depends on the same
                     // layout nesting.
