@@ -78,4 +78,25 @@ public class ConnectPostsUsersContactsActivityTest extends WithStandInServer {
         assertTrue(after.contains("h-s2101-91ad"));
         assertFalse(after.contains("h-s2102-3b60"));
     }
+
+    @Test
+    public void checkingEveryContactOneByOneTurnsSelectAllOn() throws Exception {
+        Main main = signIn("nadia.haddad", "Teacher-2025");
+        ConnectHomeMainActivity home = Robolectric.buildActivity(ConnectHomeMainActivity.class).setup().get();
+        ListView feed = feedOf(home);
+        String postHashId = publish(main, home, "The school trip leaves at eight.", false, true, false);
+
+        chooseOption(home, feed, postHashId, R.id.con_bottom_sheet_post_add_users_item);
+        ConnectPostsUsersContactsActivity contacts = Robolectric.buildActivity(ConnectPostsUsersContactsActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        StickyListHeadersListView list = contacts.findViewById(R.id.contacts_list_view);
+        await(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (!((SearchableContactObject) list.getAdapter().getItem(i)).selected) {
+                list.getAdapter().getView(i, null, list.getWrappedList()).findViewById(R.id.transparent_click_view).performClick();
+            }
+        }
+
+        assertTrue(((CheckBox) contacts.findViewById(R.id.select_all_contacts_checkbox)).isChecked());
+    }
 }

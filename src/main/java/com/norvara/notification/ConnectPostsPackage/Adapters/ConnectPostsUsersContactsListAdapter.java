@@ -364,7 +364,7 @@ public class ConnectPostsUsersContactsListAdapter extends ArrayAdapter<Searchabl
         }
     }
     /**
-     * Only the selected flag counts here, not tempSelection; null items are skipped.
+     * Both the selected flag and tempSelection count here; null items are skipped.
      */
     private boolean checkIfAllStudentSelected()
     {
@@ -374,7 +374,7 @@ public class ConnectPostsUsersContactsListAdapter extends ArrayAdapter<Searchabl
             item = getItem(i);
             if(item != null)
             {
-                if(!item.selected)
+                if(!item.selected && !item.tempSelection)
                 {
                     return false;
                 }
