@@ -65,7 +65,7 @@ public class ConnectPostsUsersSpinnerAdapter extends ArrayAdapter<ConnectUsersSp
     }
     public void add(int position ,ConnectUsersSpinnerInterface object)
     {
-        super.add(object);
+        super.insert(object, position);
     }
 
     @Override
