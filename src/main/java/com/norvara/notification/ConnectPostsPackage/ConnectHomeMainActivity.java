@@ -1108,6 +1108,10 @@ public class ConnectHomeMainActivity extends AppCompatActivity implements View.O
             List<PostItemDto> scheduledPosts = main.getAllScheduledPostsByUserHashId(userHashId, PostsTabType.allPosts.toString());
             if (scheduledPosts != null && !scheduledPosts.isEmpty()) {
                 List<PostItemDtoNonRealm> postDtoList = mapPostsList(scheduledPosts);
+                for (PostItemDtoNonRealm postItemDtoNonRealm : postDtoList) {
+                    //calculate local due date
+                    postItemDtoNonRealm.generateLocalDueDate();
+                }
                 allPostList.addAll(postDtoList);
             }
 
@@ -2543,11 +2547,10 @@ public class ConnectHomeMainActivity extends AppCompatActivity implements View.O
         connectAllPostsListAdapter.changeSavingPostState(generatedUserPostKey, false);
 
         if (response.acknowledgement) {
-            postsCount = postsCount - 1;
-
             // On the saved tab, the row is removed. On other tabs, the row only changes its saved
             // flag.
             if (postTabType.equals(PostsTabType.savedPosts.toString())) {
+                postsCount = postsCount - 1;
                 connectAllPostsListAdapter.removeSavedPost(generatedUserPostKey, postsCount);
             } else {
                 connectAllPostsListAdapter.saveOrUnSavePost(generatedUserPostKey, postInAddition);
@@ -2791,6 +2794,7 @@ public class ConnectHomeMainActivity extends AppCompatActivity implements View.O
      * dismissInfoUpdateDialog.
      */
     public void showInfoUpdateDialog() {
+        dismissInfoUpdateDialog();
         infoUpdateDialog = new Dialog(this);
         infoUpdateDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         infoUpdateDialog.setContentView(R.layout.update_users_hashs_popup_layout);
