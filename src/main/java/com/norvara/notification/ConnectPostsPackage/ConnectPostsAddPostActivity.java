@@ -397,6 +397,9 @@ public class ConnectPostsAddPostActivity extends AbstractPickerClass implements
                 cancelCompression();
                 hideAttachmentsLoader();
                 break;
+            case R.id.con_audio_player_close_image_view:
+                dismissAudioPlayerDialog();
+                break;
             default:
                 break;
         }
@@ -637,10 +640,10 @@ public class ConnectPostsAddPostActivity extends AbstractPickerClass implements
             dismissLoader();
             return;
         }
-        // This reformats the fields in place. From here on they hold the output of
-        // timeFormatterDateTimeString, not the picker's year-month-day strings.
-        toDateString = CommonConnectFunctions.timeFormatterDateTimeString(toDateString);
-        fromDateString = CommonConnectFunctions.timeFormatterDateTimeString(fromDateString);
+        // The formatted copies are kept in locals. The fields keep the picker's year-month-day
+        // strings.
+        String formattedToDate = CommonConnectFunctions.timeFormatterDateTimeString(toDateString);
+        String formattedFromDate = CommonConnectFunctions.timeFormatterDateTimeString(fromDateString);
         List<Integer> ROevents = new ArrayList<>();
         List<Integer> removedAttachmentsId = new ArrayList<>();
         List<ResumableUploadItem> uploadItems = getUploadedItems();
@@ -671,8 +674,8 @@ public class ConnectPostsAddPostActivity extends AbstractPickerClass implements
         scheduledPostRequest.sendPostNotification = sendPostNotification;
         // The formatted strings are converted a second time into the date form the scheduled
         // request carries.
-        scheduledPostRequest.fromDate = CommonConnectFunctions.timeFormatterDateTimeYearString(fromDateString);
-        scheduledPostRequest.toDate = CommonConnectFunctions.timeFormatterDateTimeYearString(toDateString);
+        scheduledPostRequest.fromDate = CommonConnectFunctions.timeFormatterDateTimeYearString(formattedFromDate);
+        scheduledPostRequest.toDate = CommonConnectFunctions.timeFormatterDateTimeYearString(formattedToDate);
 
         main.addNewScheduledPost(scheduledPostRequest, this.authToken, this.userHashId, this.serviceType);
 
@@ -819,7 +822,7 @@ public class ConnectPostsAddPostActivity extends AbstractPickerClass implements
 
         Calendar fromdateCalender = Calendar.getInstance();
         fromdateCalender.set(Calendar.YEAR, Integer.parseInt(fromdateSplit[0]));
-        fromdateCalender.set(Calendar.MONTH, Integer.parseInt(fromdateSplit[1]));
+        fromdateCalender.set(Calendar.MONTH, Integer.parseInt(fromdateSplit[1]) - 1);
         fromdateCalender.set(Calendar.DAY_OF_MONTH, Integer.parseInt(fromdateSplit[2]));
 
         String todateString = toDateString;
@@ -827,7 +830,7 @@ public class ConnectPostsAddPostActivity extends AbstractPickerClass implements
 
         Calendar todateCalender = Calendar.getInstance();
         todateCalender.set(Calendar.YEAR, Integer.parseInt(todateSplit[0]));
-        todateCalender.set(Calendar.MONTH, Integer.parseInt(todateSplit[1]));
+        todateCalender.set(Calendar.MONTH, Integer.parseInt(todateSplit[1]) - 1);
         todateCalender.set(Calendar.DAY_OF_MONTH, Integer.parseInt(todateSplit[2]));
 
         return todateCalender.compareTo(fromdateCalender);
@@ -965,6 +968,8 @@ public class ConnectPostsAddPostActivity extends AbstractPickerClass implements
      */
     public void finishThisActivity() {
         main.setConnectPostsAddPostActivity(null);
+        pollingRunnables.clear();
+        pollingHandler.removeCallbacksAndMessages(null);
         finish();
     }
 
@@ -1502,9 +1507,14 @@ public class ConnectPostsAddPostActivity extends AbstractPickerClass implements
             // result has been processed.
             case 4222:
                 setSendButtonVisibility(false);
-                if (resultCode == Activity.RESULT_OK)
+                if (resultCode == Activity.RESULT_OK) {
+                    // After a recreation the field is null; a new picker reads the saved path.
+                    if (cameraImagePicker == null) {
+                        cameraImagePicker = new CameraImagePicker(this, CONNECTCONSTANTS.CONNECT_APPLICATION_FOLDER_PATH);
+                        cameraImagePicker.setImagePickerCallback(this);
+                    }
                     cameraImagePicker.submit(data);
-                else {
+                } else {
                     onUploadFileCompleted();
                 }
 

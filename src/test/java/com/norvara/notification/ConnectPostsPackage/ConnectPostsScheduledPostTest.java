@@ -74,4 +74,24 @@ public class ConnectPostsScheduledPostTest extends WithStandInServer {
         assertTrue(add.isFinishing());
         assertEquals("Sports day next week.", ((PostItemDtoNonRealm) feed.getAdapter().getItem(0)).text);
     }
+
+    @Test
+    public void aScheduleFromTheLastDayOfAMonthToTheNextMonthIsAccepted() throws Exception {
+        signIn("nadia.haddad", "Teacher-2025");
+        ConnectHomeMainActivity home = Robolectric.buildActivity(ConnectHomeMainActivity.class).setup().get();
+        home.findViewById(R.id.scheduled_posts_header_tab_container).performClick();
+        home.findViewById(R.id.con_posts_schedule_add_by_all_button).performClick();
+        ConnectPostsAddPostActivity add = Robolectric.buildActivity(ConnectPostsAddPostActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().visible().get();
+        int nextYear = Calendar.getInstance().get(Calendar.YEAR) + 1;
+        for (int[] pick : new int[][]{{R.id.con_post_from_date_container, Calendar.JANUARY, 31}, {R.id.con_post_to_date_container, Calendar.FEBRUARY, 2}}) {
+            add.findViewById(pick[0]).performClick();
+            DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+            picker.updateDate(nextYear, pick[1], pick[2]);
+            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            ShadowLooper.idleMainLooper();
+        }
+
+        assertTrue(add.compareByDates() > 0);
+    }
 }
