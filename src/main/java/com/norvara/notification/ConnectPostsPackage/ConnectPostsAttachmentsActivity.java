@@ -791,18 +791,16 @@ public class ConnectPostsAttachmentsActivity extends AppCompatActivity implement
                                 updateView(view, CONNECTCONSTANTS.CONNECT_DOWNLOAD_STATUSES.INPROGRESS,previewImageView);
                                 updateView(view, 0.0);
                                 break;
-                            // A paused download is shown as failed and marked completed, so it
-                            // stops being tracked.
+                            // A paused download is shown as in progress and stays tracked, since
+                            // DownloadManager resumes it.
                             case DownloadManager.STATUS_PAUSED:
-                                downloadObject.completed = true;
-                                updateView(view, CONNECTCONSTANTS.CONNECT_DOWNLOAD_STATUSES.FAILED,previewImageView);
-                                cursor.close();
+                                updateView(view, CONNECTCONSTANTS.CONNECT_DOWNLOAD_STATUSES.INPROGRESS,previewImageView);
                                 break;
                             case DownloadManager.STATUS_RUNNING:
                                 // Progress as a whole percentage. For example, 2,500,000 of
                                 // 10,000,000 bytes gives 25.
                                 double totalBytes = cursor.getDouble(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
-                                int downloadedBytes = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
+                                long downloadedBytes = cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
                                 double progress = (int)(downloadedBytes*100.0/totalBytes);
                                 updateView(view, CONNECTCONSTANTS.CONNECT_DOWNLOAD_STATUSES.INPROGRESS,previewImageView);
                                 updateView(view,progress);
@@ -810,11 +808,11 @@ public class ConnectPostsAttachmentsActivity extends AppCompatActivity implement
                             case DownloadManager.STATUS_SUCCESSFUL:
                                 Uri desUri = Uri.parse(cursor.getString(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_LOCAL_URI)));
                                 // The file is checked one second after DownloadManager reports
-                                // success. If it is missing then, sts stays INPROGRESS, so the
-                                // view keeps its in-progress look even though the entry is marked
+                                // success. If it is missing then, sts stays FAILED, so the
+                                // view shows the download icon again and the entry is marked
                                 // completed.
                                 new android.os.Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
-                                    CONNECTCONSTANTS.CONNECT_DOWNLOAD_STATUSES sts = CONNECTCONSTANTS.CONNECT_DOWNLOAD_STATUSES.INPROGRESS;
+                                    CONNECTCONSTANTS.CONNECT_DOWNLOAD_STATUSES sts = CONNECTCONSTANTS.CONNECT_DOWNLOAD_STATUSES.FAILED;
                                     File file = new File(desUri.getPath());
                                     @Override
                                     public void run() {
