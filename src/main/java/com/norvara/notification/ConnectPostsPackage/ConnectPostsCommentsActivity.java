@@ -326,7 +326,7 @@ public class ConnectPostsCommentsActivity extends AppCompatActivity implements V
                             tempCommentItemDtoNonRealmList.add(commentItemDtoNonRealm);
                         }
                     }
-                    else
+                    else if (children != null)
                     {
                         for (int i = 0 ; i < getPostCommentsResponse.postCommentList.size() ; i++)
                         {
@@ -338,6 +338,10 @@ public class ConnectPostsCommentsActivity extends AppCompatActivity implements V
                             }
                             tempCommentItemDtoNonRealmList.add(commentItemDtoNonRealm);
                         }
+                    }
+                    else
+                    {
+                        tempCommentItemDtoNonRealmList.addAll(getPostCommentsResponse.postCommentList);
                     }
 
                 }
@@ -442,8 +446,6 @@ public class ConnectPostsCommentsActivity extends AppCompatActivity implements V
 
         if (addPostCommentResponse.acknowledgement)
         {
-            postCommentImage = addPostCommentResponse.postComment.owner.userImageURL;
-
             emptyLinearLayout.setVisibility(View.GONE);
             sendCommentImageView.setVisibility(View.VISIBLE);
             commentsListView.setVisibility(View.VISIBLE);
@@ -453,6 +455,7 @@ public class ConnectPostsCommentsActivity extends AppCompatActivity implements V
 
             if (addPostCommentResponse.postComment != null)
             {
+                postCommentImage = addPostCommentResponse.postComment.owner.userImageURL;
 
                 // The new comment goes to the top. The adapter is rebuilt with commentsCount+1
                 // because the field is only incremented further down.
@@ -668,7 +671,11 @@ public class ConnectPostsCommentsActivity extends AppCompatActivity implements V
             , final String postHashCommentId)
     {
         if (deletePostCommentResponse.acknowledgement == null)
+        {
+            dismissDeletionConfirmDialog();
+            dismissLoader();
             return;
+        }
 
         if (deletePostCommentResponse.acknowledgement)
         {
