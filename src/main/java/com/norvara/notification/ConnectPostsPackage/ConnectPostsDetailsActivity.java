@@ -158,6 +158,8 @@ public class ConnectPostsDetailsActivity extends AppCompatActivity implements Vi
     private Handler observerHandler;
     private Uri observerUri;
 
+    private ViewTreeObserver.OnScrollChangedListener reactionScrollChangedListener;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -644,6 +646,7 @@ public class ConnectPostsDetailsActivity extends AppCompatActivity implements Vi
 
     public void addPostReactionFailure(int errorCode, String generatedUserPostKey) {
         showSnackBarMessage(CommonConnectFunctions.getMessageByCode(this, errorCode) + ". " + CommonConnectFunctions.getMessageByCode(this, 8010));
+        userReactionProgressBar.setVisibility(View.GONE);
         // update posts homepage
         if(main.getConnectHomeMainActivity() != null){
             main.getConnectHomeMainActivity().addPostReactionFailureFromDetails(generatedUserPostKey);
@@ -1089,12 +1092,15 @@ public class ConnectPostsDetailsActivity extends AppCompatActivity implements Vi
         });
 
 
-        userReactionImageView.getViewTreeObserver().addOnScrollChangedListener(new ViewTreeObserver.OnScrollChangedListener() {
-            @Override
-            public void onScrollChanged() {
-                dismissReactionPopupDialog();
-            }
-        });
+        if(reactionScrollChangedListener == null){
+            reactionScrollChangedListener = new ViewTreeObserver.OnScrollChangedListener() {
+                @Override
+                public void onScrollChanged() {
+                    dismissReactionPopupDialog();
+                }
+            };
+            userReactionImageView.getViewTreeObserver().addOnScrollChangedListener(reactionScrollChangedListener);
+        }
 
         // postDocuments cannot be null here because mapping always builds a list. hasDocuments
         // with an empty list therefore shows "0" with the plural label.
@@ -1257,6 +1263,8 @@ public class ConnectPostsDetailsActivity extends AppCompatActivity implements Vi
     }
 
     public void saveOrUnSavePostFailure(int errorCode, boolean isSaved){
+        // change saved state to false
+        changeSavingPostState(false);
         if(isSaved){
             showSnackBarMessage(CommonConnectFunctions.getMessageByCode(this, errorCode) + ". " + CommonConnectFunctions.getMessageByCode(this, 8060));
         }else{
