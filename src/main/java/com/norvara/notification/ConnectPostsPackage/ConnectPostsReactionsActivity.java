@@ -367,7 +367,7 @@ public class ConnectPostsReactionsActivity extends AppCompatActivity implements 
             }
 
             // Count the reactions by type ( CONNECT )
-            for (ReactionItemDtoNonRealm reactionItem : getPostReactionsResponse.postReactionList) {
+            for (ReactionItemDtoNonRealm reactionItem : postReactionList) {
 
                 if (reactionItem.reactionType == 1) {
                     totalLikesPeople = totalLikesPeople + 1;
