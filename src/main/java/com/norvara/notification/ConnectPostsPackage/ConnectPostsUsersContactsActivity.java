@@ -247,6 +247,7 @@ public class ConnectPostsUsersContactsActivity extends AppCompatActivity impleme
     @Override
     public void onBackPressed() {
         dismissLoader();
+        dismissUsersPostPopupDialog();
         main.setConnectPostsUsersContactsActivity(null);
         finish();
     }
@@ -789,13 +790,13 @@ public class ConnectPostsUsersContactsActivity extends AppCompatActivity impleme
         populateContactsListAsyncTask.execute();
         int selectParentsContactsCount = 0;
         for (int i=0; i < this.searchableContactObjects.size(); i++) {
-            if (this.searchableContactObjects.get(i).isSelected()) {
+            if (this.searchableContactObjects.get(i).id3 == 0 && this.searchableContactObjects.get(i).isSelected()) {
                 selectParentsContactsCount ++;
             }
         }
         int selectStudentsContactsCount =  0;
         for (int i=0; i < this.searchableContactObjects.size(); i++) {
-            if (this.searchableContactObjects.get(i).isSelected()) {
+            if (this.searchableContactObjects.get(i).id3 != 0 && this.searchableContactObjects.get(i).isSelected()) {
                 selectStudentsContactsCount ++;
             }
         }
