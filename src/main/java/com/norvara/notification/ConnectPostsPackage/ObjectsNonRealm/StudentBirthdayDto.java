@@ -68,6 +68,11 @@ public class StudentBirthdayDto {
 			this.lastNameEn = this.lastName.getEn();
 			this.lastNameFr = this.lastName.getFr();
 		}
+		if (this.fullName != null) {
+			this.fullNameAr = this.fullName.getAr();
+			this.fullNameEn = this.fullName.getEn();
+			this.fullNameFr = this.fullName.getFr();
+		}
 		// id must be non-null; this runs after the name copying, so names are already set when it
 		// throws.
 		this.userIdString = this.id.getUniqueThreeCompositeIdAsString();
