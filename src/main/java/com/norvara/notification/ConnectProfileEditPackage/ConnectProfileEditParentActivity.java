@@ -414,6 +414,8 @@ public class ConnectProfileEditParentActivity extends AbstractSingleImagePickerC
         if (this.appUserProfileResponse.displayWifeName==null || (!this.appUserProfileResponse.displayWifeName && this.appUserProfileResponse.wifeFName==null)) {
             primaryProfileRadioButton.setChecked(true);
             conProfilePrimaryNamesLayout.setSelected(true);
+            wifeProfileRadioButton.setChecked(false);
+            conProfileWifeNamesLayout.setSelected(false);
             conProfileWifeNamesLayout.setVisibility(View.GONE);
         }else {
             conProfileWifeNamesLayout.setVisibility(View.VISIBLE);
@@ -578,9 +580,8 @@ public class ConnectProfileEditParentActivity extends AbstractSingleImagePickerC
     public void onPostUpdateUserProfileSucceed() {
         String dialogMessage = getString(R.string.dialog_message_save_successful);
         showConnectSuccessDialog(dialogMessage);
-        // If the username field was empty, correctUsername returns null and setText(null) leaves
-        // it empty.
-        conProfileEditUsernameEditText.setText(correctUsername());
+        // The username field keeps its trimmed value; an empty field stays empty.
+        conProfileEditUsernameEditText.setText(conProfileEditUsernameEditText.getText().toString().trim());
         conProfileEditNewPasswordEditText.setText("");
         conProfileEditConfirmPasswordEditText.setText("");
         // Re-baselines the unchanged check so the save button stays hidden until the next real
@@ -746,7 +747,7 @@ public class ConnectProfileEditParentActivity extends AbstractSingleImagePickerC
         connectProfileBottomSheetFragment = new ConnectProfileBottomSheetFragment();
         // The fragment tag carries the current isDefaultImage flag as "true" or "false". That is
         // why the remove and save-image callbacks below keep the flag up to date.
-        connectProfileBottomSheetFragment.show(getSupportFragmentManager(), appUserProfileResponse.isDefaultImage.toString());
+        connectProfileBottomSheetFragment.show(getSupportFragmentManager(), String.valueOf(!Boolean.FALSE.equals(appUserProfileResponse.isDefaultImage)));
     }
 
     public void onBottomSheetRemoveButtonClicked() {

@@ -26,6 +26,9 @@ public class ConnectProfileEditParentActivityTest extends WithStandInServer {
     @Test
     public void aChildsNewPasswordIsSaved() throws Exception {
         ObjectNode lina = (ObjectNode) server.school().accountByUserName("lina.khoury");
+        ObjectNode rami = (ObjectNode) server.school().accountByUserName("rami.khoury");
+        // the parent shows his wife's name; his child has no such setting
+        rami.put("displayWifeName", true);
         try {
             PostsTestSupport.signIn("rami.khoury", "Parent-2025");
             ConnectProfileEditParentActivity edit = Robolectric.buildActivity(ConnectProfileEditParentActivity.class).setup().get();
@@ -56,8 +59,13 @@ public class ConnectProfileEditParentActivityTest extends WithStandInServer {
                     ((TextView) success.findViewById(R.id.con_success_popup_error_text)).getText().toString());
             assertEquals("Lina#2026x", lina.path("password").asText());
             assertEquals("Parent-2025", server.school().accountByUserName("rami.khoury").path("password").asText());
+            // the child's save neither takes the parent's wife-name choice nor clears her user name
+            assertEquals(false, lina.path("displayWifeName").asBoolean());
+            assertEquals("lina.khoury", userName.getText().toString());
         } finally {
             lina.put("password", "Student-2025");
+            lina.remove("displayWifeName");
+            rami.remove("displayWifeName");
         }
     }
 }
