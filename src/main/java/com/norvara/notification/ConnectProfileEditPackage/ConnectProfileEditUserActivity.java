@@ -580,9 +580,9 @@ public class ConnectProfileEditUserActivity extends AbstractSingleImagePickerCla
 
     public void showBottomSheetFragment(){
         connectProfileBottomSheetFragment = new ConnectProfileBottomSheetFragment();
-        // The fragment tag carries the current isDefaultImage as "true" or "false", so it must be
-        // non-null here.
-        connectProfileBottomSheetFragment.show(getSupportFragmentManager(), appUserProfileResponse.isDefaultImage.toString());
+        // The fragment tag carries the current isDefaultImage as "true" or "false". A null value
+        // is sent as "true", matching how populateUserProfile shows it.
+        connectProfileBottomSheetFragment.show(getSupportFragmentManager(), String.valueOf(appUserProfileResponse.isDefaultImage == null || appUserProfileResponse.isDefaultImage));
     }
 
     public void onPostRemoveProfileImageSucceed(){
