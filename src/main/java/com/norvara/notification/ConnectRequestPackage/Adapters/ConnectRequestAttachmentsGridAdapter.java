@@ -160,6 +160,7 @@ public class ConnectRequestAttachmentsGridAdapter extends ArrayAdapter<RequestAt
             handler.optionsMoreImageView.setVisibility(View.VISIBLE);
             handler.cancelImageView.setVisibility(View.INVISIBLE);
             handler.downloadButton.setVisibility(View.INVISIBLE);
+            handler.progressBar.setVisibility(View.GONE);
             handler.previewImageView.setVisibility(View.VISIBLE);
         } else if (inProgressDownloadsHashIds.contains(downloadsKey + "-" + item.attachHashId)) {
             handler.optionsMoreImageView.setVisibility(View.INVISIBLE);
