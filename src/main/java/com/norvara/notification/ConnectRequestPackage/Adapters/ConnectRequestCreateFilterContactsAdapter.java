@@ -134,12 +134,11 @@ public class ConnectRequestCreateFilterContactsAdapter extends ArrayAdapter<Teac
 
                 if (localTeacherTypeDto != null) {
                     CheckBox contactCheckBoxView = localTeacherTypeDto.view;
-                    contactCheckBoxView.setChecked(!contactCheckBoxView.isChecked());
-
-                    // The new state comes from tempSelection, not from the checkbox, and is
+                    // The new state is the inverse of what the row shows (either flag set), and is
                     // written to both flags. After a click, selected and tempSelection therefore
                     // always agree.
-                    Boolean selectionResult = !localTeacherTypeDto.realmGet$tempSelection();
+                    Boolean selectionResult = !(localTeacherTypeDto.isSelected() || localTeacherTypeDto.isTempSelected());
+                    contactCheckBoxView.setChecked(selectionResult);
                     localTeacherTypeDto.realmSet$tempSelection(selectionResult);
                     localTeacherTypeDto.realmSet$selected(selectionResult);
 
