@@ -55,8 +55,8 @@ public class ConnectRequestCreateRequestAdapter extends ArrayAdapter<RequestExtr
     private int focusedPosition;
     private List<String> answerList = new ArrayList<>();
     /**
-     * answerList is a single list for the whole adapter. Every multiple-answer dropdown row
-     * assigns this same instance to its item, and updateDropDownMultipleSelection removes from it.
+     * Each multiple-answer dropdown row keeps its chosen names in its own item's answerList, and
+     * updateDropDownMultipleSelection removes from that list.
      */
     private List<ConnectRequestDropDownMultipleItem> dropDownMultipleItemsList = new ArrayList<>();
     private boolean isOnTextChanged = false;
@@ -241,6 +241,11 @@ public class ConnectRequestCreateRequestAdapter extends ArrayAdapter<RequestExtr
                 });
             }else if (requestExtraFields.type.equals(CONNECTCONSTANTS.REQUESTS_TYPE.date.toString())){
                 handler.dateTitleTextView.setText(requestExtraFields.description);
+                if (requestExtraFields.answer != null && !requestExtraFields.answer.isEmpty()) {
+                    handler.dateTextView.setText(dateFormatterFromStringForMultiLang(requestExtraFields.answer));
+                }else {
+                    handler.dateTextView.setText("");
+                }
             }else if (requestExtraFields.type.equals(CONNECTCONSTANTS.REQUESTS_TYPE.multiplechoice.toString())){
 
                 if (requestExtraFields.answerType.equals(CONNECTCONSTANTS.REQUESTS_ANSWER_TYPE.single.toString())) {
@@ -280,6 +285,10 @@ public class ConnectRequestCreateRequestAdapter extends ArrayAdapter<RequestExtr
                             updateDropDownSingleSelection(position,selectedPosition-1);
                         }else{
                             String multipleSelectionName = getMultipleDropDownSelectionName(position, selectedPosition-1);
+                            if (requestExtraFields.answerList == null) {
+                                requestExtraFields.answerList = new ArrayList<>();
+                            }
+                            List<String> answerList = requestExtraFields.answerList;
 
                             // Names already in the list are not added again, so picking the same
                             // option twice keeps one entry.
@@ -320,6 +329,7 @@ public class ConnectRequestCreateRequestAdapter extends ArrayAdapter<RequestExtr
 
             }else if (requestExtraFields.type.equals(CONNECTCONSTANTS.REQUESTS_TYPE.switchanswer.toString())){
                 handler.switchTextView.setText(requestExtraFields.description);
+                handler.requestSwitch.setChecked("true".equals(requestExtraFields.answer));
                 // Switch rows always count as answered, whether on or off. Their answer is only
                 // written when the switch is clicked.
                 requestExtraFields.requiredAnswered = true;
@@ -462,18 +472,20 @@ public class ConnectRequestCreateRequestAdapter extends ArrayAdapter<RequestExtr
     }
 
     /**
-     * Removes one chosen name from the shared list. When the list becomes empty, the answer resets
+     * Removes one chosen name from the row's list. When the list becomes empty, the answer resets
      * to "" and the chip row is hidden.
      */
     public void updateDropDownMultipleSelection(int position,String name, HorizontalScrollView horizontalScrollView){
 
         RequestExtraFields requestExtraFields = getItem(position);
 
-        answerList.remove(name);
-        requestExtraFields.answerList = answerList;
+        if (requestExtraFields.answerList == null) {
+            requestExtraFields.answerList = new ArrayList<>();
+        }
+        requestExtraFields.answerList.remove(name);
 
         if (requestExtraFields.answerList != null && !requestExtraFields.answerList.isEmpty()){
-            requestExtraFields.answer = answerList.toString();
+            requestExtraFields.answer = requestExtraFields.answerList.toString();
             requestExtraFields.requiredAnswered = true;
         }else{
             requestExtraFields.answer = "";
