@@ -10,7 +10,12 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.norvara.notification.ConnectAppUtils.CONNECTCONSTANTS;
+import com.norvara.notification.ConnectRequestPackage.Adapters.ConnectRequestDetailsActionsAdapter;
 import com.norvara.notification.ConnectRequestPackage.Adapters.ConnectRequestMainSentAdapter;
+import com.norvara.notification.ConnectRequestPackage.Objects.RequestActionDto;
+import com.norvara.notification.ConnectRequestPackage.Objects.SessionDto;
+import com.norvara.notification.ConnectRoomsPackage.Objects.DateObject;
 import com.norvara.notification.Main;
 import com.norvara.notification.R;
 import com.norvara.notification.WithStandInServer;
@@ -61,5 +66,49 @@ public class ConnectRequestDetailsActivityTest extends WithStandInServer {
 
         assertEquals("School certificate", typeTitle.getText().toString());
         assertEquals("Certificate, please.", ((TextView) details.findViewById(R.id.request_details_description_text_view)).getText().toString());
+    }
+
+    /**
+     * The requester's timeline with receivers shown: a close and an unclose that name no acting user
+     * show the school instead, and the unclose's attachments open like the close's.
+     */
+    @Test
+    public void closeAndUncloseRowsWithNoActingUserShowAndOpenTheirAttachments() throws Exception {
+        Main main = signIn("omar.khoury", "Student-2025");
+        String omar = main.getActiveConnectUser().realmGet$userHashId();
+        ConnectRequestDetailsActivity details = Robolectric.buildActivity(ConnectRequestDetailsActivity.class,
+                new Intent(main, ConnectRequestDetailsActivity.class)
+                        .putExtra("REQUEST_HASH_ID_KEY", "r-timeline")
+                        .putExtra("AUTH_TOKEN_KEY", main.getActiveConnectUser().realmGet$authToken())
+                        .putExtra("USER_HASH_ID_FLAG_KEY", omar)
+                        .putExtra("REQUEST_OWNER_HASH_ID_KEY", omar))
+                .setup().get();
+        SessionDto school = new SessionDto();
+        school.realmSet$name("Norvara School");
+        school.realmSet$branchImageURL("");
+        ConnectRequestDetailsActionsAdapter adapter = new ConnectRequestDetailsActionsAdapter(details,
+                R.layout.con_request_details_actions_item_layout, "en", true, school, true);
+        adapter.setOwnerUserHashId(omar);
+        for (CONNECTCONSTANTS.REQUEST_ACTION_TYPE type : new CONNECTCONSTANTS.REQUEST_ACTION_TYPE[]{
+                CONNECTCONSTANTS.REQUEST_ACTION_TYPE.close, CONNECTCONSTANTS.REQUEST_ACTION_TYPE.unclose}) {
+            RequestActionDto action = new RequestActionDto();
+            action.type = type.ordinal();
+            action.requestActionHashId = "act-" + type;
+            action.hasAttachments = true;
+            action.attachmentsCount = 1;
+            action.actionDate = new DateObject();
+            action.actionDate.dateStr = "2026-03-02";
+            action.actionDate.timeStr = "10:15 AM";
+            adapter.add(action);
+        }
+        ListView timeline = new ListView(details);
+        View unclose = adapter.getView(1, null, timeline);
+        View close = adapter.getView(0, null, timeline);
+        assertEquals("Norvara School", ((TextView) close.findViewById(R.id.request_close_owner_username_text)).getText().toString());
+
+        unclose.findViewById(R.id.request_unclose_attachments_linear_layout).performClick();
+        Intent attachments = Shadows.shadowOf(details).getNextStartedActivity();
+        assertEquals(ConnectRequestAttachmentsActivity.class.getName(), attachments.getComponent().getClassName());
+        assertEquals("act-unclose", attachments.getStringExtra("REQUEST_ACTION_HASH_ID_KEY"));
     }
 }

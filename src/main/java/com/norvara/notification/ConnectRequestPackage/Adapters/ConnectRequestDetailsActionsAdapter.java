@@ -81,11 +81,12 @@ public class ConnectRequestDetailsActionsAdapter extends ArrayAdapter<RequestAct
         // an item, so a recycled row reports its current position.
         RequestActionDto detailsDto = getItem(Integer.parseInt(v.getTag().toString()));
 
-        // Only the three attachment container ids are handled; a click from any other view id does
+        // Only the four attachment container ids are handled; a click from any other view id does
         // nothing.
         switch (v.getId()) {
             case R.id.request_forward_attachments_linear_layout:
             case R.id.request_close_attachments_linear_layout:
+            case R.id.request_unclose_attachments_linear_layout:
             case R.id.request_reply_attachments_linear_layout:
                 // Works only when the adapter was built with the details activity as its context;
                 // with any other context the tap does nothing.
@@ -189,12 +190,14 @@ public class ConnectRequestDetailsActionsAdapter extends ArrayAdapter<RequestAct
             handler.forwardFromAttachmentsContainer.setTag(position);
             handler.replyFromAttachmentsContainer.setTag(position);
             handler.closeFromAttachmentsContainer.setTag(position);
+            handler.unCloseFromAttachmentsContainer.setTag(position);
 
             // Set on click listener.
             handler.forwardFromAttachmentsContainer.setOnClickListener(this);
             // One listener serves all rows; onClick tells them apart by view id and tag.
             handler.replyFromAttachmentsContainer.setOnClickListener(this);
             handler.closeFromAttachmentsContainer.setOnClickListener(this);
+            handler.unCloseFromAttachmentsContainer.setOnClickListener(this);
 
             // Set the manage shown/hidden items depends on the for which type, for example forward, reply, claim, and close.
             manageShowActionTypes(handler, detailsDto.type);
@@ -375,7 +378,7 @@ public class ConnectRequestDetailsActionsAdapter extends ArrayAdapter<RequestAct
                         handler.closeByTypeTextView.setVisibility(View.VISIBLE);
                     } else {
                         // This request sent to teacher or parent, so we need to see if we have shown receivers or not.
-                        if (enableShowReceivers) {
+                        if (enableShowReceivers && detailsDto.actionOwner != null) {
                             // we have receivers, so we need to show user name who closed this request.
                             if (detailsDto.actionOwner.isDefault)
                                 handler.closeByProfileImage.setImageURI("");
@@ -477,7 +480,7 @@ public class ConnectRequestDetailsActionsAdapter extends ArrayAdapter<RequestAct
                         handler.unCloseByTypeTextView.setVisibility(View.VISIBLE);
                     } else {
                         // This request sent to teacher or parent, so we need to see if we have shown receivers or not.
-                        if (enableShowReceivers) {
+                        if (enableShowReceivers && detailsDto.actionOwner != null) {
                             // we have receivers, so we need to show user name who unclosed this request.
                             if (detailsDto.actionOwner.isDefault)
                                 handler.unCloseByProfileImage.setImageURI("");
