@@ -1,6 +1,7 @@
 package com.norvara.notification.ConnectRequestPackage.Adapters;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -70,6 +71,7 @@ public class ConnectRequestDetailsExtraFieldsAdapter extends ArrayAdapter<Reques
         LinearLayout dropDownHorizontalLinearLayout;
         Switch requestSwitch;
         TextView switchTextView;
+        ColorStateList textAreaContentColors, shortAnswerContentColors, dateTextColors, dropdownSpinnerTextColors;
     }
 
     @NonNull
@@ -130,6 +132,11 @@ public class ConnectRequestDetailsExtraFieldsAdapter extends ArrayAdapter<Reques
             dataHandler.requestSwitch = convertView.findViewById(R.id.request_switch);
             dataHandler.switchTextView = convertView.findViewById(R.id.request_switch_text_view);
 
+            dataHandler.textAreaContentColors = dataHandler.textAreaContentTextView.getTextColors();
+            dataHandler.shortAnswerContentColors = dataHandler.shortAnswerContentTextView.getTextColors();
+            dataHandler.dateTextColors = dataHandler.dateTextView.getTextColors();
+            dataHandler.dropdownSpinnerTextColors = dataHandler.dropdownSpinnerText.getTextColors();
+
             convertView.setTag(dataHandler);
 
         } else {
@@ -152,9 +159,10 @@ public class ConnectRequestDetailsExtraFieldsAdapter extends ArrayAdapter<Reques
                 //text area
                 dataHandler.textAreaTitleTextView.setText(item.description);
                 dataHandler.textAreaContentTextView.setEnabled(false);
-                if (item.answer != null && !item.answer.isEmpty())
+                if (item.answer != null && !item.answer.isEmpty()) {
                     dataHandler.textAreaContentTextView.setText(item.answer);
-                else {
+                    dataHandler.textAreaContentTextView.setTextColor(dataHandler.textAreaContentColors);
+                } else {
                     dataHandler.textAreaContentTextView.setText(context.getResources().getString(R.string.con_request_details_no_answer_string));
                     dataHandler.textAreaContentTextView.setTextColor(ContextCompat.getColor(context, R.color.gray_medium_color));
                 }
@@ -163,9 +171,10 @@ public class ConnectRequestDetailsExtraFieldsAdapter extends ArrayAdapter<Reques
                 //short answer
                 dataHandler.shortAnswerTitleTextView.setText(item.description);
                 dataHandler.shortAnswerContentTextView.setEnabled(false);
-                if (item.answer != null && !item.answer.isEmpty())
+                if (item.answer != null && !item.answer.isEmpty()) {
                     dataHandler.shortAnswerContentTextView.setText(item.answer);
-                else {
+                    dataHandler.shortAnswerContentTextView.setTextColor(dataHandler.shortAnswerContentColors);
+                } else {
                     dataHandler.shortAnswerContentTextView.setText(context.getResources().getString(R.string.con_request_details_no_answer_string));
                     dataHandler.shortAnswerContentTextView.setTextColor(ContextCompat.getColor(context, R.color.gray_medium_color));
                 }
@@ -190,9 +199,10 @@ public class ConnectRequestDetailsExtraFieldsAdapter extends ArrayAdapter<Reques
                 dataHandler.dateTitleTextView.setText(item.description);
                 // The answer is expected as "yyyy-MM-dd" and is shown as "dd-MM-yyyy". An
                 // unparsable answer shows an empty string, not the no-answer text.
-                if (item.answer != null && !item.answer.isEmpty())
+                if (item.answer != null && !item.answer.isEmpty()) {
                     dataHandler.dateTextView.setText(dateFormatterFromStringForMultiLang(item.answer));
-                else {
+                    dataHandler.dateTextView.setTextColor(dataHandler.dateTextColors);
+                } else {
                     dataHandler.dateTextView.setText(context.getResources().getString(R.string.con_request_details_no_answer_string));
                     dataHandler.dateTextView.setTextColor(ContextCompat.getColor(context, R.color.gray_medium_color));
                 }
@@ -268,6 +278,8 @@ public class ConnectRequestDetailsExtraFieldsAdapter extends ArrayAdapter<Reques
                         } else {
 
                             // Only the first option whose id equals the stripped answer is shown.
+                            dataHandler.dropdownSpinnerText.setText("");
+                            dataHandler.dropdownSpinnerText.setTextColor(dataHandler.dropdownSpinnerTextColors);
                             for (int i = 0; i < item.options.size(); i++) {
                                 if (item.options.get(i).id.equals(answer)) {
                                     dataHandler.dropdownSpinnerText.setText(item.options.get(i).name);
