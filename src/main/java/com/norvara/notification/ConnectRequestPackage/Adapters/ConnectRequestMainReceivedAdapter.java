@@ -262,8 +262,9 @@ public class ConnectRequestMainReceivedAdapter extends ArrayAdapter<RequestDto> 
             if (requestDto.lastRequestAction != null) {
                 holder.requestActionItemContainer.setVisibility(View.VISIBLE);
                 // Action types are also matched by REQUEST_ACTION_TYPE ordinal. Reply uses a
-                // separate Arabic drawable and leaves rotation untouched.
+                // separate Arabic drawable and is never rotated.
                 if (requestDto.lastRequestAction.type == CONNECTCONSTANTS.REQUEST_ACTION_TYPE.reply.ordinal()) {
+                    holder.requestActionIconImage.setRotation(0F);
                     if (locale.equals("ar")) {
                         holder.requestActionIconImage.setImageDrawable(context.getResources().getDrawable(R.drawable.con_request_item_reply_arabic_icon));
                     } else {
@@ -315,10 +316,15 @@ public class ConnectRequestMainReceivedAdapter extends ArrayAdapter<RequestDto> 
                     } else {
                         if (requestDto.lastRequestAction.actionOwner.teacherTypeTitle != null) {
                             holder.requestActionOwnerUserTypeText.setText(requestDto.lastRequestAction.actionOwner.teacherTypeTitle.getLocalizedFiledByLocal(locale));
+                        } else {
+                            holder.requestActionOwnerUserTypeText.setText("");
                         }
                     }
                 } else {
                     holder.requestOptionsImageView.setVisibility(View.GONE);
+                    holder.requestActionOwnerUserProfileImage.setImageURI("");
+                    holder.requestActionOwnerUsernameText.setText("");
+                    holder.requestActionOwnerUserTypeText.setText("");
                 }
 
                 // Only reply and forward have a receiver, so only they show the receiver block.
