@@ -11,10 +11,14 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
+import android.widget.TextView;
 
+import com.norvara.notification.ConnectAppUtils.CONNECTCONSTANTS;
 import com.norvara.notification.ConnectRequestPackage.Adapters.ConnectRequestMainReceivedAdapter;
+import com.norvara.notification.ConnectRequestPackage.Objects.RequestActionDto;
 import com.norvara.notification.ConnectRequestPackage.Objects.RequestDto;
 import com.norvara.notification.ConnectRequestPackage.Objects.RequestTypeDB;
+import com.norvara.notification.ConnectRoomsPackage.Objects.DateObject;
 import com.norvara.notification.Main;
 import com.norvara.notification.R;
 import com.norvara.notification.WithStandInServer;
@@ -86,6 +90,30 @@ public class ConnectRequestMainFilterTest extends WithStandInServer {
         requests.findViewById(R.id.request_toolbar_filter_image_view).performClick();
         return Robolectric.buildActivity(ConnectRequestMainFilterActivity.class,
                 Shadows.shadowOf(requests).getNextStartedActivity()).setup().get();
+    }
+
+    /** On a list that shows receivers, a last reply that names no acting user or receiver shows the school for both. */
+    @Test
+    public void aReplyWithNoActingUserOrReceiverShowsTheSchool() throws Exception {
+        String leave = "Leave " + System.nanoTime();
+        Main main = signIn("lina.khoury", "Student-2025");
+        send(main, "rt-leave", leave);
+        ConnectRequestMainActivity requests = openList(main, main.getActiveConnectUser().realmGet$userHashId(),
+                R.id.request_sent_tab_container, R.id.request_sent_list_view);
+        ListView sentList = requests.findViewById(R.id.request_sent_list_view);
+        int row = shown(sentList).indexOf(leave);
+        RequestDto request = (RequestDto) sentList.getAdapter().getItem(row);
+        request.enableShowReceivers = true;
+        request.lastRequestAction = new RequestActionDto();
+        request.lastRequestAction.type = CONNECTCONSTANTS.REQUEST_ACTION_TYPE.reply.ordinal();
+        request.lastRequestAction.actionDate = new DateObject();
+        request.lastRequestAction.actionDate.dateStr = "2026-03-02";
+        request.lastRequestAction.actionDate.timeStr = "10:15 AM";
+
+        View view = sentList.getAdapter().getView(row, null, sentList);
+        String school = main.grabSessionDto().realmGet$name();
+        assertEquals(school, ((TextView) view.findViewById(R.id.request_action_owner_username_text)).getText().toString());
+        assertEquals(school, ((TextView) view.findViewById(R.id.request_action_to_username_text)).getText().toString());
     }
 
     @Test

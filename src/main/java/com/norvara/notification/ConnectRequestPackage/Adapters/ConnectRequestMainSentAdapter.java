@@ -397,7 +397,7 @@ public class ConnectRequestMainSentAdapter extends ArrayAdapter<RequestDto> impl
                     // The real action owner is shown only when the owner is the requester or
                     // enableShowReceivers is set. Otherwise the session's branch image and name
                     // are shown and the user type label is hidden.
-                    if((requestDto.lastRequestAction.actionOwner != null && requestDto.lastRequestAction.actionOwner.userHashId.equals(requestDto.requester.userHashId)) || requestDto.enableShowReceivers) {
+                    if(requestDto.lastRequestAction.actionOwner != null && (requestDto.lastRequestAction.actionOwner.userHashId.equals(requestDto.requester.userHashId) || requestDto.enableShowReceivers)) {
 
                         if(requestDto.lastRequestAction.actionOwner.isDefault)
                             dataHandler.requestActionOwnerUserProfileImage.setImageURI("");
@@ -415,6 +415,8 @@ public class ConnectRequestMainSentAdapter extends ArrayAdapter<RequestDto> impl
                             dataHandler.requestActionOwnerUserTypeText.setText(context.getResources().getString(R.string.con_request_parent_string));
                         else if(requestDto.lastRequestAction.actionOwner.teacherTypeTitle != null)
                             dataHandler.requestActionOwnerUserTypeText.setText(requestDto.lastRequestAction.actionOwner.teacherTypeTitle.getLocalizedFiledByLocal(locale));
+                        else
+                            dataHandler.requestActionOwnerUserTypeText.setText("");
 
 
                     } else {
@@ -429,7 +431,7 @@ public class ConnectRequestMainSentAdapter extends ArrayAdapter<RequestDto> impl
                 }else if (requestDto.lastRequestAction.type == CONNECTCONSTANTS.REQUEST_ACTION_TYPE.close.ordinal()) {
 
 
-                    if((requestDto.lastRequestAction.actionOwner != null && requestDto.lastRequestAction.actionOwner.userHashId.equals(requestDto.requester.userHashId)) || requestDto.enableShowReceivers) {
+                    if(requestDto.lastRequestAction.actionOwner != null && (requestDto.lastRequestAction.actionOwner.userHashId.equals(requestDto.requester.userHashId) || requestDto.enableShowReceivers)) {
 
 
                         if(requestDto.lastRequestAction.actionOwner.isDefault)
@@ -447,6 +449,8 @@ public class ConnectRequestMainSentAdapter extends ArrayAdapter<RequestDto> impl
                             dataHandler.requestActionOwnerUserTypeText.setText(context.getResources().getString(R.string.con_request_parent_string));
                         else if(requestDto.lastRequestAction.actionOwner.teacherTypeTitle != null)
                             dataHandler.requestActionOwnerUserTypeText.setText(requestDto.lastRequestAction.actionOwner.teacherTypeTitle.getLocalizedFiledByLocal(locale));
+                        else
+                            dataHandler.requestActionOwnerUserTypeText.setText("");
 
 
                     } else {
@@ -488,7 +492,7 @@ public class ConnectRequestMainSentAdapter extends ArrayAdapter<RequestDto> impl
                     // The receiver follows the same visibility rule as the owner: shown when it is
                     // the requester or enableShowReceivers is set, and otherwise replaced by the
                     // session branch.
-                    if((requestDto.lastRequestAction.receiver != null && requestDto.lastRequestAction.receiver.userHashId.equals(requestDto.requester.userHashId)) || requestDto.enableShowReceivers) {
+                    if(requestDto.lastRequestAction.receiver != null && (requestDto.lastRequestAction.receiver.userHashId.equals(requestDto.requester.userHashId) || requestDto.enableShowReceivers)) {
 
                         if(requestDto.lastRequestAction.receiver.isDefault)
                             dataHandler.requestActionReceiverUserProfileImage.setImageURI("");
