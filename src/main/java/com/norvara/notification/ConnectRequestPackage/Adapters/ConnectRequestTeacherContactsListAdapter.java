@@ -107,7 +107,7 @@ public class ConnectRequestTeacherContactsListAdapter extends ArrayAdapter<Searc
     }
 
     /**
-     * Checks visible rows only, so it returns true when the filtered list is empty.
+     * Checks visible rows only, and returns true only when the visible list is the whole list.
      */
     private boolean checkIfAllStudentSelected() {
 
@@ -117,7 +117,7 @@ public class ConnectRequestTeacherContactsListAdapter extends ArrayAdapter<Searc
                 return false;
             }
         }
-        return getCount() == filteredItems.size();
+        return getCount() == connectStudentContactObjects.size();
     }
 
     @Override
@@ -248,9 +248,9 @@ public class ConnectRequestTeacherContactsListAdapter extends ArrayAdapter<Searc
                 SearchableContactObject item = getItem(Integer.valueOf(position));
                 if(item != null){
                     item.view.setChecked(!item.view.isChecked());
-                    // tempSelection is flipped and selected follows it, so both flags agree after
-                    // a tap.
-                    item.tempSelection = !item.tempSelection;
+                    // tempSelection takes the new checkbox state and selected follows it, so both
+                    // flags agree after a tap.
+                    item.tempSelection = item.view.isChecked();
                     item.selected = item.tempSelection;
                     // Copies the new state to the same object's entry in the full list, so it
                     // survives the next filter.
