@@ -346,6 +346,12 @@ public class ConnectRequestAttachmentsActivity extends AppCompatActivity
 
     private void downloadAllAttachments() {
 
+        int permissionCheck = ContextCompat.checkSelfPermission(this, WRITE_EXTERNAL_STORAGE);
+        if (Build.VERSION.SDK_INT < 30 && permissionCheck != PackageManager.PERMISSION_GRANTED) {
+            checkExternalStoragePermissionOnDownload();
+            return;
+        }
+
         List<String> succeedDownloadsHashIds = main.getSucceededDownloadsKeysByUserKey(getDownloadsKey());
         List<String> inProgressDownloadsHashIds = main.getInProgressDownloadsKeysByUserKey(getDownloadsKey());
 
@@ -355,7 +361,7 @@ public class ConnectRequestAttachmentsActivity extends AppCompatActivity
                 RequestAttachmentItemDto attachItem = connectRequestAttachmentsGridAdapter.getItem(i);
                 if (attachItem != null) {
                     // Skips items whose key is already succeeded or in progress; failed items are
-                    // downloaded again. No permission check is made here, and beginDownload
+                    // downloaded again. Storage permission is checked above, and beginDownload
                     // ignores items without a link.
                     if (!succeedDownloadsHashIds.contains(getDownloadsKey() + "-" + attachItem.attachHashId) && !inProgressDownloadsHashIds.contains(getDownloadsKey() + "-" + attachItem.attachHashId))
                         beginDownload(attachItem, attachItem.name);
@@ -733,7 +739,7 @@ public class ConnectRequestAttachmentsActivity extends AppCompatActivity
 
                             case DownloadManager.STATUS_RUNNING:
                                 final double total_size = cursor.getDouble(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
-                                final int downloaded = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
+                                final long downloaded = cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
                                 // Progress is a whole percentage of bytes received, e.g. 512000 of
                                 // 2048000 bytes gives 25.
                                 final double progress = (int) (downloaded * 100.0 / total_size);
@@ -741,10 +747,14 @@ public class ConnectRequestAttachmentsActivity extends AppCompatActivity
                                 updateView(view, progress);
                                 break;
 
-                            // A paused download is shown the same way as a failed one: the
-                            // download icon comes back so the user can start it again, and the
-                            // entry stops being tracked.
+                            // A paused download is shown as in progress and stays tracked, since
+                            // DownloadManager resumes it.
                             case DownloadManager.STATUS_PAUSED:
+                                updateView(view, CONNECTCONSTANTS.CONNECT_DOWNLOAD_STATUSES.INPROGRESS, previewImageView);
+                                break;
+
+                            // A failed download brings the download icon back so the user can
+                            // start it again, and the entry stops being tracked.
                             case DownloadManager.STATUS_FAILED:
                                 download.completed = true;
                                 updateView(view, CONNECTCONSTANTS.CONNECT_DOWNLOAD_STATUSES.FAILED, previewImageView);
@@ -1173,6 +1183,7 @@ public class ConnectRequestAttachmentsActivity extends AppCompatActivity
                 ConnectFilesUtil.openAndroidQFile(this, Uri.parse(url), URLUtil.guessFileName(url, null, tempAttachMimeType));
             } catch (IOException e) {
                 e.printStackTrace();
+                showSnackBarMessage(getString(R.string.con_error_try_again_later_string));
             }
 
         } else {

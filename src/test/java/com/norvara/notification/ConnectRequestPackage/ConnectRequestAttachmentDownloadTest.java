@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.GridView;
 
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowLooper;
 
 /** The request form's type attachment downloads; kept in progress, then failed as the download manager fails it. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,12 +48,20 @@ public class ConnectRequestAttachmentDownloadTest extends WithStandInServer {
         create.findViewById(R.id.con_request_type_attachments_container).performClick();
         Intent attachmentsIntent = Shadows.shadowOf(create).getNextStartedActivity();
         ConnectRequestAttachmentsActivity attachments = Robolectric.buildActivity(ConnectRequestAttachmentsActivity.class, attachmentsIntent).setup().get();
-        firstRow(attachments).findViewById(R.id.con_attachment_download_image_view).performClick();
+        View clicked = firstRow(attachments);
+        clicked.findViewById(R.id.con_attachment_download_image_view).performClick();
         ShadowDownloadManager downloads = Shadows.shadowOf((DownloadManager) main.getSystemService(Context.DOWNLOAD_SERVICE));
         await(() -> downloads.getRequestCount() > 0);
         String downloadsKey = attachments.getDownloadsKey();
         String key = downloadsKey + "-rta-901";
         assertTrue(main.getInProgressDownloadsKeysByUserKey(downloadsKey).contains(key));
+
+        // paused while waiting for network: the row stays in progress
+        Shadows.shadowOf(downloads.getRequest(main.getDownloadsObjectByKey(key).realmGet$downloadId())).setStatus(DownloadManager.STATUS_PAUSED);
+        attachments.getContentResolver().notifyChange(Uri.parse("content://downloads/"), null);
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.VISIBLE, clicked.findViewById(R.id.con_attachment_cancel_image_view).getVisibility());
+        assertEquals(View.INVISIBLE, clicked.findViewById(R.id.con_attachment_download_image_view).getVisibility());
 
         // the download manager gives up: opened again, the row offers the download anew
         Shadows.shadowOf(downloads.getRequest(main.getDownloadsObjectByKey(key).realmGet$downloadId())).setStatus(DownloadManager.STATUS_FAILED);
