@@ -871,7 +871,7 @@ public class ConnectRequestDetailsActivity extends AppCompatActivity implements 
         RequestActionDto requestActionDto = response.requestAction;
         manageActionsVisibility(response.claim_action_enabled, response.close_action_enabled,
                 response.forward_action_enabled, response.reply_action_enabled,
-                response.reply_action_enabled, response.reply_action_enabled);
+                response.unclaim_action_enabled, response.unclose_action_enabled);
 
         if (requestDetailsActionsAdapter == null || requestDetailsActionsAdapter.isEmpty()) {
             if (rightToLeft) {
@@ -1021,7 +1021,7 @@ public class ConnectRequestDetailsActivity extends AppCompatActivity implements 
         if (response.acknowledgement) {
             actionsTimelineListView.setVisibility(View.VISIBLE);
             RequestActionDto requestActionDto = response.requestAction;
-            requestStatus = 1;
+            requestStatus = CONNECTCONSTANTS.REQUESTS_STATUS.created.ordinal();
             manageActionsVisibility(response.claim_action_enabled, response.close_action_enabled,
                     response.forward_action_enabled, response.reply_action_enabled,
                     response.unclaim_action_enabled, response.unclose_action_enabled);
@@ -1580,19 +1580,16 @@ public class ConnectRequestDetailsActivity extends AppCompatActivity implements 
                                 // Share of bytes received so far. For example, 512 of 2048 bytes
                                 // gives 25.0, and the bar gets 25 because fractions are dropped
                                 // when cast to int.
-                                double progress = (cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR)) * 100.0) / totalBytes;
+                                double progress = (cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR)) * 100.0) / totalBytes;
 
                                 updateView(view, CONNECTCONSTANTS.CONNECT_DOWNLOAD_STATUSES.INPROGRESS);
                                 updateView(view, (int) progress);
                                 break;
 
                             case DownloadManager.STATUS_PAUSED:
-                                // A paused download is treated as failed and marked completed. It
-                                // leaves the tracked list on a later pass, so its row stops
-                                // updating even if the download resumes.
-                                download.completed = true;
-                                updateView(view, CONNECTCONSTANTS.CONNECT_DOWNLOAD_STATUSES.FAILED);
-                                cursor.close();
+                                // A paused download is shown as in progress and stays tracked,
+                                // since DownloadManager resumes it.
+                                updateView(view, CONNECTCONSTANTS.CONNECT_DOWNLOAD_STATUSES.INPROGRESS);
                                 break;
 
                             case DownloadManager.STATUS_SUCCESSFUL:
@@ -2025,6 +2022,7 @@ public class ConnectRequestDetailsActivity extends AppCompatActivity implements 
                 ConnectFilesUtil.openAndroidQFile(this, Uri.parse(url), filename);
             } catch (IOException e) {
                 e.printStackTrace();
+                showSnackBarMessage(getString(R.string.con_error_try_again_later_string));
             }
         } else {
             CommonConnectFunctions.openBrowserByURL(this, url);
