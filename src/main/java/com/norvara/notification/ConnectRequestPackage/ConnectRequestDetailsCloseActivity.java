@@ -283,6 +283,8 @@ public class ConnectRequestDetailsCloseActivity extends AbstractPickerClass impl
     public void finishThisActivity() {
         // Cleared before finish so main no longer routes responses to a finishing activity.
         main.setConnectRequestDetailsCloseActivity(null);
+        pollingRunnables.clear();
+        pollingHandler.removeCallbacksAndMessages(null);
         finish();
     }
 
@@ -562,6 +564,11 @@ public class ConnectRequestDetailsCloseActivity extends AbstractPickerClass impl
                 if (resultCode != RESULT_OK) {
                     onUploadFileCompleted();
                     break;
+                }
+                // After a recreation the field is null; a new picker reads the saved path.
+                if (cameraImagePicker == null) {
+                    cameraImagePicker = new CameraImagePicker(this, CONNECTCONSTANTS.CONNECT_APPLICATION_FOLDER_PATH);
+                    cameraImagePicker.setImagePickerCallback(this);
                 }
                 cameraImagePicker.submit(data);
                 break;
