@@ -81,8 +81,12 @@ public class ConnectRequestDetailsReceiversActivity extends AppCompatActivity im
     }
 
     public void populateReceivers(){
-        // This reads the details activity's list through Main, so that activity must still be
-        // registered when this screen is created.
+        // This reads the details activity's list through Main; when that activity is no longer
+        // registered, this screen closes.
+        if(main.getConnectRequestDetailsActivity() == null){
+            finishThisActivity();
+            return;
+        }
         List<RequestUserItem> receiversList = main.getConnectRequestDetailsActivity().requestUserItemList;
         ConnectRequestDetailsReceiversContactsAdapter receiversContactsAdapter;
         if(rightToLeft){
