@@ -681,8 +681,12 @@ public class ConnectRequestMainActivity extends AppCompatActivity implements Vie
                 connectRequestMainSentAdapter.add(requestDto);
             }
 
+            List<RequestDto> previousRequestList = requestList;
             requestList = new ArrayList<>();
-            requestList.addAll(connectRequestMainSentAdapter.grabAllRequestDtoList());
+            requestList.add(requestDto);
+            if (previousRequestList != null) {
+                requestList.addAll(previousRequestList);
+            }
             // Writes the grown list back into the stored response, so cancelling a filter later
             // still includes the new request. This needs a prior successful load; otherwise the
             // stored response is null.
@@ -703,8 +707,12 @@ public class ConnectRequestMainActivity extends AppCompatActivity implements Vie
                 connectRequestMainSentFormsAdapter.add(requestDto);
             }
 
+            List<RequestDto> previousRequestList = requestList;
             requestList = new ArrayList<>();
-            requestList.addAll(connectRequestMainSentFormsAdapter.grabAllRequestDtoList());
+            requestList.add(requestDto);
+            if (previousRequestList != null) {
+                requestList.addAll(previousRequestList);
+            }
             requestGetMainResponseForCancelFilter.requestList = requestList;
             requestSentFormsListView.setAdapter(connectRequestMainSentFormsAdapter);
         }

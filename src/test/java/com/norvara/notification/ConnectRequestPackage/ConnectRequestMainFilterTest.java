@@ -169,4 +169,30 @@ public class ConnectRequestMainFilterTest extends WithStandInServer {
         assertTrue(shown(sentList).contains(leave));
         assertTrue(!shown(sentList).contains(certificate));
     }
+
+    @Test
+    public void aRequestSentWhileFilteredKeepsTheHiddenOnes() throws Exception {
+        String leave = "Leave " + System.nanoTime();
+        String certificate = "Certificate " + System.nanoTime();
+        Main main = signIn("lina.khoury", "Student-2025");
+        send(main, "rt-leave", leave);
+        send(main, "rt-certificate", "First " + certificate);
+        ConnectRequestMainActivity requests = openList(main, main.getActiveConnectUser().realmGet$userHashId(),
+                R.id.request_sent_tab_container, R.id.request_sent_list_view);
+        ListView sentList = requests.findViewById(R.id.request_sent_list_view);
+
+        ConnectRequestMainFilterActivity filter = openFilter(requests);
+        GridView types = filter.findViewById(R.id.request_dropdown_grid_view);
+        for (int i = 0; i < types.getAdapter().getCount(); i++) {
+            if ("rt-leave".equals(((RequestTypeDB) types.getAdapter().getItem(i)).realmGet$requestTypeHashId())) {
+                types.getAdapter().getView(i, null, types).findViewById(R.id.request_dropdown_multiple_delete_image_view).performClick();
+                break;
+            }
+        }
+        filter.findViewById(R.id.filter_main_apply_button).performClick();
+        // a new request while the leave request is filtered out; cancelling the filter shows it again
+        send(main, "rt-certificate", certificate);
+        requests.findViewById(R.id.request_toolbar_cancel_filter_image_view).performClick();
+        assertTrue(shown(sentList).contains(leave) && shown(sentList).contains(certificate));
+    }
 }
