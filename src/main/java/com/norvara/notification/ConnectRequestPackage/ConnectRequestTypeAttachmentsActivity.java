@@ -589,7 +589,7 @@ public class ConnectRequestTypeAttachmentsActivity extends AppCompatActivity imp
                                 final double total = cursor.getDouble(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
                                 // Percent is downloaded bytes over total bytes, cut to a whole
                                 // number. For example, 512000 of 2048000 bytes gives 25.
-                                double percentage = (int) (cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR)) * 100.0 / total);
+                                double percentage = (int) (cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR)) * 100.0 / total);
                                 updateView(view, CONNECTCONSTANTS.CONNECT_DOWNLOAD_STATUSES.INPROGRESS, previewImageView);
                                 updateView(view, percentage);
                                 break;
@@ -626,12 +626,10 @@ public class ConnectRequestTypeAttachmentsActivity extends AppCompatActivity imp
                                 updateView(view, CONNECTCONSTANTS.CONNECT_DOWNLOAD_STATUSES.FAILED, previewImageView);
                                 cursor.close();
                                 break;
-                            // A paused download is shown as failed and stops being tracked, so
-                            // later progress for it no longer updates the row.
+                            // A paused download is shown as in progress and stays tracked, since
+                            // DownloadManager resumes it.
                             case DownloadManager.STATUS_PAUSED:
-                                downloadObject.completed = true;
-                                updateView(view, CONNECTCONSTANTS.CONNECT_DOWNLOAD_STATUSES.FAILED, previewImageView);
-                                cursor.close();
+                                updateView(view, CONNECTCONSTANTS.CONNECT_DOWNLOAD_STATUSES.INPROGRESS, previewImageView);
                                 break;
                             // A pending download shows the in-progress look at 0%.
                             case DownloadManager.STATUS_PENDING:
@@ -928,6 +926,7 @@ public class ConnectRequestTypeAttachmentsActivity extends AppCompatActivity imp
                 ConnectFilesUtil.openAndroidQFile(this, mediaUri, fileName);
             } catch (IOException e) {
                 e.printStackTrace();
+                Toast.makeText(this, getString(R.string.con_error_try_again_later_string), Toast.LENGTH_SHORT).show();
             }
         } else {
             // open browser
