@@ -246,6 +246,15 @@ public class ConnectRequestForwardTeachersContactsActivity extends AppCompatActi
         /*close activity*/
         finish();
     }
+
+    @Override
+    protected void onDestroy() {
+        /*dismiss*/
+        dismissLoader();
+        /*reset activity*/
+        main.setConnectRequestForwardTeachersContactsActivity(null);
+        super.onDestroy();
+    }
     /*---------------------------------------------------------------------------------------------
     onClick implementation
     --------------------------------------------------------------------------------------------*/
@@ -624,8 +633,8 @@ public class ConnectRequestForwardTeachersContactsActivity extends AppCompatActi
 
         @Override
         protected void onPostExecute(Void aVoid) {
-            /*success*/
-            manageLoaderVisibility(false, true, null);
+            /*dismiss*/
+            dismissLoader();
         }
     }
 
