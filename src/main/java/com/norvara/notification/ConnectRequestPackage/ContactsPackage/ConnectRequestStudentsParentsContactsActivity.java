@@ -77,8 +77,8 @@ public class ConnectRequestStudentsParentsContactsActivity extends AppCompatActi
         // The locale must be applied before setContentView so the layout inflates with strings for
         // the chosen language.
         updateLocale();
-        // Main uses this registration to deliver the contacts callbacks. onBackPressed clears it,
-        // so every exit path has to go through onBackPressed.
+        // Main uses this registration to deliver the contacts callbacks. onBackPressed and
+        // onDestroy clear it.
         main.setConnectRequestStudentsParentsContactsActivity(this);
         Intent intent = getIntent();
         if(intent.hasExtra("USER_HASH_ID_FLAG_KEY")){
@@ -208,6 +208,12 @@ public class ConnectRequestStudentsParentsContactsActivity extends AppCompatActi
     }
 
     @Override
+    protected void onDestroy() {
+        main.setConnectRequestStudentsParentsContactsActivity(null);
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(View v) {
         switch (v.getId()){
             case R.id.con_compose_contacts_back_arrow_image_view:
@@ -302,26 +308,32 @@ public class ConnectRequestStudentsParentsContactsActivity extends AppCompatActi
     }
 
     /**
-     * If both audiences are allowed, the caller's earlier radio state is restored and either
-     * button can be changed. If only one is allowed, that button is forced on and both are locked.
+     * If both audiences are allowed, the caller's earlier radio state is restored and any
+     * button can be changed. If only one is allowed, that button is forced on and all are locked.
      * If neither flag is set, the buttons stay as the layout defines them.
      */
     public void manageRadioButtonEnableAndChecked(){
         if(sendForStudents && sendForParents){
+            bothRadioButton.setChecked(bothRadioButtonState);
             onlyStudentsRadioButton.setChecked(studentRadioButtonState);
             onlyParentsRadioButton.setChecked(parentRadioButtonState);
             onlyStudentsRadioButton.setEnabled(true);
             onlyParentsRadioButton.setEnabled(true);
+            bothRadioButton.setEnabled(true);
         }else if(sendForStudents){
             onlyStudentsRadioButton.setChecked(true);
             onlyStudentsRadioButton.setEnabled(false);
             onlyParentsRadioButton.setChecked(false);
             onlyParentsRadioButton.setEnabled(false);
+            bothRadioButton.setChecked(false);
+            bothRadioButton.setEnabled(false);
         }else if(sendForParents){
             onlyStudentsRadioButton.setChecked(false);
             onlyStudentsRadioButton.setEnabled(false);
             onlyParentsRadioButton.setChecked(true);
             onlyParentsRadioButton.setEnabled(false);
+            bothRadioButton.setChecked(false);
+            bothRadioButton.setEnabled(false);
         }
     }
 
