@@ -85,7 +85,7 @@ public class ConnectRequestTeachersContactsActivity extends AppCompatActivity im
         locale = main.getAppLanguage();
         updateLocale();
 
-        // This registers the screen with Main; onBackPressed clears it again.
+        // This registers the screen with Main; onBackPressed or onDestroy clears it again.
         main.setConnectRequestTeachersContactsActivity(this);
 
         Intent intent = getIntent();
@@ -336,6 +336,12 @@ public class ConnectRequestTeachersContactsActivity extends AppCompatActivity im
         // This clears the reference registered in onCreate before the activity finishes.
         main.setConnectRequestTeachersContactsActivity(null);
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        main.setConnectRequestTeachersContactsActivity(null);
+        super.onDestroy();
     }
 
     @Override
