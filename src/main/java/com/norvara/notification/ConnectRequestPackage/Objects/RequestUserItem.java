@@ -45,9 +45,9 @@ public class RequestUserItem implements Parcelable {
         sectionId = in.readInt();
         userType = in.readInt();
         teacherType = in.readInt();
-        id1 = in.readInt();
-        id2 = in.readInt();
-        sessionId = in.readInt();
+        id1 = (Integer) in.readValue(Integer.class.getClassLoader());
+        id2 = (Integer) in.readValue(Integer.class.getClassLoader());
+        sessionId = (Integer) in.readValue(Integer.class.getClassLoader());
     }
 
     /**
@@ -118,9 +118,9 @@ public class RequestUserItem implements Parcelable {
         dest.writeInt(sectionId);
         dest.writeInt(userType);
         dest.writeInt(teacherType);
-        // id1, id2 and sessionId must be non-null here, because writeInt unboxes them.
-        dest.writeInt(id1);
-        dest.writeInt(id2);
-        dest.writeInt(sessionId);
+        // id1, id2 and sessionId may be null, so they are written as values rather than ints.
+        dest.writeValue(id1);
+        dest.writeValue(id2);
+        dest.writeValue(sessionId);
     }
 }
