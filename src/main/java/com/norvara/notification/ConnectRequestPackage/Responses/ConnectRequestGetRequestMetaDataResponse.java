@@ -49,7 +49,7 @@ public class ConnectRequestGetRequestMetaDataResponse {
                 object.realmSet$generatedContactKey(object.id.getUniqueThreeCompositeIdAsString());
 
                 object.realmSet$generatedContactUserCombinationKey(object.id.getUniqueThreeCompositeIdAsString() +
-                        "@" + object.realmGet$generatedContactKey());
+                        "@" + object.realmGet$generatedUserKey());
 
                 // Teacher type names come from the first entry whose type equals the contact's
                 // teacherType, which must be non-null because it is unboxed. With no match, the
