@@ -84,8 +84,8 @@ public class ConnectRoomsGroupsContactsActivity extends AppCompatActivity implem
         // The locale is applied before setContentView so the inflated layout uses the chosen
         // language.
         updateLocale();
-        // The activity registers itself on the application object. onBackPressed clears this
-        // reference.
+        // The activity registers itself on the application object. onBackPressed and onDestroy
+        // clear this reference.
         main.setConnectRoomsGroupsContactsActivity(this);
         setContentView(R.layout.con_messages_groups_contacts_main_layout);
         Intent intent = getIntent();
@@ -297,6 +297,12 @@ public class ConnectRoomsGroupsContactsActivity extends AppCompatActivity implem
         // the screen.
         main.setConnectRoomsGroupsContactsActivity(null);
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        main.setConnectRoomsGroupsContactsActivity(null);
+        super.onDestroy();
     }
 
     @Override
