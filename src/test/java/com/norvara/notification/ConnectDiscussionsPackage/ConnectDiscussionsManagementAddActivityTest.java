@@ -108,6 +108,31 @@ public class ConnectDiscussionsManagementAddActivityTest extends WithStandInServ
                 com.norvara.notification.ConnectRoomsPackage.ContactsPackage.ConnectRoomsSectionsContactsActivity.class, "Sections review");
     }
 
+    /** Opens the picker twice, the second time with a refused token: its error view stays up over the stored rows. */
+    private static void aFailedReloadKeepsItsError(int buttonId, int labelId, Class<? extends Activity> pickerClass, int errorId) throws Exception {
+        ConnectDiscussionsManagementActivity management = openManagementAsTeacher();
+        StickyListHeadersListView list = management.findViewById(R.id.discussions_management_list_view);
+        await(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+        ConnectDiscussionsManagementAddActivity add = openAdd(management, buttonId);
+        android.view.View stored = pick(add, labelId, pickerClass).findViewById(R.id.contacts_list_view);
+        await(() -> rows(stored) > 0);
+        com.norvara.notification.Main main = (com.norvara.notification.Main) RuntimeEnvironment.getApplication();
+        server.school().revokeToken(main.getActiveConnectUser().realmGet$authToken());
+        Activity again = pick(add, labelId, pickerClass);
+        await(() -> rows(again.findViewById(R.id.contacts_list_view)) > 0);
+        Thread.sleep(200);
+        await(() -> true);
+        assertEquals(android.view.View.VISIBLE, again.findViewById(errorId).getVisibility());
+    }
+
+    @Test
+    public void failedPickerReloadsKeepTheirErrors() throws Exception {
+        aFailedReloadKeepsItsError(R.id.con_discussions_add_by_sections_button, R.id.con_discussions_compose_to_sections_text_view,
+                com.norvara.notification.ConnectRoomsPackage.ContactsPackage.ConnectRoomsSectionsContactsActivity.class, R.id.con_error_container_view);
+        aFailedReloadKeepsItsError(R.id.con_discussions_add_by_users_button, R.id.con_discussions_compose_to_teachers_text_view,
+                com.norvara.notification.ConnectRoomsPackage.ContactsPackage.ConnectRoomsTeachersContactsActivity.class, R.id.con_contacts_error_banner_container);
+    }
+
     @Test
     public void theTeacherAddsADiscussionForHerCourses() throws Exception {
         addsThrough(R.id.con_discussions_add_by_courses_button, R.id.con_discussions_compose_to_courses_text_view,

@@ -42,7 +42,7 @@ import java.util.Locale;
 /**
  * Lists the user's sections so they can be picked for a room or discussion, and returns the picks
  * and radio-button flags to the caller with result code 1322. Main holds a reference to this
- * screen from onCreate until back is pressed.
+ * screen from onCreate until back is pressed or the screen is destroyed.
  */
 public class ConnectRoomsSectionsContactsActivity extends AppCompatActivity implements View.OnClickListener, TextWatcher {
     private Main main;
@@ -69,6 +69,8 @@ public class ConnectRoomsSectionsContactsActivity extends AppCompatActivity impl
     private RadioButton onlyParentsRadioButton, bothRadioButton, onlyStudentsRadioButton;
     private RelativeLayout radioButtonContainerView;
     private boolean studentRadioButtonState, parentRadioButtonState, bothRadioButtonState, selectAllCheckBoxState;
+    private boolean sectionsRequestFailed;
+    private String sectionsRequestError;
     Dialog loadingDialog;
 
     @Override
@@ -304,6 +306,12 @@ public class ConnectRoomsSectionsContactsActivity extends AppCompatActivity impl
     }
 
     @Override
+    protected void onDestroy() {
+        main.setConnectRoomsSectionsContactsActivity(null);
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.con_compose_contacts_back_arrow_image_view:
@@ -334,6 +342,8 @@ public class ConnectRoomsSectionsContactsActivity extends AppCompatActivity impl
         if (connectSectionObjects != null && !connectSectionObjects.isEmpty()) {
             searchableContactObjects = mapSectionList(connectSectionObjects);
         }
+        sectionsRequestFailed = false;
+        sectionsRequestError = null;
         populateContactList(false);
         // The task hides the loader again once the adapter is filled.
         manageLoaderVisibility(false, true, null);
@@ -376,6 +386,8 @@ public class ConnectRoomsSectionsContactsActivity extends AppCompatActivity impl
         if (connectSectionObjects != null && !connectSectionObjects.isEmpty()) {
             searchableContactObjects = mapSectionList(connectSectionObjects);
         }
+        sectionsRequestFailed = true;
+        sectionsRequestError = error;
         populateContactList(false);
         manageLoaderVisibility(false, false, error);
     }
@@ -442,7 +454,8 @@ public class ConnectRoomsSectionsContactsActivity extends AppCompatActivity impl
     }
 
     /**
-     * Fills the adapter on the UI thread, then onPostExecute shows the list.
+     * Fills the adapter on the UI thread, then onPostExecute shows the list, or the error view
+     * after a failed request.
      */
     private class PopulateContactsListAsyncTask extends AsyncTask<List<SearchableSectionObject>, ConnectContactsActivity, Void> {
         List<SearchableSectionObject> searchParentContactObjects;
@@ -469,7 +482,7 @@ public class ConnectRoomsSectionsContactsActivity extends AppCompatActivity impl
 
         @Override
         protected void onPostExecute(Void aVoid) {
-            manageLoaderVisibility(false, true, null);
+            manageLoaderVisibility(false, !sectionsRequestFailed, sectionsRequestError);
         }
     }
 
