@@ -67,6 +67,8 @@ public class ConnectRoomsTeachersContactsActivity extends AppCompatActivity impl
     private ThreeCompositeId userId;
     private String activityTypeEnum;
     private boolean selectAllCheckBoxState;
+    private boolean contactsRequestFailed;
+    private String contactsRequestError;
     private String userHashId;
     private String authToken;
     private String generatedUserKey;
@@ -290,7 +292,7 @@ public class ConnectRoomsTeachersContactsActivity extends AppCompatActivity impl
 
         // The reference held in main is cleared before finishing, and every exit path goes through
         // here.
-        main.setConnectTeachersContactsActivity(null);
+        main.setConnectRoomsTeachersContactsActivity(null);
         finish();
     }
 
@@ -337,6 +339,8 @@ public class ConnectRoomsTeachersContactsActivity extends AppCompatActivity impl
             searchableContactObjects=mapFromConnectTeacherContactsToSearchableObject(connectTeacherContactObjects);
         }
         // The list is filled before the loader is hidden and the lists container is shown.
+        contactsRequestFailed = false;
+        contactsRequestError = null;
         populateContactList(false);
 
         manageLoaderVisibility(false,true,null);
@@ -397,6 +401,8 @@ public class ConnectRoomsTeachersContactsActivity extends AppCompatActivity impl
             // then picks between the full error view and the banner.
             searchableContactObjects=mapFromConnectTeacherContactsToSearchableObject(connectTeacherContactObjects);
         }
+        contactsRequestFailed = true;
+        contactsRequestError = message;
         populateContactList(false);
         manageLoaderVisibility(false,false,message);
     }
@@ -615,7 +621,7 @@ public class ConnectRoomsTeachersContactsActivity extends AppCompatActivity impl
         @Override
         protected void onPostExecute(Void aVoid) {
 
-            manageLoaderVisibility(false,true,null);
+            manageLoaderVisibility(false,!contactsRequestFailed,contactsRequestError);
         }
     }
 
