@@ -25,7 +25,7 @@ public class RoomsTimerClass extends TimerTask {
     long minutes=0;
     long hours = 0;
 
-    boolean run=true;
+    volatile boolean run=true;
     Context context;
 
     public RoomsTimerClass(Context context) {
@@ -42,7 +42,7 @@ public class RoomsTimerClass extends TimerTask {
             // 150 and minutes 2.
             secs = (int) (updatedTime / 1000);
             minutes = (secs / 60) % 60;
-            hours = ((minutes/60) % 60);
+            hours = secs / 3600;
 
             Log.e("Time elapsed >>> ", "hours: " + hours +" - minutes: "+minutes + " - seconds: " + secs);
 
