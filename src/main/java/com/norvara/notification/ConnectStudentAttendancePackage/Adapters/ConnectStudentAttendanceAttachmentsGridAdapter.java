@@ -99,7 +99,7 @@ public class ConnectStudentAttendanceAttachmentsGridAdapter  extends ArrayAdapte
         if (attachmentItemDto != null) {
             String s3Uri = attachmentItemDto.s3AttachThumbImage;
             // With a thumbnail, image and video items show it and other types show an icon for
-            // their MIME type. With no thumbnail and no MIME type, the image is not set here.
+            // their MIME type. With no thumbnail and no MIME type, the image is cleared.
             if (attachmentItemDto.s3AttachThumbImage != null && !attachmentItemDto.s3AttachThumbImage.equals("")) {
                 if (attachmentItemDto.mimeTypeImage || attachmentItemDto.mimeTypeVideo) {
                     mViewHolder.thumbImage.setImageURI(Uri.parse(s3Uri));
@@ -113,6 +113,8 @@ public class ConnectStudentAttendanceAttachmentsGridAdapter  extends ArrayAdapte
                 if (attachmentItemDto.mimeType != null && !attachmentItemDto.mimeType.equals("")) {
                     Uri mimeUri = getMimeIcon(attachmentItemDto.mimeType);
                     mViewHolder.thumbImage.setImageURI(mimeUri);
+                } else {
+                    mViewHolder.thumbImage.setImageURI((Uri) null);
                 }
             }
 
@@ -153,6 +155,7 @@ public class ConnectStudentAttendanceAttachmentsGridAdapter  extends ArrayAdapte
                 mViewHolder.optionsMoreImageView.setVisibility(View.VISIBLE);
                 mViewHolder.cancelImageView.setVisibility(View.INVISIBLE);
                 mViewHolder.downloadButton.setVisibility(View.INVISIBLE);
+                mViewHolder.progressBar.setVisibility(View.INVISIBLE);
                 mViewHolder.previewImageView.setVisibility(View.VISIBLE);
             } else {
                 if (inProgressDownloadsHashIds.contains(downloadsKey + "-" + attachmentItemDto.attachHashId)) {
