@@ -262,6 +262,7 @@ public class ConnectStudentAttendanceListAdapter extends ArrayAdapter<Attendance
                 dataHandler.attendanceJustificationLinearLayout.setVisibility(View.GONE);
                 dataHandler.attendanceParentNoJustificationContainer.setVisibility(View.GONE);
                 dataHandler.attendanceJustifyNowTextView.setVisibility(View.GONE);
+                dataHandler.attendanceAttachmentsContainer.setVisibility(View.GONE);
             }
         }
 
