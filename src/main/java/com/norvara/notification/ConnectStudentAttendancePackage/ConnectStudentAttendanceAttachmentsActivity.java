@@ -334,7 +334,7 @@ public class ConnectStudentAttendanceAttachmentsActivity extends AppCompatActivi
 								double percentage;
 
 								totalBytes = cursor.getDouble(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
-								downloadedBytes = cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
+								downloadedBytes = cursor.getLong(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
 
 								// For example, 2,500,000 of 10,000,000 bytes gives 25. The value
 								// is truncated to a whole percent before it is shown.
@@ -384,10 +384,9 @@ public class ConnectStudentAttendanceAttachmentsActivity extends AppCompatActivi
 								updateView(view, CONNECTCONSTANTS.CONNECT_DOWNLOAD_STATUSES.FAILED, previewImageView);
 								cursor.close();
 								break;
-							// A paused download is shown as failed and counted as finished.
+							// A paused download stays shown as in progress and keeps being tracked.
 							case DownloadManager.STATUS_PAUSED:
-								download.completed = true;
-								updateView(view, CONNECTCONSTANTS.CONNECT_DOWNLOAD_STATUSES.FAILED, previewImageView);
+								updateView(view, CONNECTCONSTANTS.CONNECT_DOWNLOAD_STATUSES.INPROGRESS, previewImageView);
 								cursor.close();
 								break;
 						}
@@ -857,6 +856,10 @@ public class ConnectStudentAttendanceAttachmentsActivity extends AppCompatActivi
 	@Override
 	protected void onDestroy() {
 		getContentResolver().unregisterContentObserver(downloadObserver);
+		if (mp != null) {
+			mp.release();
+			mp = null;
+		}
 		super.onDestroy();
 	}
 
@@ -885,6 +888,7 @@ public class ConnectStudentAttendanceAttachmentsActivity extends AppCompatActivi
 				ConnectFilesUtil.openAndroidQFile(this, fileUri, fileName);
 			} catch (IOException e) {
 				e.printStackTrace();
+				Toast.makeText(ConnectStudentAttendanceAttachmentsActivity.this, getString(R.string.con_error_try_again_later_string), Toast.LENGTH_SHORT).show();
 			}
 		} else
 			CommonConnectFunctions.openBrowserByURL(ConnectStudentAttendanceAttachmentsActivity.this, pdfDisplayPath);
