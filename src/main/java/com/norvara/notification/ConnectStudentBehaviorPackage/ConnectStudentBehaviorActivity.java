@@ -117,6 +117,7 @@ public class ConnectStudentBehaviorActivity extends AppCompatActivity
                         Toast.makeText(this, "Notification Expired! you was returned to conversations screen.",
                                 Toast.LENGTH_LONG).show();
                         finishThisActivity();
+                        return;
                     }
                 }
             }
