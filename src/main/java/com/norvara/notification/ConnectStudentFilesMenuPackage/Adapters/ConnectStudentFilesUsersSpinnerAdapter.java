@@ -69,7 +69,7 @@ public class ConnectStudentFilesUsersSpinnerAdapter extends ArrayAdapter<Connect
 
     public void add (int pos, ConnectUsersSpinnerInterface interf)
     {
-        super.add(interf);
+        super.insert(interf, pos);
     }
 
     public void insert(ConnectUsersSpinnerInterface interf, int pos)
