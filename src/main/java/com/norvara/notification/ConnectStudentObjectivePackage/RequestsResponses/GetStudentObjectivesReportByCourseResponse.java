@@ -63,7 +63,7 @@ public class GetStudentObjectivesReportByCourseResponse {
                     for (ObjectiveDetailsDtoDB objectiveDetailsDtoDB : objectivesDetails) {
                         // A details entry goes under every result whose categoryId is in its
                         // objectiveIdList, so one entry can appear under several results.
-                        if (objectiveDetailsDtoDB.realmGet$objectiveIdList().contains(objectiveResultDtoDB.realmGet$categoryId())) {
+                        if (objectiveDetailsDtoDB.realmGet$objectiveIdList() != null && objectiveDetailsDtoDB.realmGet$objectiveIdList().contains(objectiveResultDtoDB.realmGet$categoryId())) {
                             objectiveResultDtoDB.realmGet$objectivesDetails().add(objectiveDetailsDtoDB);
                         }
                     }
