@@ -94,10 +94,10 @@ public class ConnectStudentPickupStudentsListAdapter extends ArrayAdapter<Studen
             }
 
             Drawable drawable = AppCompatResources.getDrawable(context, R.drawable.con_student_pickup_status_background_drawable);
-            drawable = DrawableCompat.wrap(drawable);
+            drawable = DrawableCompat.wrap(drawable).mutate();
 
             Drawable buttonDrawable = AppCompatResources.getDrawable(context, R.drawable.con_student_pickup_status_button_drawable);
-            buttonDrawable = DrawableCompat.wrap(buttonDrawable);
+            buttonDrawable = DrawableCompat.wrap(buttonDrawable).mutate();
 
             // Both action areas start hidden and are shown only by the branch that needs them, so
             // a recycled row never keeps buttons from another state.
@@ -109,19 +109,19 @@ public class ConnectStudentPickupStudentsListAdapter extends ArrayAdapter<Studen
                 // match it exactly.
                 if(item.status.equals(StudentPickupStatusEnum.pending.toString())) {
                     DrawableCompat.setTint(drawable, ContextCompat.getColor(context, R.color.con_student_pickup_pending_background_color));
-                    handler.statusContainer.setBackground(ContextCompat.getDrawable(context, R.drawable.con_student_pickup_status_background_drawable));
+                    handler.statusContainer.setBackground(drawable);
                     handler.statusImageView.setImageResource(R.drawable.con_student_pickup_confirm_icon);
                     handler.statusTextView.setText(context.getString(R.string.con_pickup_students_pending_string));
                     handler.statusTextView.setTextColor(ContextCompat.getColor(context, R.color.con_student_pickup_pending_text_color));
                 }else if(item.confirmed) {
                     DrawableCompat.setTint(drawable, ContextCompat.getColor(context, R.color.con_student_pickup_confirmed_background_color));
-                    handler.statusContainer.setBackground(ContextCompat.getDrawable(context, R.drawable.con_student_pickup_status_background_drawable));
+                    handler.statusContainer.setBackground(drawable);
                     handler.statusImageView.setImageResource(R.drawable.con_student_pickup_confirmed_icon);
                     handler.statusTextView.setText(context.getString(R.string.con_pickup_students_confirmed_string));
                     handler.statusTextView.setTextColor(ContextCompat.getColor(context, R.color.con_student_pickup_confirmed_text_color));
                 }else  {
                     DrawableCompat.setTint(drawable, ContextCompat.getColor(context, R.color.con_student_pickup_called_background_color));
-                    handler.statusContainer.setBackground(ContextCompat.getDrawable(context, R.drawable.con_student_pickup_status_background_drawable));
+                    handler.statusContainer.setBackground(drawable);
                     handler.statusImageView.setImageResource(R.drawable.con_student_pickup_success_icon);
                     handler.statusTextView.setText(context.getString(R.string.con_pickup_students_called_string));
                     handler.statusTextView.setTextColor(ContextCompat.getColor(context, R.color.con_student_pickup_called_text_color));
@@ -129,13 +129,13 @@ public class ConnectStudentPickupStudentsListAdapter extends ArrayAdapter<Studen
                 }
             }else   {
                 DrawableCompat.setTint(drawable, ContextCompat.getColor(context, R.color.con_student_pickup_request_background_color));
-                handler.statusContainer.setBackground(ContextCompat.getDrawable(context, R.drawable.con_student_pickup_status_background_drawable));
+                handler.statusContainer.setBackground(drawable);
                 handler.statusImageView.setImageResource(R.drawable.con_student_pickup_request_icon);
                 handler.statusTextView.setText(context.getString(R.string.con_menu_student_pickup_at_school_string));
                 handler.statusTextView.setTextColor(ContextCompat.getColor(context, R.color.con_student_pickup_request_text_color));
                 handler.requestPickupButton.setVisibility(View.VISIBLE);
                 DrawableCompat.setTint(buttonDrawable, ContextCompat.getColor(context, R.color.con_student_pickup_request_button_background_color));
-                handler.requestPickupButton.setBackground(ContextCompat.getDrawable(context, R.drawable.con_student_pickup_status_button_drawable));
+                handler.requestPickupButton.setBackground(buttonDrawable);
                 handler.requestPickupButton.setText(context.getString(R.string.con_pickup_students_request_string));
             }
 
