@@ -297,6 +297,10 @@ public class ConnectStudentPickupActivity extends AppCompatActivity implements V
         IO.Options options = new IO.Options();
         options.path = "/pickupRequestDashboard";
         options.transports = new String[]{"websocket"};
+        if(serverSocket != null) {
+            serverSocket.off();
+            serverSocket.disconnect();
+        }
         serverSocket = null;
         try {
             serverSocket = IO.socket(mediaServerDomain, options);
@@ -665,6 +669,14 @@ public class ConnectStudentPickupActivity extends AppCompatActivity implements V
         disconnectSocketServer();
         finishThisActivity();
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        disconnectSocketServer();
+        main.setConnectStudentPickupActivity(null);
+        dismissLoader();
+        super.onDestroy();
     }
 
     public void finishThisActivity() {
