@@ -14,7 +14,7 @@ public class StudentPickupTimerClass extends TimerTask {
 
     public long remainingTime = 0L;
     Context context;
-    boolean run = true;
+    volatile boolean run = true;
 
     public StudentPickupTimerClass(Context context, Long mils) {
         this.context = context;
