@@ -109,7 +109,7 @@ public class ConnectEvaluationReportCardActivity extends AppCompatActivity  impl
         // language.
         updateLocale();
         // Registers this instance so Main can deliver request results to the public callbacks
-        // below. The registration is cleared in finishThisActivity.
+        // below. The registration is cleared in finishThisActivity and onDestroy.
         main.setConnectEvaluationReportCardActivity(this);
         setContentView(R.layout.con_student_report_card_layout);
 
@@ -134,8 +134,11 @@ public class ConnectEvaluationReportCardActivity extends AppCompatActivity  impl
             initializeSpinner();
         }else{
             usernameToolbarText.setText(main.getActiveConnectUser().getUserFullName(locale));
-            // Uses the ids and token read from the extras. If the extras were absent, they keep
-            // their defaults of null and 0.
+            // Uses the ids and token read from the extras. If the extras were absent, they are
+            // taken from the active user.
+            if(userHashId == null){
+                initializeUser();
+            }
             postGetStudentReportCard();
         }
     }
@@ -581,10 +584,12 @@ public class ConnectEvaluationReportCardActivity extends AppCompatActivity  impl
     public void openInBrowser(String url) {
         try{
             // The file name is guessed from the URL with application/pdf as the mime type. An
-            // IOException is only logged, and the views keep the success state.
+            // IOException is logged and the text asks to try again; the button stays so a fresh
+            // URL can be requested.
             ConnectFilesUtil.openAndroidQFile(this, Uri.parse(url), URLUtil.guessFileName(url, null, "application/pdf"));
         }catch (IOException e){
             e.printStackTrace();
+            downloadPdfTextView.setText(R.string.con_error_try_again_later_string);
         }
     }
 
@@ -637,6 +642,12 @@ public class ConnectEvaluationReportCardActivity extends AppCompatActivity  impl
         returnResults();
         finishThisActivity();
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy(){
+        main.setConnectEvaluationReportCardActivity(null);
+        super.onDestroy();
     }
 
     public void finishThisActivity(){
@@ -793,6 +804,7 @@ public class ConnectEvaluationReportCardActivity extends AppCompatActivity  impl
             if(periodGrade.realmGet$note1() != null){
                 CourseAverageGradesObjectDto notesObjectDto = new CourseAverageGradesObjectDto();
                 notesObjectDto.name = periodGrade.realmGet$note1();
+                notesObjectDto.isNoteOrRemark = true;
                 objectDtoList.add(notesObjectDto);
             }
 

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.norvara.notification.ConnectStudentFilesMenuPackage.ConnectStudentFilesMenuActivity;
 import com.norvara.notification.ConnectStudentReportCadPackage.ObjectsDB.ReportCardPeriodDB;
+import com.norvara.notification.ConnectStudentReportCadPackage.ObjectsDB.ReportCardPeriodGradeDB;
 import com.norvara.notification.ConnectStudentFilesMenuPackage.ResultsSheetSupport;
 import com.norvara.notification.R;
 import com.norvara.notification.WithStandInServer;
@@ -49,10 +50,23 @@ public class ConnectEvaluationReportCardActivityTest extends WithStandInServer {
         assertTrue(period.isShown() && period.getParent() == bar && period.getHeight() > 0);
         assertTrue(bar.getHeight() >= 48 * reportCard.getResources().getDisplayMetrics().density && at[1] + bar.getHeight() <= 1920);
 
+        // the term's first note reads as a note, with no grade beside it
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        realm.where(ReportCardPeriodGradeDB.class).equalTo("periodId", 1).findFirst().realmSet$note1("Reads every day");
+        realm.commitTransaction();
+
         ResultsSheetSupport.pick(reportCard, R.id.con_student_report_card_selection_toolbar_container, R.id.periods_list_view, 0);
         LinearLayout courses = reportCard.findViewById(R.id.courses_linear_layout);
         assertEquals(2, courses.getChildCount());
         assertEquals(View.VISIBLE, reportCard.findViewById(R.id.course_average_container).getVisibility());
+        LinearLayout footer = reportCard.findViewById(R.id.average_grades_item_container);
+        View note = null;
+        for (int i = 0; i < footer.getChildCount(); i++) {
+            TextView name = footer.getChildAt(i).findViewById(R.id.report_card_name_text_view);
+            if ("Reads every day".equals(name.getText().toString())) note = footer.getChildAt(i);
+        }
+        assertEquals(View.GONE, note.findViewById(R.id.report_card_grade_text_view).getVisibility());
 
         reportCard.findViewById(R.id.report_card_pdf_open_button).performClick();
         await(() -> shadowOf(reportCard).peekNextStartedActivity() != null);
