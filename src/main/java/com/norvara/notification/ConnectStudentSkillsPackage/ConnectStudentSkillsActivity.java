@@ -118,8 +118,7 @@ public class ConnectStudentSkillsActivity extends AppCompatActivity
 
         locale = main.getAppLanguage();
         updateLocale();
-        // Registration is undone only in finishThisActivity; leaving through another path keeps
-        // this instance registered with Main.
+        // Registration is undone in finishThisActivity and again in onDestroy.
         main.setConnectStudentSkillsActivity(this);
         //inflate view
         setContentView(R.layout.skills_main_layout);
@@ -147,9 +146,12 @@ public class ConnectStudentSkillsActivity extends AppCompatActivity
             // then loads the user and fetches.
             initializeSpinner();
         } else {
-            // Single-user path fetches with the ids read from the intent; initializeUser is not
-            // run first.
+            // Single-user path fetches with the ids read from the intent, or with the active
+            // user's ids when the intent has none.
             usernameToolbarText.setText(main.getActiveConnectUser().getUserFullName(locale));
+            if (studentHashId == null) {
+                initializeUser();
+            }
             //no spinner needed, fetch the skills directly
             postGetStudentSkills();
         }
@@ -694,6 +696,13 @@ public class ConnectStudentSkillsActivity extends AppCompatActivity
     public void finishThisActivity() {
         main.setConnectStudentSkillsActivity(null);
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        dismissLoader();
+        main.setConnectStudentSkillsActivity(null);
+        super.onDestroy();
     }
 
     //------------------------------------------------LOADER-------------------------------------------------------
