@@ -248,12 +248,15 @@ public class ConnectTeacherStudentsListAdapter extends ArrayAdapter<PeriodStuden
                         // The boxed element is compared with equals; remove(i) removes by index.
                         if (periodStudentDto.nonTakenPeriodsId.get(i).equals(prd_id)) {
                             periodStudentDto.nonTakenPeriodsId.remove(i);
+                            i--;
                         }
                     }
                 }
                 else {
 
-                    periodStudentDto.nonTakenPeriodsId.add(prd_id);
+                    if (!periodStudentDto.nonTakenPeriodsId.contains(prd_id)) {
+                        periodStudentDto.nonTakenPeriodsId.add(prd_id);
+                    }
                 }
             }
         }
