@@ -36,7 +36,7 @@ import java.util.Locale;
 
 /**
  * Shows a teacher's sections and the courses of the section picked from the bottom sheet. It
- * registers itself on Main while open and clears that registration in finishThisActivity.
+ * registers itself on Main while open and clears that registration in finishThisActivity and onDestroy.
  */
 public class ConnectTeacherClassesActivity extends AppCompatActivity implements View.OnClickListener,
         AdapterView.OnItemClickListener{
@@ -78,6 +78,12 @@ public class ConnectTeacherClassesActivity extends AppCompatActivity implements 
 
         // Called after initializeViews because it writes the user name into the toolbar view.
         postGetSectionsAndCourses();
+    }
+
+    @Override
+    protected void onDestroy() {
+        main.setConnectTeacherClassesActivity(null);
+        super.onDestroy();
     }
     //endregion
 
