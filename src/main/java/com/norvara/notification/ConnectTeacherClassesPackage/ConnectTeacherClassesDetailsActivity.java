@@ -425,9 +425,11 @@ public class ConnectTeacherClassesDetailsActivity extends AppCompatActivity impl
                     }
                 }
             } else {
-                // Appends even if the id is already present. A later "taken" pass removes only one
-                // copy per student.
-                student.nonTakenPeriodsId.add(this.selectedPeriodId);
+                // Appends only if the id is not already present, so a later "taken" pass removing
+                // one copy clears it.
+                if (!student.nonTakenPeriodsId.contains(this.selectedPeriodId)) {
+                    student.nonTakenPeriodsId.add(this.selectedPeriodId);
+                }
             }
         }
     }
