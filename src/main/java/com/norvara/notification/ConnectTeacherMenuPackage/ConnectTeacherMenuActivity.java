@@ -544,18 +544,18 @@ public class ConnectTeacherMenuActivity extends AppCompatActivity
             // The other tabs finish this screen so it does not remain under the new one.
             case R.id.con_bottom_bar_messages_tab:
                 startConnectMessagesActivity();
-                finish();
+                onBackPressed();
                 break;
             case R.id.con_library_menu_item:
                 drawerTeacherLibraryClicked();
                 break;
             case R.id.con_bottom_bar_notification_tab:
                 startConnectNotificationsActivity();
-                finish();
+                onBackPressed();
                 break;
             case R.id.con_bottom_bar_rooms_tab:
                 startConnectRoomsInvitationActivity();
-                finish();
+                onBackPressed();
                 break;
             case R.id.con_yearbook_menu_item:
                 drawerYearBookClicked();
