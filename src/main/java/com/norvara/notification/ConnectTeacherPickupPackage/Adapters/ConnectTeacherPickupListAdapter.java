@@ -147,22 +147,22 @@ public class ConnectTeacherPickupListAdapter extends ArrayAdapter<StudentPickupD
                 handler.studentSectionNameTextView.setText("-");
             }
 
-            Drawable statusContainerDrawable = DrawableCompat.wrap(AppCompatResources.getDrawable(context, R.drawable.con_teacher_pickup_status_background_drawable));
-            Drawable statusButtonDrawable = DrawableCompat.wrap(AppCompatResources.getDrawable(context, R.drawable.con_teacher_pickup_status_button_drawable));
+            Drawable statusContainerDrawable = DrawableCompat.wrap(AppCompatResources.getDrawable(context, R.drawable.con_teacher_pickup_status_background_drawable)).mutate();
+            Drawable statusButtonDrawable = DrawableCompat.wrap(AppCompatResources.getDrawable(context, R.drawable.con_teacher_pickup_status_button_drawable)).mutate();
 
             // Status is compared with the enum's string name. Pending is checked first, so a
             // pending row shows the call button even when confirmed is true.
             if (studentPickupDto.status != null && studentPickupDto.status.equals(StudentPickupStatusEnum.pending.toString())) {
                 DrawableCompat.setTint(statusContainerDrawable, ContextCompat.getColor(context, R.color.con_student_pickup_pending_background_color));
 
-                handler.statusContainer.setBackground(ContextCompat.getDrawable(context, R.drawable.con_teacher_pickup_status_background_drawable));
+                handler.statusContainer.setBackground(statusContainerDrawable);
                 handler.statusImageView.setImageResource(R.drawable.con_student_pickup_confirm_icon);
                 handler.statusTextView.setText(context.getString(R.string.con_pickup_students_pending_string));
                 handler.statusTextView.setTextColor(ContextCompat.getColor(context, R.color.con_student_pickup_pending_text_color));
 
                 DrawableCompat.setTint(statusButtonDrawable, ContextCompat.getColor(context, R.color.con_student_pickup_pending_text_color));
 
-                handler.requestPickupContainer.setBackground(ContextCompat.getDrawable(context, R.drawable.con_teacher_pickup_status_button_drawable));
+                handler.requestPickupContainer.setBackground(statusButtonDrawable);
                 handler.requestPickupImageView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.con_teacher_pickup_pending_icon));
 
                 handler.requestPickupButton.setText(context.getString(R.string.con_pickup_teacher_call_student_string));
@@ -175,14 +175,14 @@ public class ConnectTeacherPickupListAdapter extends ArrayAdapter<StudentPickupD
 
                 DrawableCompat.setTint(statusContainerDrawable, ContextCompat.getColor(context, R.color.con_student_pickup_confirmed_background_color));
 
-                handler.statusContainer.setBackground(ContextCompat.getDrawable(context, R.drawable.con_teacher_pickup_status_background_drawable));
+                handler.statusContainer.setBackground(statusContainerDrawable);
                 handler.statusImageView.setImageResource(R.drawable.con_student_pickup_confirmed_icon);
                 handler.statusTextView.setText(context.getString(R.string.con_pickup_students_confirmed_string));
                 handler.statusTextView.setTextColor(ContextCompat.getColor(context, R.color.con_student_pickup_confirmed_text_color));
 
                 DrawableCompat.setTint(statusButtonDrawable, ContextCompat.getColor(context, R.color.con_student_pickup_confirmed_background_color));
 
-                handler.requestPickupContainer.setBackground(ContextCompat.getDrawable(context, R.drawable.con_teacher_pickup_status_button_drawable));
+                handler.requestPickupContainer.setBackground(statusButtonDrawable);
                 handler.requestPickupButton.setText(context.getString(R.string.con_pickup_teacher_confirmed_by_parent_string));
                 handler.requestPickupButton.setTextColor(ContextCompat.getColor(context, R.color.con_student_pickup_confirmed_text_color));
                 handler.requestPickupContainer.setEnabled(false);
@@ -191,14 +191,14 @@ public class ConnectTeacherPickupListAdapter extends ArrayAdapter<StudentPickupD
 
                 DrawableCompat.setTint(statusContainerDrawable, ContextCompat.getColor(context, R.color.con_student_pickup_called_background_color));
 
-                handler.statusContainer.setBackground(ContextCompat.getDrawable(context, R.drawable.con_teacher_pickup_status_background_drawable));
+                handler.statusContainer.setBackground(statusContainerDrawable);
                 handler.statusImageView.setImageResource(R.drawable.con_student_pickup_success_icon);
                 handler.statusTextView.setText(context.getString(R.string.con_pickup_students_called_string));
                 handler.statusTextView.setTextColor(ContextCompat.getColor(context, R.color.con_student_pickup_called_text_color));
 
                 DrawableCompat.setTint(statusButtonDrawable, ContextCompat.getColor(context, R.color.con_student_pickup_called_background_color));
 
-                handler.requestPickupContainer.setBackground(ContextCompat.getDrawable(context, R.drawable.con_teacher_pickup_status_button_drawable));
+                handler.requestPickupContainer.setBackground(statusButtonDrawable);
                 handler.requestPickupButton.setText(context.getString(R.string.con_pickup_teacher_calling_string));
                 handler.requestPickupButton.setTextColor(ContextCompat.getColor(context, R.color.con_student_pickup_called_text_color));
                 handler.requestPickupContainer.setEnabled(false);
