@@ -291,6 +291,7 @@ public class ConnectTeacherPickupActivity extends AppCompatActivity implements V
         options.path = "/pickupRequestDashboard";
         options.transports = new String[] { io.socket.engineio.client.transports.WebSocket.NAME };
 
+        disconnectSocketServer();
         serverSocket = null;
         try {
             serverSocket = IO.socket(serverDomain, options);
@@ -604,5 +605,12 @@ public class ConnectTeacherPickupActivity extends AppCompatActivity implements V
     public void finishThisActivity() {
         main.setConnectTeacherPickupActivity(null);
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        disconnectSocketServer();
+        main.setConnectTeacherPickupActivity(null);
+        super.onDestroy();
     }
 }
