@@ -109,6 +109,9 @@ public class ConnectTeacherPortfolioDocumentsResourcesGridListAdapter extends Ar
             for (int i = 0; i < getCount(); i++) {
                 StudentPortfolioResourcesInterface object = getItem(i);
                 View itemView = object.grabItemView();
+                if (itemView == null) {
+                    continue;
+                }
                 ImageView moreImageView = (ImageView) itemView.findViewById(R.id.documents_grid_item_more_image_view);
                 moreImageView.setVisibility(View.GONE);
             }
@@ -117,6 +120,9 @@ public class ConnectTeacherPortfolioDocumentsResourcesGridListAdapter extends Ar
 
                 StudentPortfolioResourcesInterface object = getItem(i);
                 View itemView = object.grabItemView();
+                if (itemView == null) {
+                    continue;
+                }
                 ImageView moreImageView = (ImageView) itemView.findViewById(R.id.documents_grid_item_more_image_view);
                 moreImageView.setVisibility(View.VISIBLE);
             }
@@ -344,6 +350,10 @@ public class ConnectTeacherPortfolioDocumentsResourcesGridListAdapter extends Ar
 
         // item title
         handler.titleTextView.setText(object.folderName);
+        handler.retryContainerView.setVisibility(View.INVISIBLE);
+        handler.downloadProgressBar.setVisibility(View.INVISIBLE);
+        handler.downloadProgressContainerView.setVisibility(View.INVISIBLE);
+        handler.previewContainer.setVisibility(View.INVISIBLE);
 
         // moreImageView
         handler.moreImageView.setTag(PortfolioGridItemTypeEnums.folderItem + "@aa@" + object.folderHashId + "@aa@" + object.folderName
@@ -383,7 +393,7 @@ public class ConnectTeacherPortfolioDocumentsResourcesGridListAdapter extends Ar
             // if image, video or pdf, use the thumb image
             Uri uriImageThumb = Uri.parse(path);
             handler.thumbImage.setImageURI(uriImageThumb);
-        } else if (object.resourceMimeType != null && !object.resourceMimeType.equals("") && object.resourceMimeTypeLink) {
+        } else if (object.resourceMimeType != null && !object.resourceMimeType.equals("") && Boolean.TRUE.equals(object.resourceMimeTypeLink)) {
             // it is a link. Manage here...
             Uri uriMimeType = getMimeIcon(object.resourceMimeType);
             handler.thumbImage.setImageURI(uriMimeType);
@@ -414,7 +424,7 @@ public class ConnectTeacherPortfolioDocumentsResourcesGridListAdapter extends Ar
                 + "@aa@" + position + "@aa@" + generatedUserKey + "@aa@" + generatedDownloadsKey);
 
         // item title
-        if (object.resourceMimeType != null && !object.resourceMimeType.equals("") && object.resourceMimeTypeLink) {
+        if (object.resourceMimeType != null && !object.resourceMimeType.equals("") && Boolean.TRUE.equals(object.resourceMimeTypeLink)) {
             // Links show their title and other resources their name, which matches what the search
             // filter compares.
             handler.titleTextView.setText(object.resourceTitle);
@@ -423,7 +433,7 @@ public class ConnectTeacherPortfolioDocumentsResourcesGridListAdapter extends Ar
         }
 
         // moreImageView
-        if (!object.resourceMimeTypeLink) {
+        if (!Boolean.TRUE.equals(object.resourceMimeTypeLink)) {
             // not link type
             handler.moreImageView.setTag(PortfolioGridItemTypeEnums.resourceItem + "@aa@" + object.resourceHashId + "@aa@" + object.resourceName
                     + "@aa@" + position + "@aa@" + generatedUserKey + "@aa@" + generatedDownloadsKey);
@@ -651,7 +661,7 @@ public class ConnectTeacherPortfolioDocumentsResourcesGridListAdapter extends Ar
         String imagePath = "";
 
         if (mimeType != null && mimeType.startsWith("image")) {
-            imagePath = "file://" + mimeType;
+            imagePath = publicFunctions.getMimeImageForPortfolio(mimeType, path, publicFunctions.listAssetFiles(context, path + "/application"));
         } else {
             List<String> mimeTypeFound = publicFunctions.listAssetFiles(context, path + "/application");
             imagePath = publicFunctions.getMimeImageForPortfolio(mimeType, path, mimeTypeFound);
@@ -754,8 +764,8 @@ public class ConnectTeacherPortfolioDocumentsResourcesGridListAdapter extends Ar
     }
 
     /**
-     * Clears the selection across the full list and resets each stored row view. Every item must
-     * already have stored its view through putItemView.
+     * Clears the selection across the full list and resets each stored row view. Items that have
+     * not stored a view through putItemView only have their selection cleared.
      */
     public void resetSelections() {
         for (int i = 0; i < getOriginalCount(); i++) {
@@ -763,6 +773,9 @@ public class ConnectTeacherPortfolioDocumentsResourcesGridListAdapter extends Ar
             object.assignAsSelected(false);
 
             View itemView = object.grabItemView();
+            if (itemView == null) {
+                continue;
+            }
             ImageView selectImageView = (ImageView) itemView.findViewById(R.id.documents_grid_item_selected_image_view);
             RelativeLayout containerLayout = (RelativeLayout) itemView.findViewById(R.id.documents_grid_item_container_layout);
             TextView titleTextView = (TextView) itemView.findViewById(R.id.documents_grid_item_title_text_view);
