@@ -201,7 +201,7 @@ public class ConnectTeacherPortfolioListAdapter extends ArrayAdapter<StudentPort
                     StudentPortfolioGeneralTypeContainer studentPortfolioGeneralTypeInnerItem = item.realmGet$generalTypeContainerList().get(i);
                     // The type section is shown if at least one container is non-null with a
                     // valid, non-empty list.
-                    if (studentPortfolioGeneralTypeInnerItem != null && studentPortfolioGeneralTypeInnerItem.realmGet$generalTypeList().isValid() && studentPortfolioGeneralTypeInnerItem.realmGet$generalTypeList() != null && !studentPortfolioGeneralTypeInnerItem.realmGet$generalTypeList().isEmpty())
+                    if (studentPortfolioGeneralTypeInnerItem != null && studentPortfolioGeneralTypeInnerItem.realmGet$generalTypeList() != null && studentPortfolioGeneralTypeInnerItem.realmGet$generalTypeList().isValid() && !studentPortfolioGeneralTypeInnerItem.realmGet$generalTypeList().isEmpty())
                     {
                         hasGeneralTypesStudentData = true;
                     }
@@ -267,7 +267,16 @@ public class ConnectTeacherPortfolioListAdapter extends ArrayAdapter<StudentPort
                 mHolder.gradesLinkView.setVisibility(View.GONE);
             }
 
-            mHolder.skillsLinkView.setVisibility(View.GONE);
+            if (item.realmGet$skillsPdfPreviewExists() != null && item.realmGet$skillsPdfPreviewExists())
+            {
+                mHolder.skillsLinkView.setVisibility(View.VISIBLE);
+                mHolder.skillsLinkView.setTag(position);
+                mHolder.skillsLinkView.setOnClickListener(this);
+            }
+            else
+            {
+                mHolder.skillsLinkView.setVisibility(View.GONE);
+            }
         }
 
     //edit container
@@ -387,9 +396,9 @@ public class ConnectTeacherPortfolioListAdapter extends ArrayAdapter<StudentPort
                 additionalLinearLayout.setOrientation(LinearLayout.HORIZONTAL);
 
                 itemWidth = 0;
+                dataHandler.typesGeneralContainer.addView(additionalLinearLayout);
             }
 
-            dataHandler.typesGeneralContainer.addView(additionalLinearLayout);
             additionalLinearLayout.addView(viewItem);
         }
         else
