@@ -132,7 +132,7 @@ public class ConnectTeacherPortfolioStudentsListAdapter extends ArrayAdapter<Tea
                 // from any other context the click does nothing.
                 if (teacherStudentPortfolioDto != null && this.context instanceof ConnectTeacherPortfolioMainActivity)
                 {
-                    ((ConnectTeacherPortfolioMainActivity)this.context).startConnectTeacherPortfolioActivity(teacherStudentPortfolioDto.studentHashId, teacherStudentPortfolioDto.name.getLocalizedFiledByLocal(this.locale));
+                    ((ConnectTeacherPortfolioMainActivity)this.context).startConnectTeacherPortfolioActivity(teacherStudentPortfolioDto.studentHashId, teacherStudentPortfolioDto.name != null ? teacherStudentPortfolioDto.name.getLocalizedFiledByLocal(this.locale) : "-");
                 }
                 break;
         }
