@@ -1493,9 +1493,8 @@ public class ConnectTeacherPortfolioDetailsActivity extends AbstractPickerClass 
             request.folderHashIdList.add(hashId);
         } else {
             request.resourceHashIdList.add(hashId);
-            // The count drops as soon as the request is sent for any non-folder item, before the
-            // server answers. Folders never change documentsCount.
-            updateDocumentsCount(-1);
+            // The count drops only once the server confirms the removal of a non-folder item.
+            // Folders never change documentsCount.
         }
         main.postRemoveStudentPortfolioItem(request, authToken);
     }
@@ -1513,6 +1512,7 @@ public class ConnectTeacherPortfolioDetailsActivity extends AbstractPickerClass 
             String[] splitted = this.deletionDialogDeleteButton.getTag().toString().split("@aa@");
             String type = splitted[0];
             String hashId = splitted[1];
+            if (! type.equals("folderItem")) updateDocumentsCount(-1);
 
             // Folders and resources live in separate local tables. Links and files both sit in the
             // resource table.
@@ -2233,6 +2233,7 @@ public class ConnectTeacherPortfolioDetailsActivity extends AbstractPickerClass 
                 ConnectFilesUtil.openAndroidQFile(this, Uri.parse(mediaUrl), URLUtil.guessFileName(mediaUrl, null, this.tempResourceMimeType));
             } catch (IOException e) {
                 e.printStackTrace();
+                Toast.makeText(this, getString(R.string.con_error_try_again_later_string), Toast.LENGTH_SHORT).show();
             }
         } else {
             CommonConnectFunctions.openBrowserByURL(this, mediaUrl);
@@ -2617,7 +2618,7 @@ public class ConnectTeacherPortfolioDetailsActivity extends AbstractPickerClass 
 
     public void finishThisActivity() {
         // Stop all polling runnables to prevent leaks
-        for (Integer uploadId : pollingRunnables.keySet()) {
+        for (Integer uploadId : new ArrayList<>(pollingRunnables.keySet())) {
             stopPollingForUpload(uploadId);
         }
         pollingRunnables.clear();
@@ -2859,18 +2860,16 @@ public class ConnectTeacherPortfolioDetailsActivity extends AbstractPickerClass 
                                 break;
                             case DownloadManager.STATUS_RUNNING:
                                 double total_size = cursor.getDouble(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
-                                int bytes_downloaded = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
+                                long bytes_downloaded = cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
                                 // Percent done, truncated to an int. For example, 512000 of
-                                // 2048000 bytes gives 25. The byte count is widened to long before
-                                // multiplying by 100, so large downloads do not overflow int.
+                                // 2048000 bytes gives 25. The byte count is read as a long, so
+                                // large downloads do not overflow int.
                                 int current_download_progress = (int) ((bytes_downloaded * 100L) / total_size);
                                 updateView(view, CONNECTCONSTANTS.CONNECT_DOWNLOAD_STATUSES.INPROGRESS);
                                 updateView(view, current_download_progress);
                                 break;
                             case DownloadManager.STATUS_PAUSED:
-                                object.completed = true;
-                                updateView(view, CONNECTCONSTANTS.CONNECT_DOWNLOAD_STATUSES.FAILED);
-                                cursor.close();
+                                updateView(view, CONNECTCONSTANTS.CONNECT_DOWNLOAD_STATUSES.INPROGRESS);
                                 break;
                             case DownloadManager.STATUS_SUCCESSFUL:
                                 String uriString = cursor.getString(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_LOCAL_URI));
@@ -3190,7 +3189,7 @@ public class ConnectTeacherPortfolioDetailsActivity extends AbstractPickerClass 
      * Utilities Section
      * **/
     public boolean anyUploadLeft() {
-        return getUploadedItems().isEmpty();
+        return this.uploadItemsContainerView.getChildCount() > 0;
     }
 
     /**
