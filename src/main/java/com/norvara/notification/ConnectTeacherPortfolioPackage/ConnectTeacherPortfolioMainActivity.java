@@ -74,7 +74,7 @@ public class ConnectTeacherPortfolioMainActivity extends AppCompatActivity imple
         // the device language.
         updateLocale();
         // Registers this screen with Main so that Main's request callbacks can reach it.
-        // finishThisActivity clears the registration again.
+        // finishThisActivity and onDestroy clear the registration again.
         main.setConnectTeacherPortfolioMainActivity(this);
         setContentView(R.layout.con_teacher_portfolio_main_layout);
         initializeViews();
@@ -245,7 +245,7 @@ public class ConnectTeacherPortfolioMainActivity extends AppCompatActivity imple
         Collections.sort(studentsList, new Comparator<TeacherStudentPortfolioDto>() {
             @Override
             public int compare(TeacherStudentPortfolioDto o1, TeacherStudentPortfolioDto o2) {
-                return o1.name.getLocalizedFiledByLocal(locale).compareTo(o2.name.getLocalizedFiledByLocal(locale));
+                return (o1.name != null ? o1.name.getLocalizedFiledByLocal(locale) : "-").compareTo(o2.name != null ? o2.name.getLocalizedFiledByLocal(locale) : "-");
             }
         });
         return studentsList;
@@ -293,6 +293,12 @@ public class ConnectTeacherPortfolioMainActivity extends AppCompatActivity imple
     public void finishThisActivity() {
         main.setConnectTeacherPortfolioMainActivity(null);
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        main.setConnectTeacherPortfolioMainActivity(null);
+        super.onDestroy();
     }
 
     @Override
