@@ -196,9 +196,9 @@ public class ConnectTeacherPortfolioDetailsUploadsManagementClass implements Vie
 
     //Submit image Uris through intents bundle and pass it to the picker for submitting.
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Only a successful result for request code 7555 is passed to the picker. All other
-        // results are ignored.
-        if (requestCode == 7555 && resultCode == Activity.RESULT_OK) {
+        // Only a successful result for request code 7555 is passed to the picker, when one is
+        // set. All other results are ignored.
+        if (requestCode == 7555 && resultCode == Activity.RESULT_OK && filePicker != null) {
             filePicker.submit(data);
         }
     }
