@@ -345,6 +345,9 @@ public class TeacherPortfolioUploadsItem extends RequestBody implements UploadCa
      */
     @Override
     public void onFailure(Call<ConnectDiscussionsUploadFileInfo> call, Throwable t) {
+        if (canceled) {
+            return;
+        }
         // Marking the state uploadFailed makes the next retry-container click resend the file.
         setUploadItemState(CONNECTCONSTANTS.LIBRARY_UPLOAD_STATE.uploadFailed.toString());
         onUploadFailed();
