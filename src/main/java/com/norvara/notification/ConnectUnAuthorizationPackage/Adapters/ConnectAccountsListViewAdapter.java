@@ -171,6 +171,7 @@ public class ConnectAccountsListViewAdapter extends ArrayAdapter<UsersViewDto> {
             dataHandler.connectAccountAuthorizationStateContainerView.setVisibility(View.VISIBLE);
             dataHandler.connectAccountAuthorizationProgressContainerView.setVisibility(View.GONE);
             dataHandler.connectAuthorizationStateTextView.setText(context.getString(R.string.con_authorization_authorized_string));
+            dataHandler.connectAuthorizationStateTextView.setTextColor(context.getResources().getColor(R.color.con_success_popup_ok_button_color));
             dataHandler.connectAuthorizationStateIconImageView.setImageResource(R.drawable.con_authorized_user_indicator_icon);
             // A selected row marks the container and the name as selected and shows the check
             // image. resetSelections turns it back into authorized.
