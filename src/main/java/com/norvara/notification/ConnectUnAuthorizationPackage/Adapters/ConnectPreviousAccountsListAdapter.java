@@ -98,7 +98,7 @@ public class ConnectPreviousAccountsListAdapter extends ArrayAdapter<UsersLogs> 
      * an out-of-range position throws from getItem.
      */
     private void setOptionedFlagMethod(Integer selectedOptionedItemPosition) {
-        for (int i = 0; i < getCount() - 1; i++) {
+        for (int i = 0; i < getCount(); i++) {
             getItem(i).optioned = false;
         }
 
