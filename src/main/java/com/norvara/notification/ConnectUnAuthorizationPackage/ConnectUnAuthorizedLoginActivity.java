@@ -211,6 +211,11 @@ public class ConnectUnAuthorizedLoginActivity extends AppCompatActivity
 	}
 
 
+	@Override
+	public void onBackPressed() {
+		finishThisActivity();
+	}
+
 	private void deleteUserLog(String userNumber) {
 		main.deleteUserLogByUserNumber(userNumber);
 		populateData();
