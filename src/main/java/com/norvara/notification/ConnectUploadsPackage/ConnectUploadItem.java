@@ -374,14 +374,14 @@ public class ConnectUploadItem extends RequestBody implements ConnectUploadCallb
 
         String imageLink = libraryResourceItemNonDBDto.s3ResourceThumbImage;
 
-        // Image or video resources show their thumbnail link. Ebooks use the link whatever its
-        // value. Anything else falls back to a mime icon, and nothing is set when the mime type is
+        // Image or video resources show their thumbnail link. Ebooks use the link whenever it is
+        // non-null. Anything else falls back to a mime icon, and nothing is set when the mime type is
         // null or empty.
         if(imageLink != null && !imageLink.equals("") && (libraryResourceItemNonDBDto.resourceMimeTypeImage || libraryResourceItemNonDBDto.resourceMimeTypeVideo)){
 
             imageView.setImageURI(Uri.parse(imageLink));
 
-        }else if(libraryResourceItemNonDBDto.resourceMimeTypeEbook != null && libraryResourceItemNonDBDto.resourceMimeTypeEbook){
+        }else if(imageLink != null && libraryResourceItemNonDBDto.resourceMimeTypeEbook != null && libraryResourceItemNonDBDto.resourceMimeTypeEbook){
 
             imageView.setImageURI(Uri.parse(imageLink));
 
@@ -410,7 +410,7 @@ public class ConnectUploadItem extends RequestBody implements ConnectUploadCallb
 
             imageView.setImageURI(Uri.parse(imageLink));
 
-        }else if(attachmentItem.resourceMimeTypeEbook != null && attachmentItem.resourceMimeTypeEbook){
+        }else if(imageLink != null && attachmentItem.resourceMimeTypeEbook != null && attachmentItem.resourceMimeTypeEbook){
 
             imageView.setImageURI(Uri.parse(imageLink));
 
@@ -799,6 +799,9 @@ public class ConnectUploadItem extends RequestBody implements ConnectUploadCallb
     @Override
     public void onFailure(Call<ConnectUploadFileInfo> call, Throwable t) {
 
+        if(canceled){
+            return;
+        }
         onUploadFailed();
     }
 
