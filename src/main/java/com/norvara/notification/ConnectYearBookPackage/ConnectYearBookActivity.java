@@ -43,7 +43,7 @@ import java.util.Locale;
 
 /**
  * Lists yearbooks for the user picked in the toolbar spinner. The activity registers itself with
- * the application object on create and clears that reference in finishThisActivity.
+ * the application object on create and clears that reference in finishThisActivity and onDestroy.
  */
 public class ConnectYearBookActivity extends AppCompatActivity implements View.OnClickListener,
         AdapterView.OnItemSelectedListener, SwipeRefreshLayout.OnRefreshListener {
@@ -384,6 +384,12 @@ public class ConnectYearBookActivity extends AppCompatActivity implements View.O
     @Override
     public void onBackPressed() {
         finishThisActivity();
+    }
+
+    @Override
+    protected void onDestroy() {
+        main.setConnectYearBookActivity(null);
+        super.onDestroy();
     }
 
     @Override
