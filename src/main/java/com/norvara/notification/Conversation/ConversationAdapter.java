@@ -155,6 +155,7 @@ public class ConversationAdapter extends ArrayAdapter<ConversationObject> {
         Uri uri;
         uri = Uri.parse(CONSTANTS.THUMBS_MAIN_PATH + "contactsThumbs" + File.separator + imageHashedName + ".jpg");
         SimpleDraweeView draweeView = (SimpleDraweeView) handler.contactImage;
+        draweeView.setImageURI(uri);
 
         // WordUtils capitalizes the first letter of each word of the localized name.
         handler.sender.setText(WordUtils.capitalize(currentMessage.getName().getLocalizedFiledByLocal(locale)));
