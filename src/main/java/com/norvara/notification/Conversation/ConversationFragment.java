@@ -454,6 +454,7 @@ public class ConversationFragment extends ListFragment implements CustomFragment
                     } while (this.cursor.moveToNext());
                 }
             } catch (Exception ex) {
+                Log.e("notifier_error", "At getItemsFromCursor At ConversationFragment", ex);
                 if (this.cursor != null)
                     this.cursor.close();
             }
