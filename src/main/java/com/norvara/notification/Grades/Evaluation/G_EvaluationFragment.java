@@ -72,6 +72,9 @@ public class G_EvaluationFragment extends Fragment implements AdapterView.OnItem
         this.loadedPeriods = loadedPeriods;
         this.isBlackListed = isBlackListed;
         this.blackListedMessage = blackListedMessage;
+        position = 0;
+        currentPeriod = loadedPeriods.get(position);
+        setSpinner();
         reload();
     }
 
@@ -115,6 +118,7 @@ public class G_EvaluationFragment extends Fragment implements AdapterView.OnItem
     public void hideErrorMessage() {
         messageContainer.setVisibility(View.GONE);
         messageText.setVisibility(View.GONE);
+        blackListedContainer.setVisibility(View.GONE);
     }
 
     public void showErrorMessage(String text, boolean blackListed, LocalizedField message) {
