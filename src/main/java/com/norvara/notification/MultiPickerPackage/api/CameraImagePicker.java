@@ -31,6 +31,8 @@ public class CameraImagePicker extends PickerManager {
     /** AMPFileProvider is declared in the manifest under the package name plus this suffix. */
     public static final String AUTHORITY_SUFFIX = ".multipicker.fileprovider";
     private static final int THUMBNAIL_SMALL_SIZE = 100;
+    private static final String PREFS_NAME = "camera_image_picker";
+    private static final String KEY_OUTPUT_PATH = "output_path";
 
     private final String folderPath;
     private ImagePickerCallback callback;
@@ -50,6 +52,7 @@ public class CameraImagePicker extends PickerManager {
         folder.mkdirs();
         File output = new File(folder, "IMG_" + System.currentTimeMillis() + ".jpg");
         outputPath = output.getAbsolutePath();
+        activity.getSharedPreferences(PREFS_NAME, Activity.MODE_PRIVATE).edit().putString(KEY_OUTPUT_PATH, outputPath).apply();
         Uri outputUri = AMPFileProvider.getUriForFile(activity, activity.getPackageName() + AUTHORITY_SUFFIX, output);
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, outputUri);
@@ -58,7 +61,8 @@ public class CameraImagePicker extends PickerManager {
     }
 
     public void submit(Intent data) {
-        final String path = outputPath;
+        final String path = outputPath != null ? outputPath
+                : activity.getSharedPreferences(PREFS_NAME, Activity.MODE_PRIVATE).getString(KEY_OUTPUT_PATH, null);
         new Thread(new Runnable() {
             @Override
             public void run() {
