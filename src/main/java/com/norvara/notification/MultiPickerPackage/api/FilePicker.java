@@ -19,6 +19,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 /**
  * Picks one or (after allowMultiple) several files of any type through the system picker. The
@@ -90,7 +91,7 @@ public class FilePicker extends PickerManager {
 
     private ChosenFile copyToCache(Uri uri) {
         String name = displayName(uri);
-        File folder = new File(activity.getCacheDir(), "picked_files");
+        File folder = new File(new File(activity.getCacheDir(), "picked_files"), UUID.randomUUID().toString());
         folder.mkdirs();
         File copy = new File(folder, new File(name).getName());
         try (InputStream in = activity.getContentResolver().openInputStream(uri);
