@@ -27,10 +27,15 @@ public class BitmapUtils {
             return scaleDimension;
         }
 
-        // Both sides over: scaled by width, so 4000x3000 into 1000x1000 gives 1000x750.
+        // Both sides over: scaled by the side that overflows more, so 4000x3000 into 1000x1000 gives 1000x750.
         if (width >= maxWidth && height >= maxHeight){
-            scaleDimension[0] = maxWidth;
-            scaleDimension[1] = (int) (maxWidth/(((float)width/(float)height))) ;
+            if ((float)width/(float)maxWidth >= (float)height/(float)maxHeight){
+                scaleDimension[0] = maxWidth;
+                scaleDimension[1] = (int) (maxWidth/(((float)width/(float)height))) ;
+            } else {
+                scaleDimension[0] = (int) (((float)width/(float)height) * maxHeight);
+                scaleDimension[1] = maxHeight;
+            }
         }
 
         return scaleDimension;
