@@ -155,9 +155,8 @@ public class ReplyContactsAdapter extends ArrayAdapter<RepliesContact> {
         for (int index = 0; index < this.mainList.size(); index++) {
             this.mainList.get(index).checked = value;
         }
-        // The count is taken from the filtered list, while every contact in mainList changes
-        // state.
-        this.selectedContacts = value ? this.getCount() : 0;
+        // The count is taken from mainList, where every contact changes state.
+        this.selectedContacts = value ? this.mainList.size() : 0;
         this.notifyDataSetChanged();
     }
 
