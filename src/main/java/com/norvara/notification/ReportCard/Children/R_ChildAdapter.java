@@ -66,6 +66,10 @@ public class R_ChildAdapter  extends ArrayAdapter<Children> {
                 {
                     holder.childImage.setImageURI(uri);
                 }
+                else
+                {
+                    holder.childImage.setImageURI((Uri) null);
+                }
                 // Background and arrow are set on every bind because the row may be a recycled
                 // one.
                 row.setBackgroundColor(ContextCompat.getColor(sharedActivity,R.color.white));
