@@ -52,6 +52,20 @@ public class R_DetailsFragment extends Fragment implements ExpandableListView.On
         periodExpandableListView.setAdapter(periodExpandableListAdapter);
         periodExpandableListView.setOnGroupExpandListener(this);
         periodExpandableListView.setOnItemClickListener(this);
+        periodExpandableListView.setOnGroupClickListener(new ExpandableListView.OnGroupClickListener() {
+            @Override
+            public boolean onGroupClick(ExpandableListView parent, View v, int groupPosition, long id) {
+                onItemClick(parent, v, parent.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(groupPosition)), id);
+                return false;
+            }
+        });
+        periodExpandableListView.setOnChildClickListener(new ExpandableListView.OnChildClickListener() {
+            @Override
+            public boolean onChildClick(ExpandableListView parent, View v, int groupPosition, int childPosition, long id) {
+                onItemClick(parent, v, parent.getFlatListPosition(ExpandableListView.getPackedPositionForChild(groupPosition, childPosition)), id);
+                return false;
+            }
+        });
 
 
         // With no periods a message is shown. Which one depends on isBlackListed.
