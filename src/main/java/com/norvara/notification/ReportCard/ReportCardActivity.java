@@ -179,6 +179,7 @@ public class ReportCardActivity extends AppCompatActivity implements NotifierAct
         // The report card and PDF use the same child id1 and sessionId. The PDF retry for a parent
         // reads currentChild again.
         main.postReportCardRequest(currentChild.realmGet$id1().intValue(),currentChild.realmGet$sessionId().intValue());
+        resetViewAsPdfView();
         main.postReportCardPdfRequest(currentChild.realmGet$id1().intValue(),currentChild.realmGet$sessionId().intValue());
     }
 
