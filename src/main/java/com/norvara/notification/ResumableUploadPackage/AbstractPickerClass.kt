@@ -903,8 +903,8 @@ abstract class AbstractPickerClass : AppCompatActivity(), ResumableUploadInterfa
             mediaRecorder = MediaRecorder().apply {
                 setAudioSource(AUDIO_SOURCE)
                 // The container comes from the device's 480p camcorder profile, not from the .m4a
-                // file name.
-                setOutputFormat(CamcorderProfile.get(CamcorderProfile.QUALITY_480P).fileFormat)
+                // file name; a device without that profile records MPEG-4.
+                setOutputFormat(CamcorderProfile.get(CamcorderProfile.QUALITY_480P)?.fileFormat ?: MediaRecorder.OutputFormat.MPEG_4)
                 setOutputFile(audioFilePath)
                 setAudioEncoder(AUDIO_ENCODER)
                 prepare()
@@ -921,9 +921,14 @@ abstract class AbstractPickerClass : AppCompatActivity(), ResumableUploadInterfa
 
             onAudioRecordingStarted()
 
-        } catch (e: IOException) {
+        } catch (e: Exception) {
             Log.e("AudioRecording", "Error starting audio recording", e)
             Toast.makeText(this, "Failed to start recording", Toast.LENGTH_SHORT).show()
+            currentRecordingUploadItem?.let {
+                uploadedItems.remove(it)
+                it.cancelRecordingItem()
+            }
+            currentRecordingUploadItem = null
             releaseMediaRecorder()
         }
     }
@@ -965,6 +970,8 @@ abstract class AbstractPickerClass : AppCompatActivity(), ResumableUploadInterfa
 
         } catch (e: Exception) {
             Log.e("AudioRecording", "Error stopping audio recording", e)
+            isRecordingAudio = false
+            stopRecordingTimer()
         } finally {
             // If stop() threw, mediaRecorder is still set here and this release frees it.
             // Otherwise it is already null and this does nothing.

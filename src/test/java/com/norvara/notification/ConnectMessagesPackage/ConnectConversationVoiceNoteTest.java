@@ -32,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowCamcorderProfile;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
@@ -42,9 +43,18 @@ import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-/** A voice note recorded in a conversation uploads over tus and is sent as a message of its own. */
+/** A voice note recorded in a conversation uploads over tus and is sent as a message of its own; a phone without a camcorder profile records too. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectConversationVoiceNoteTest extends WithStandInServer {
+
+    @Test
+    public void aPhoneWithoutACamcorderProfileStartsRecording() throws Exception {
+        Main main = (Main) RuntimeEnvironment.getApplication();
+        shadowOf(main).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        ConnectConversationMessagesActivityV2 conversation = openConversation(openConversations("rami.khoury", "Parent-2025"), "Field trip on Friday");
+        conversation.findViewById(R.id.con_messages_record_image_view).performClick();
+        assertNull(ShadowToast.getTextOfLatestToast());
+    }
 
     @Test
     public void aRecordedVoiceNoteIsSentToTheConversation() throws Exception {
