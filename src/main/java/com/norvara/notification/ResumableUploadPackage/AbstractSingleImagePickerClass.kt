@@ -171,6 +171,7 @@ abstract class AbstractSingleImagePickerClass : AppCompatActivity() {
         }
 
         selectedImagePath = imageFile.absolutePath
+        isUploading = true
         onUploadStarting(imageFile)
 
         // Start upload process in background thread
@@ -198,6 +199,7 @@ abstract class AbstractSingleImagePickerClass : AppCompatActivity() {
                     onUploadError("Compression failed: ${e.message}")
                     uploadFailState = ResumableUploadStatesEnums.uploadFailed.toString()
                     uploadFailed = true
+                    isUploading = false
                     onUploadFailed(uploadFailState)
                 }
             }
@@ -389,10 +391,8 @@ abstract class AbstractSingleImagePickerClass : AppCompatActivity() {
             val uploadUrl = appContext.DYNAMIC_UPLOAD_DOMAIN_URL
             tusClient?.uploadCreationURL = URL(uploadUrl)
         } catch (e: MalformedURLException) {
-            onUploadError("Invalid upload URL: ${e.message}")
-            uploadFailState = ResumableUploadStatesEnums.uploadFailed.toString()
-            uploadFailed = true
-            return
+            // Rethrown so that the catch in handleSelectedImageUri reports it on the UI thread.
+            throw MalformedURLException("Invalid upload URL: ${e.message}")
         }
 
         // Enable resuming support
@@ -404,7 +404,7 @@ abstract class AbstractSingleImagePickerClass : AppCompatActivity() {
      * Start the Tus upload process
      */
     private fun startTusUpload(imageFile: File) {
-        // isUploading becomes true only here, after compression has finished on the worker thread.
+        // isUploading is already true from handleSelectedImageUri, before compression started.
         isUploading = true
         uploadFailed = false
         uploadCompleted = false
@@ -423,9 +423,9 @@ abstract class AbstractSingleImagePickerClass : AppCompatActivity() {
                         tusUploader = tusClient?.resumeOrCreateUpload(upload)
 
                         Handler(Looper.getMainLooper()).post {
-                            // This first post passes the raw byte offset, whereas the loop below
-                            // passes a percentage.
-                            onUploadProgress(tusUploader?.offset?.toDouble() ?: 0.0)
+                            // This first post passes the offset as a percentage, as the loop below
+                            // does.
+                            onUploadProgress((tusUploader?.offset?.toDouble() ?: 0.0) / upload.size * 100)
                         }
 
                         // Set chunk size (500KB)
