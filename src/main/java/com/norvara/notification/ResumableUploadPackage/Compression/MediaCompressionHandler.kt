@@ -33,6 +33,8 @@ class MediaCompressionHandler(
     @Volatile
     private var cancelled = false
 
+    private val usedOutputNames = mutableSetOf<String>()
+
     fun compressMedia(
         imagePaths: List<String>,
         videoPaths: List<String>,
@@ -41,6 +43,7 @@ class MediaCompressionHandler(
         onResult: (CompressionResult) -> Unit,
     ) {
         cancelled = false
+        usedOutputNames.clear()
         val total = imagePaths.size + videoPaths.size
         var done = 0
         for (path in imagePaths) {
@@ -82,7 +85,12 @@ class MediaCompressionHandler(
                     Matrix().apply { postRotate(rotation) }, true)
             }
             outputDir.mkdirs()
-            val output = File(outputDir, File(path).nameWithoutExtension + "_compressed.jpg")
+            var outputName = File(path).nameWithoutExtension + "_compressed"
+            var suffix = 1
+            while (!usedOutputNames.add(outputName)) {
+                outputName = File(path).nameWithoutExtension + "_compressed_" + suffix++
+            }
+            val output = File(outputDir, "$outputName.jpg")
             FileOutputStream(output).use { bitmap.compress(Bitmap.CompressFormat.JPEG, config.imageQuality, it) }
             CompressionResult.Success(path, output.absolutePath)
         } catch (e: Exception) {
