@@ -524,8 +524,9 @@ public class ResumableUploadItem implements View.OnClickListener, TusUploadCallb
             TusExecutor executor = new TusExecutor() {
                 @Override
                 protected void makeAttempt() throws ProtocolException, IOException {
+                    TusUpload upload = null;
                     try {
-                        TusUpload upload = createTusUpload();
+                        upload = createTusUpload();
                         // With resuming enabled, a file that already has a stored upload URL
                         // continues from the server's offset instead of creating a new upload.
                         uploader = client.resumeOrCreateUpload(upload);
@@ -541,7 +542,7 @@ public class ResumableUploadItem implements View.OnClickListener, TusUploadCallb
                             // into 0.
                             double progress = (double) uploader.getOffset() / totalBytes * 100;
                             new Handler(Looper.getMainLooper()).post(() -> onProgress(progress));
-                        } while (uploader.uploadChunk() > -1);
+                        } while (!canceled && uploader.uploadChunk() > -1);
                         // Allow the HTTP connection to be closed and cleaned up
                         uploader.finish();
                         // The upload can end without an id from the server. Polling must run
@@ -549,16 +550,28 @@ public class ResumableUploadItem implements View.OnClickListener, TusUploadCallb
                         manageHttpConnection();
                         // A finished transfer counts as success only if the poll produced an id.
                         new Handler(Looper.getMainLooper()).post(() -> {
+                            if (canceled) {
+                                return;
+                            }
                             if (uploadedItemId != null) {
                                 onSuccess();
                             } else {
-                                onUploadFailed();
+                                uploadItemFailState = ResumableUploadStatesEnums.httpConnectionFailed.toString();
+                                if (isAudioRecording) {
+                                    onRecordingUploadFailed();
+                                } else {
+                                    onUploadFailed();
+                                }
                             }
                         });
                     } catch (FileNotFoundException e) {
                         // Rethrown as IOException so a missing file is handled the same way as a
                         // network error.
                         throw new IOException("File not found: " + e.getMessage());
+                    } finally {
+                        if (upload != null) {
+                            upload.getInputStream().close();
+                        }
                     }
                 }
             };
@@ -569,7 +582,9 @@ public class ResumableUploadItem implements View.OnClickListener, TusUploadCallb
             } catch (ProtocolException | IOException e) {
                 new Handler(Looper.getMainLooper()).post(() -> {
                     onError(e.getMessage());
-                    onUploadFailed();
+                    if (!isAudioRecording) {
+                        onUploadFailed();
+                    }
                 });
             }
         }).start();
