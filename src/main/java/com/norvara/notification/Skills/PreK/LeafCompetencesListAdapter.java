@@ -56,7 +56,7 @@ public class LeafCompetencesListAdapter extends ArrayAdapter<CompetenceDto> {
     }
 
     public void add(int index, CompetenceDto learning) {
-        super.add(learning);
+        super.insert(learning, index);
     }
 
     @Override
