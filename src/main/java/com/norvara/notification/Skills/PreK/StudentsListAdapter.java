@@ -55,7 +55,7 @@ public class StudentsListAdapter extends ArrayAdapter<Children> {
     }
 
     public void add(int index, Children learning) {
-        super.add(learning);
+        super.insert(learning, index);
     }
 
     @Override
