@@ -46,7 +46,7 @@ public class PeriodsSpinnerAdapter extends ArrayAdapter<PeriodNameIdDto> {
     }
 
     public void add(int position,PeriodNameIdDto periodNameIdDto) {
-        super.add(periodNameIdDto);
+        super.insert(periodNameIdDto, position);
     }
 
     @Override
