@@ -504,6 +504,7 @@ public class SkillsActivity extends AppCompatActivity implements NotifierActivit
     @Override
     protected void onDestroy() {
         main.setSkillsActivity(null);
+        hideLoaders();
         finish();
         super.onDestroy();
     }
