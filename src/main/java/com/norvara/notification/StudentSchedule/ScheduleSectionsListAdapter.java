@@ -97,9 +97,8 @@ public class ScheduleSectionsListAdapter extends ArrayAdapter<ScheduleCell> {
 
             int sessionNo = position + 1;
 
-            // The row's final visibility comes from the last cell examined. A course match breaks
-            // out of the loop, but special sessions do not, so a later non-matching course cell
-            // can still hide them.
+            // The row's final visibility comes from the last cell examined. Any matching cell
+            // breaks out of the loop, so a later non-matching cell cannot hide it.
             for (ScheduleCell scheduleCell : scheduleCells) {
 
                 dataHandler.scheduleCellMainContainer.setVisibility(View.VISIBLE);
@@ -114,18 +113,18 @@ public class ScheduleSectionsListAdapter extends ArrayAdapter<ScheduleCell> {
 
                     if (scheduleCell.color != null) {
                         Drawable shapeDrawable = AppCompatResources.getDrawable(context, R.drawable.con_students_schedule_list_item_view_drawable);
-                        shapeDrawable = DrawableCompat.wrap(shapeDrawable);
+                        shapeDrawable = DrawableCompat.wrap(shapeDrawable.mutate());
                         // color must be a string Color.parseColor accepts, such as "#RRGGBB";
                         // otherwise it throws IllegalArgumentException.
                         int colorInt = Color.parseColor(scheduleCell.color);
                         DrawableCompat.setTint(shapeDrawable, colorInt);
-                        dataHandler.scheduleView.setBackground(ContextCompat.getDrawable(context, R.drawable.con_students_schedule_list_item_view_drawable));
+                        dataHandler.scheduleView.setBackground(shapeDrawable);
                     } else {
                         Drawable shapeDrawable = AppCompatResources.getDrawable(context, R.drawable.con_students_schedule_list_item_view_drawable);
-                        shapeDrawable = DrawableCompat.wrap(shapeDrawable);
+                        shapeDrawable = DrawableCompat.wrap(shapeDrawable.mutate());
                         int colorInt = ContextCompat.getColor(context, R.color.con_student_schedule_cell_view_no_color);
                         DrawableCompat.setTint(shapeDrawable, colorInt);
-                        dataHandler.scheduleView.setBackground(ContextCompat.getDrawable(context, R.drawable.con_students_schedule_list_item_view_drawable));
+                        dataHandler.scheduleView.setBackground(shapeDrawable);
                     }
                     break;
                 } else if (scheduleCell != null && scheduleCell.sessionNumber != null && scheduleCell.sessionType != null && scheduleCell.sessionType != 1 && scheduleCell.sessionNumber != null) {
@@ -135,27 +134,30 @@ public class ScheduleSectionsListAdapter extends ArrayAdapter<ScheduleCell> {
                         dataHandler.scheduleCellCourseTextView.setText(getContext().getString(R.string.office_session));
 
                         Drawable shapeDrawable = AppCompatResources.getDrawable(context, R.drawable.con_students_schedule_list_item_view_drawable);
-                        shapeDrawable = DrawableCompat.wrap(shapeDrawable);
+                        shapeDrawable = DrawableCompat.wrap(shapeDrawable.mutate());
                         int colorInt = ContextCompat.getColor(context, R.color.con_student_schedule_cell_view_office_color);
                         DrawableCompat.setTint(shapeDrawable, colorInt);
-                        dataHandler.scheduleView.setBackground(ContextCompat.getDrawable(context, R.drawable.con_students_schedule_list_item_view_drawable));
+                        dataHandler.scheduleView.setBackground(shapeDrawable);
+                        break;
                     } else if (scheduleCell.sessionType == 3 && scheduleCell.sessionNumber.equals(sessionNo)) {
                         dataHandler.scheduleCellCourseTextView.setText(getContext().getString(R.string.replacement_session));
 
                         Drawable shapeDrawable = AppCompatResources.getDrawable(context, R.drawable.con_students_schedule_list_item_view_drawable);
-                        shapeDrawable = DrawableCompat.wrap(shapeDrawable);
+                        shapeDrawable = DrawableCompat.wrap(shapeDrawable.mutate());
                         // Replacement sessions reuse the office color.
                         int colorInt = ContextCompat.getColor(context, R.color.con_student_schedule_cell_view_office_color);
                         DrawableCompat.setTint(shapeDrawable, colorInt);
-                        dataHandler.scheduleView.setBackground(ContextCompat.getDrawable(context, R.drawable.con_students_schedule_list_item_view_drawable));
+                        dataHandler.scheduleView.setBackground(shapeDrawable);
+                        break;
                     } else if (scheduleCell.sessionType == 4 && scheduleCell.sessionNumber.equals(sessionNo)) {
                         dataHandler.scheduleCellCourseTextView.setText(getContext().getString(R.string.coordination_session));
 
                         Drawable shapeDrawable = AppCompatResources.getDrawable(context, R.drawable.con_students_schedule_list_item_view_drawable);
-                        shapeDrawable = DrawableCompat.wrap(shapeDrawable);
+                        shapeDrawable = DrawableCompat.wrap(shapeDrawable.mutate());
                         int colorInt = ContextCompat.getColor(context, R.color.con_student_schedule_cell_view_office_color);
                         DrawableCompat.setTint(shapeDrawable, colorInt);
-                        dataHandler.scheduleView.setBackground(ContextCompat.getDrawable(context, R.drawable.con_students_schedule_list_item_view_drawable));
+                        dataHandler.scheduleView.setBackground(shapeDrawable);
+                        break;
                     }
                 } else {
                     // INVISIBLE rather than GONE keeps the row's space, so cells stay aligned with

@@ -20,6 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import io.realm.Realm;
+
 /** A student opens the weekly schedule from the student files menu; Monday is shown first, the stored week when it cannot be reloaded. */
 @RunWith(RobolectricTestRunner.class)
 public class StudentScheduleActivityTest extends WithStandInServer {
@@ -40,6 +42,16 @@ public class StudentScheduleActivityTest extends WithStandInServer {
         assertEquals("Mathematics", ((ScheduleCell) mondayList.getAdapter().getItem(0)).realmGet$courseName().getEn());
         View firstRow = mondayList.getAdapter().getView(0, null, mondayList);
         assertEquals("Mathematics", ((TextView) firstRow.findViewById(R.id.schedule_data_list_course_cell_txt_view)).getText().toString());
+
+        // an office session shows in its row, though the day's later cells are for other sessions
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        realm.where(ScheduleCell.class).equalTo("dayNumber", 1).equalTo("sessionNumber", 1).findFirst().realmSet$sessionType(2);
+        realm.commitTransaction();
+        schedule.getCellsForDay(1);
+        View officeRow = mondayList.getAdapter().getView(0, null, mondayList);
+        assertEquals(schedule.getString(R.string.office_session), ((TextView) officeRow.findViewById(R.id.schedule_data_list_course_cell_txt_view)).getText().toString());
+        assertEquals(View.VISIBLE, officeRow.findViewById(R.id.schedule_course_main_container).getVisibility());
     }
 
     private static StudentScheduleActivity openSchedule() {
