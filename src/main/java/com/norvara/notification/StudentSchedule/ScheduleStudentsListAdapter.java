@@ -52,7 +52,7 @@ public class ScheduleStudentsListAdapter extends ArrayAdapter<Children> {
     }
 
     public void add(int index, @Nullable Children object) {
-        super.add(object);
+        super.insert(object, index);
     }
 
     @Override
