@@ -141,7 +141,7 @@ public class StudentScheduleActivity extends AppCompatActivity implements Notifi
         }
 
         // The loader cannot be cancelled by the user. Only hideLoaders() closes it: on success, on
-        // a failure with cached data, or after the day list lays out.
+        // a failure, or after the day list lays out.
         showLoader();
 
         // The request is only sent when the caller supplied a non-zero session id.
@@ -575,6 +575,8 @@ public class StudentScheduleActivity extends AppCompatActivity implements Notifi
             tabsContainer.setVisibility(View.GONE);
             scheduleErrorSnackBar.setVisibility(View.GONE);
             scheduleBodyContainerView.setVisibility(View.GONE);
+
+            hideLoaders();
         }
     }
 

@@ -3,6 +3,7 @@ package com.norvara.notification.StudentSchedule;
 import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.await;
 import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.signIn;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import io.realm.Realm;
 
@@ -80,5 +82,16 @@ public class StudentScheduleActivityTest extends WithStandInServer {
         // Tuesday: Science in the first of the day's 4 sessions
         assertEquals(4, tuesday.getAdapter().getCount());
         assertEquals("Science", ((ScheduleCell) tuesday.getAdapter().getItem(0)).realmGet$courseName().getEn());
+    }
+
+    @Test
+    public void aScheduleThatCannotBeLoadedAndWasNeverStoredShowsTheErrorPageWithoutTheLoader() throws Exception {
+        Main main = signIn("lina.khoury", "Student-2025");
+        server.school().revokeToken(main.getActiveConnectUser().realmGet$authToken());
+        StudentScheduleActivity schedule = openSchedule();
+        View error = schedule.findViewById(R.id.error_linear_layout);
+        await(() -> error.getVisibility() == View.VISIBLE);
+        // the loader no longer covers the error page and its retry button
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
