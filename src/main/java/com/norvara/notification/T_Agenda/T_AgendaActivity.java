@@ -40,6 +40,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 
 public class T_AgendaActivity extends Activity implements View.OnClickListener, DialogInterface.OnClickListener, TextWatcher, CalendarView.OnDateChangeListener, DialogInterface.OnCancelListener {
 
@@ -424,7 +425,7 @@ public class T_AgendaActivity extends Activity implements View.OnClickListener, 
     private String getSelectedDateForWebService() {
         String dateStr = dateText.getText().toString();
         Date dateObj = publicFunctions.convertStringToDate(dateStr,DEFAULT_DATE_FORMAT);
-        SimpleDateFormat sdf = new SimpleDateFormat(WEB_SERVICE_DATE_FORMAT);
+        SimpleDateFormat sdf = new SimpleDateFormat(WEB_SERVICE_DATE_FORMAT, Locale.US);
         String res = sdf.format(dateObj);
         return res;
     }
@@ -557,7 +558,7 @@ public class T_AgendaActivity extends Activity implements View.OnClickListener, 
         sectionCourses.setSelectedCourseIndex(courseIndex);
         String courseName = sectionCourses.nameList.get(courseIndex);
         courseText.setText(courseName);
-        sendBtn.setEnabled(taskCreated());
+        setActivated(sendBtn,taskCreated());
     }
 
     /**
