@@ -28,6 +28,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Screen that copies an existing agenda task to a section, course and due date the user picks. The
@@ -238,7 +239,7 @@ public class T_AgendaDuplicateActivity  extends Activity implements
      */
     private String getSelectedDateForWebService() {
         Date dateToBeSent = publicFunctions.convertStringToDate(dateText.getText().toString(), "EEE, d MMM yyyy");
-        return new SimpleDateFormat("yyyy-MM-dd").format(dateToBeSent);
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(dateToBeSent);
     }
 
     @Override
@@ -279,7 +280,8 @@ public class T_AgendaDuplicateActivity  extends Activity implements
                 finish();
                 break;
             case R.id.T_A_D_failure_toolbar_retry_img:
-                postDeletedAgenda();
+                if(taskModified())
+                    postDeletedAgenda();
                 break;
             case R.id.T_A_D_failure_toolbar_close_img:
                 finish();
