@@ -30,6 +30,7 @@ import com.norvara.notification.startup.publicFunctions;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 
 /**
  * Screen for editing an agenda task passed in the "modifyTask" extra. The Apply button is enabled
@@ -230,7 +231,7 @@ public class T_AgendaModifyActivity extends Activity implements View.OnClickList
      */
     private String getSelectedDateForWebService() {
         Date dueDate = publicFunctions.convertStringToDate(dueDateTextField.getText().toString(),"EEE, d MMM yyyy");
-        SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         return formatter.format(dueDate);
     }
 
@@ -281,6 +282,8 @@ public class T_AgendaModifyActivity extends Activity implements View.OnClickList
                 finish();
                 break;
             case R.id.t_agenda_modify_failure_toolbar_retry_btn:
+                if (descriptionTextField.getText().toString().matches(""))
+                    break;
                 setVisibility(failureToolbar, false);
                 postModification();
                 break;
