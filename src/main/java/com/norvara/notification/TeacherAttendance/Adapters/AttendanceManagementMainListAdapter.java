@@ -115,11 +115,12 @@ public class AttendanceManagementMainListAdapter extends ArrayAdapter<TeacherAtt
         }else if(attendanceDto.attendanceLog != null && attendanceDto.attendanceLog.checkInDateDto != null &&
                 attendanceDto.attendanceLog.checkInDateDto.dateStr != null && attendanceDto.attendanceLog.checkInDateDto.timeStr != null){
             handler.checkInOutImageView.setSelected(true);
-            handler.timeTextView.setText(CommonConnectFunctions.dateFormatterTwoFromString(
-                    attendanceDto.attendanceLog.checkInDateDto.dateStr) + " " +
+            handler.timeTextView.setText(CommonConnectFunctions.dateFormatterTwoFromStringByLocale(
+                    attendanceDto.attendanceLog.checkInDateDto.dateStr, locale) + " " +
                     context.getResources().getString(R.string.con_at_string) + " " + CommonConnectFunctions.timeFormatterByLocaleForAttendance(
                     attendanceDto.attendanceLog.checkInDateDto.timeStr, locale));
         }else{
+            handler.checkInOutImageView.setSelected(false);
             handler.timeTextView.setText("");
         }
 
@@ -157,6 +158,9 @@ public class AttendanceManagementMainListAdapter extends ArrayAdapter<TeacherAtt
                     // The row is handed to the bottom sheet as a JSON string, alongside its
                     // validation flag and hash id.
                     JSONObject jsonObject = mapBottomSheetObjectToJSON(dto);
+                    if (jsonObject == null) {
+                        break;
+                    }
                     String serializedObjectStr = jsonObject.toString();
 
                     if (getContext() instanceof TeacherAttendanceManagementMainActivity) {
