@@ -113,6 +113,7 @@ public class AttendanceManagementTeacherLogDetailsListAdapter extends ArrayAdapt
             // Any checkout time makes the checkout container visible. This overrides the
             // validity-based setting above, so this block must stay after it.
             handler.checkOutLayout.setVisibility(View.VISIBLE);
+            handler.checkOutExpLayout.setVisibility(attendanceLogDto.checkOutValid != null && attendanceLogDto.checkOutValid ? View.GONE : View.VISIBLE);
         }else{
             handler.checkOutTimeTextView.setText("");
             handler.checkOutLayout.setVisibility(View.GONE);
