@@ -168,8 +168,7 @@ public class TeacherAttendanceRecordsListAdapter extends ArrayAdapter<Attendance
         }
 
         // Dates are shown only when both sides carry one and they differ. Equal dates hide both.
-        // If either date is missing, neither the visibility nor the text of the date views is
-        // touched here.
+        // If either date is missing, both date views are hidden.
         if (tempDto.checkInDateDto != null && tempDto.checkOutDateDto != null
                 && tempDto.checkInDateDto.dateStr != null && tempDto.checkOutDateDto.dateStr != null) {
             if (tempDto.checkInDateDto.dateStr.equals(tempDto.checkOutDateDto.dateStr)) {
@@ -183,6 +182,9 @@ public class TeacherAttendanceRecordsListAdapter extends ArrayAdapter<Attendance
                 dataHandler.checkOutDateTextView.setText(CommonConnectFunctions.dateFormatterTwoFromStringByLocale(tempDto.checkOutDateDto.dateStr,locale));
 
             }
+        } else {
+            dataHandler.checkInDateTextView.setVisibility(View.GONE);
+            dataHandler.checkOutDateTextView.setVisibility(View.GONE);
         }
 
         // A check-in status of 3 gets the red style with the late/early icon. Every other value
