@@ -174,6 +174,7 @@ public class TeacherAttendanceByQRActivity extends AppCompatActivity implements 
             }
             break;
             case R.id.con_close_dialog_button: {
+                dismissLocationAccessDialog();
                 onBackPressed();
             }
             break;
@@ -446,11 +447,11 @@ public class TeacherAttendanceByQRActivity extends AppCompatActivity implements 
                         }
                     }
                 });
-                // An IOException from start is rethrown unchecked here, while surfaceCreated and
-                // onRequestPermissionsResult only print it.
+                // An IOException from start is only printed here, as in surfaceCreated and
+                // onRequestPermissionsResult.
                 cameraSource.start(surfaceView.getHolder());
             } catch (IOException e) {
-                throw new RuntimeException(e);
+                e.printStackTrace();
             }
         }
     }
@@ -498,6 +499,7 @@ public class TeacherAttendanceByQRActivity extends AppCompatActivity implements 
         // Every resume returns to the option screen, or to the logs if a response is held, so a
         // scan or passcode entry in progress is abandoned.
         checkTodayResponse();
+        checkIfLocationEnabled();
     }
 
     @Override
@@ -650,6 +652,7 @@ public class TeacherAttendanceByQRActivity extends AppCompatActivity implements 
             // When a camera source exists, the shortcut route to the home screen is not taken.
             if (cameraSource != null) {
                 cameraSource.release();
+                cameraSource = null;
             } else if (fromShortcut) {
                 startConnectHomeMainActivity();
                 finishAffinity();
