@@ -335,6 +335,13 @@ public class TeacherAttendanceLogActivity extends AppCompatActivity implements V
         super.onResume();
     }
 
+    @Override
+    protected void onDestroy(){
+        main.setTeacherAttendanceLogActivity(null);
+        dismissLoadingDialog();
+        super.onDestroy();
+    }
+
     @RequiresApi(api = Build.VERSION_CODES.M)
     @Override
     public void onClick(View view){
