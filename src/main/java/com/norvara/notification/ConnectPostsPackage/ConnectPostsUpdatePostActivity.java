@@ -638,6 +638,8 @@ public class ConnectPostsUpdatePostActivity extends AbstractPickerClass implemen
 
     public void finishThisActivity() {
         main.setConnectPostsUpdatePostActivity(null);
+        pollingHandler.removeCallbacksAndMessages(null);
+        pollingRunnables.clear();
         ConnectPostsUpdatePostActivity.this.finish();
     }
 
@@ -1033,6 +1035,11 @@ public class ConnectPostsUpdatePostActivity extends AbstractPickerClass implemen
             case 4222:
                 setSendButtonVisibility(false);
                 if (resultCode == RESULT_OK) {
+                    // After a recreation the field is null; a new picker reads the saved path.
+                    if (cameraImagePicker == null) {
+                        cameraImagePicker = new CameraImagePicker(ConnectPostsUpdatePostActivity.this, CONNECTCONSTANTS.CONNECT_APPLICATION_FOLDER_PATH);
+                        cameraImagePicker.setImagePickerCallback(this);
+                    }
                     cameraImagePicker.submit(data);
                 } else {
                     onUploadFileCompleted();
