@@ -1926,12 +1926,12 @@ public class ConnectAllPostsListAdapter extends ArrayAdapter<PostItemDtoNonRealm
         SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm");
         // Both calendars start from the current time in the device's default zone. Every field
         // down to milliseconds is then overwritten, so nothing from the real clock reaches the
-        // difference. Calendar.MONTH is zero-based, and the month values are set as given, with no
-        // offset, on both sides.
+        // difference. Calendar.MONTH is zero-based, while DateObject months are one-based, so both
+        // are shifted by one.
         Calendar calendar = new GregorianCalendar();
         Calendar calendarUpdateWithServerDate = new GregorianCalendar();
         calendar.set(Calendar.YEAR, objectDate.year);
-        calendar.set(Calendar.MONTH, objectDate.month);
+        calendar.set(Calendar.MONTH, objectDate.month - 1);
         calendar.set(Calendar.DAY_OF_MONTH, objectDate.day);
         calendar.set(Calendar.HOUR_OF_DAY, objectDate.hour);
         calendar.set(Calendar.MINUTE, objectDate.minutes);
@@ -1939,7 +1939,7 @@ public class ConnectAllPostsListAdapter extends ArrayAdapter<PostItemDtoNonRealm
         calendar.set(Calendar.MILLISECOND, 0);
 
         calendarUpdateWithServerDate.set(Calendar.YEAR, serverDate.realmGet$year());
-        calendarUpdateWithServerDate.set(Calendar.MONTH, serverDate.realmGet$month());
+        calendarUpdateWithServerDate.set(Calendar.MONTH, serverDate.realmGet$month() - 1);
         calendarUpdateWithServerDate.set(Calendar.DAY_OF_MONTH, serverDate.realmGet$day());
         calendarUpdateWithServerDate.set(Calendar.HOUR_OF_DAY, serverDate.realmGet$hour());
         calendarUpdateWithServerDate.set(Calendar.MINUTE, serverDate.realmGet$minutes());
