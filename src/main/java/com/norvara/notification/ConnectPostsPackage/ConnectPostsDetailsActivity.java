@@ -1675,9 +1675,9 @@ public class ConnectPostsDetailsActivity extends AppCompatActivity implements Vi
 
 
         postGreg.set(Calendar.YEAR, dateObject.year);
-        // Post and server dates are written into Calendar.MONTH the same way. The difference
-        // therefore stays correct as long as both stored months use the same numbering.
-        postGreg.set(Calendar.MONTH, dateObject.month);
+        // Calendar.MONTH is zero-based, while DateObject months are one-based, so both are
+        // shifted by one.
+        postGreg.set(Calendar.MONTH, dateObject.month - 1);
         postGreg.set(Calendar.DAY_OF_MONTH, dateObject.day);
         postGreg.set(Calendar.HOUR_OF_DAY, dateObject.hour);
         postGreg.set(Calendar.MINUTE, dateObject.minutes);
@@ -1690,7 +1690,7 @@ public class ConnectPostsDetailsActivity extends AppCompatActivity implements Vi
         DateObjectDB serverDate = main.getPostsSettingsByUserHashId(userHashId).realmGet$allPostsServerDate();
 
         serverGreg.set(Calendar.YEAR, serverDate.realmGet$year());
-        serverGreg.set(Calendar.MONTH, serverDate.realmGet$month());
+        serverGreg.set(Calendar.MONTH, serverDate.realmGet$month() - 1);
         serverGreg.set(Calendar.DAY_OF_MONTH, serverDate.realmGet$day());
         serverGreg.set(Calendar.HOUR_OF_DAY, serverDate.realmGet$hour());
         serverGreg.set(Calendar.MINUTE, serverDate.realmGet$minutes());
