@@ -336,7 +336,7 @@ public class ConnectDiscussionsManagementAttachmentsAdapter extends ArrayAdapter
 
     private Uri getMimeIcon(final String attachMimeType) {
         String mimeIconUri;
-        if (attachMimeType != null && attachMimeType.startsWith("image")) {
+        if (attachMimeType != null && attachMimeType.startsWith("/")) {
             mimeIconUri = "file://" + attachMimeType;
         } else {
             String mimeTypeRelativeAssetsFolder = context.getString(R.string.mime_type_folder);
