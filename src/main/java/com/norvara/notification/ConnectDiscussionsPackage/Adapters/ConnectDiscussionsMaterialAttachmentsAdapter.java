@@ -267,7 +267,7 @@ public class ConnectDiscussionsMaterialAttachmentsAdapter extends ArrayAdapter<D
     private Uri getMimeIcon(String mimeType) {
         String iconName;
         Uri imageFileUri;
-        if (mimeType != null && mimeType.startsWith("image")) {
+        if (mimeType != null && mimeType.startsWith("/")) {
             iconName = "file://" + mimeType;
         } else {
             String subFolderPath = context.getString(R.string.mime_type_folder);
