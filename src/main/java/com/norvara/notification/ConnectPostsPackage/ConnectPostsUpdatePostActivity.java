@@ -596,9 +596,9 @@ public class ConnectPostsUpdatePostActivity extends AbstractPickerClass implemen
         String[] date1Split = scheduleFromDateTextView.getText().toString().trim().split("-");
         Calendar date1 = Calendar.getInstance();
         date1.set(Calendar.DAY_OF_MONTH, Integer.parseInt(date1Split[0]));
-        // Both sides store the month number without subtracting one. Because the offset is
-        // identical on each side, it is applied the same way to both dates being compared.
-        date1.set(Calendar.MONTH, Integer.parseInt(date1Split[1]));
+        // The labels' months are one-based and Calendar.MONTH is zero-based, so one is
+        // subtracted on both sides.
+        date1.set(Calendar.MONTH, Integer.parseInt(date1Split[1]) - 1);
         date1.set(Calendar.YEAR, Integer.parseInt(date1Split[2]));
 
 
@@ -607,7 +607,7 @@ public class ConnectPostsUpdatePostActivity extends AbstractPickerClass implemen
         // dates compare as zero or positive and pass the check in updateScheduledPost.
         Calendar date2 = Calendar.getInstance();
         date2.set(Calendar.DAY_OF_MONTH, Integer.parseInt(date2Split[0]));
-        date2.set(Calendar.MONTH, Integer.parseInt(date2Split[1]));
+        date2.set(Calendar.MONTH, Integer.parseInt(date2Split[1]) - 1);
         date2.set(Calendar.YEAR, Integer.parseInt(date2Split[2]));
 
         return date2.compareTo(date1);
