@@ -348,6 +348,7 @@ public class ConnectRoomsManagementActivity extends AppCompatActivity implements
                 connectRoomsManagementMeetingsListAdapter = null;
                 firstResponseServerDate = null;
                 getRoomsManagementMeetings(managementToolbarSpinner.getSelectedItemPosition(), 0);
+                return;
             }else {
                 if (pageNumber > 0){
                     populateMoreOlderData(moreRoomsList, response.roomCount);
@@ -662,6 +663,13 @@ public class ConnectRoomsManagementActivity extends AppCompatActivity implements
     }
 
     public void addRoomInList(RoomItem addedItem){
+        // A room dated today or later is not part of the history tab, so that list stays as it is.
+        if (managementToolbarSpinner.getSelectedItemPosition() == CONNECTCONSTANTS.ROOMS_INVITATION_FILTER_TYPE.history.ordinal()
+                && compareByDueDates(main.getConnectGetRoomsManagementResponse().todayDate, addedItem.dueDateDto) <= 0) {
+            CommonConnectFunctions.showSnackBarMessage(managementListView, ""+getString(R.string.con_rooms_management_added_successfully_string),
+                    Snackbar.LENGTH_LONG).show();
+            return;
+        }
         emptyLinearLayout.setVisibility(View.GONE);
         // localDueDate must be set before sorting, since both comparators read it. The list is
         // sorted as its tab sorts it, and the adapter is rebuilt rather than appended to.

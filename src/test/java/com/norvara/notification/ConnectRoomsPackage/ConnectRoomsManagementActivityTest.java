@@ -115,6 +115,18 @@ public class ConnectRoomsManagementActivityTest extends WithStandInServer {
     }
 
     @Test
+    public void aRoomAddedWhileHistoryIsShownStaysOutOfHistory() throws Exception {
+        ConnectRoomsManagementActivity screen = openManagement();
+        StickyListHeadersListView list = listOf(screen);
+        RoomItem upcoming = find(list, "r-upcoming-science");
+        ((android.widget.Spinner) screen.findViewById(R.id.rooms_management_toolbar_spinner)).setSelection(0);
+        await(() -> find(list, "r-history-math") != null);
+        screen.addRoomInList(upcoming);
+        assertEquals(null, find(list, "r-upcoming-science"));
+        assertNotNull(find(list, "r-history-math"));
+    }
+
+    @Test
     public void updatingAPublishedRoomChangesItsTitleInTheList() throws Exception {
         ConnectRoomsManagementActivity screen = openManagement();
         StickyListHeadersListView list = listOf(screen);
