@@ -65,8 +65,8 @@ public class ConnectRoomsManagementUpdateActivity extends AppCompatActivity
         // chosen language's resources.
         locale = main.getAppLanguage();
         updateLocale();
-        // Registering lets Main deliver the update result to this screen. onBackPressed clears the
-        // registration again.
+        // Registering lets Main deliver the update result to this screen. onBackPressed and
+        // onDestroy clear the registration again.
         main.setConnectRoomsManagementUpdateActivity(this);
         setContentView(R.layout.con_rooms_management_update_room_layout);
         //getting intent extras
@@ -157,6 +157,12 @@ public class ConnectRoomsManagementUpdateActivity extends AppCompatActivity
         // Clearing the registration stops Main from calling back into a closing screen.
         main.setConnectRoomsManagementUpdateActivity(null);
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        main.setConnectRoomsManagementUpdateActivity(null);
+        super.onDestroy();
     }
 
     public void populateRoomInfo() {
