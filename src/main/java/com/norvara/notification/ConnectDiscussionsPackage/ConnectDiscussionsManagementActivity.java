@@ -400,6 +400,7 @@ public class ConnectDiscussionsManagementActivity extends AppCompatActivity impl
                 connectDiscussionsManagementMeetingsListAdapter =null;
                 firstResponseServerDate=null;
                 getDiscussionsManagementMeetings(managementToolbarSpinner.getSelectedItemPosition(),0);
+                return;
             }
             else
             {
@@ -823,6 +824,14 @@ public class ConnectDiscussionsManagementActivity extends AppCompatActivity impl
 
     public void addRoomInList(DiscussionItem addedDiscussionItem)
     {
+
+        // A discussion dated today or later is not part of the history tab, so that list stays as it is.
+        if(managementToolbarSpinner.getSelectedItemPosition() == CONNECTCONSTANTS.DISCUSSIONS_FILTER_TYPE.history.ordinal()
+                && compareByDueDates(main.getConnectGetDiscussionsManagementResponse().todayDate, addedDiscussionItem.dueDateDto)<=0)
+        {
+            CommonConnectFunctions.showSnackBarMessage(managementListView,""+getString(R.string.con_discussions_management_added_successfully_string), 0).show();
+            return;
+        }
 
         emptyLinearLayout.setVisibility(View.GONE);
 
