@@ -121,8 +121,8 @@ public class ProfileUploadImageItem extends RequestBody implements ProfileImageU
             // isCancelled is set before cancelling, so the onFailure that follows a cancelled call
             // hides the retry controls instead of showing them.
             case R.id.profile_image_delete_icon:
-                // Only onFailure sets uploadFailed; an HTTP error response leaves it false, so
-                // this button still takes the cancel path.
+                // uploadFailed is set once an attempt has ended in failure or an error response,
+                // so this button then removes the item instead of cancelling.
                 if(this.uploadFailed){
                     deleteItem();
                 }else{
@@ -137,6 +137,7 @@ public class ProfileUploadImageItem extends RequestBody implements ProfileImageU
     }
 
     private void retryUpload() {
+        this.uploadFailed = false;
         this.retryLayout.setVisibility(View.GONE);
         this.progressBar.setVisibility(View.VISIBLE);
         this.upload();
@@ -214,6 +215,7 @@ public class ProfileUploadImageItem extends RequestBody implements ProfileImageU
             onSucceed();
             this.activity.onUploadFileCompleted();
         }else{
+            this.uploadFailed = true;
             onUploadFailed();
         }
     }
