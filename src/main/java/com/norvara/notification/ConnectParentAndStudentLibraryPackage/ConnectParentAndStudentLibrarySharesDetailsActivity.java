@@ -598,6 +598,7 @@ public class ConnectParentAndStudentLibrarySharesDetailsActivity extends AppComp
                 ConnectFilesUtil.openAndroidQFile(this, Uri.parse(url), URLUtil.guessFileName(url, null, tempResourceMimeType));
             } catch (IOException e) {
                 e.printStackTrace();
+                Toast.makeText(this, getString(R.string.con_error_try_again_later_string), Toast.LENGTH_LONG).show();
             }
         }else {
             if(URLUtil.isValidUrl(url.trim())) {
@@ -1002,7 +1003,7 @@ public class ConnectParentAndStudentLibrarySharesDetailsActivity extends AppComp
                                 break;
                             case DownloadManager.STATUS_RUNNING:
                                 double totalBytes = cursor.getDouble(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
-                                double bytesDownloaded = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
+                                double bytesDownloaded = cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
                                 // Truncated to a whole percent. For example, 2,500,000 of
                                 // 10,000,000 bytes gives 25, and 999 of 1,000 bytes gives 99.
                                 double dl_progress = (int) (bytesDownloaded * 100 / totalBytes);
