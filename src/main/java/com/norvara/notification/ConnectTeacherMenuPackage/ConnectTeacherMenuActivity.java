@@ -671,6 +671,12 @@ public class ConnectTeacherMenuActivity extends AppCompatActivity
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        main.setConnectTeacherMenuActivity(null);
+        super.onDestroy();
+    }
+
     /**
      * A null count is treated like zero: the counter is hidden. Only positive counts are shown.
      */
