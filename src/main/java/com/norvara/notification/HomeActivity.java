@@ -207,7 +207,7 @@ public class HomeActivity extends AppCompatActivity implements DialogInterface.O
         checkExternalStoragePermission();
 
         Intent intent = getIntent();
-        if(intent.hasExtra("GO_TO_FRAGMENT")){
+        if(intent.hasExtra("GO_TO_FRAGMENT") && drawerLayout != null && viewPager != null){
             String pressedLatest = intent.getStringExtra("GO_TO_FRAGMENT");
             // valueOf throws IllegalArgumentException for any name not in NOTES_TYPES. The swipe
             // that follows needs drawerLayout and viewPager, which only startMainView and
