@@ -47,6 +47,8 @@ public class G_ChildAdapter extends ArrayAdapter<Children> {
         Uri uri=Uri.parse("https://www.school-portal.example/"+ currentChild.realmGet$profileImage());
         if (currentChild.realmGet$profileImage() != null && !currentChild.realmGet$profileImage().equals("")) {
             holder.childImage.setImageURI(uri);
+        }else{
+            holder.childImage.setImageURI((Uri) null);
         }
         convertView.setBackgroundColor(ContextCompat.getColor(gradesActivity,R.color.white));
         holder.arrow.setVisibility(View.VISIBLE);
