@@ -327,6 +327,8 @@ public class ConnectRequestDetailsReplyActivity extends AbstractPickerClass impl
         // Unregisters from Main before finishing, so later network callbacks no longer reach this
         // instance.
         main.setConnectRequestDetailsReplyActivity(null);
+        pollingRunnables.clear();
+        pollingHandler.removeCallbacksAndMessages(null);
         finish();
     }
 
