@@ -295,6 +295,8 @@ public class ConnectRequestDetailsForwardActivity extends AbstractPickerClass im
      */
     public void finishThisActivity() {
         main.setConnectRequestDetailsFrowardActivity(null);
+        pollingRunnables.clear();
+        pollingHandler.removeCallbacksAndMessages(null);
         finish();
     }
 
