@@ -154,6 +154,7 @@ public class ConnectDiscussionsMessageAttachmentsGridAdapter extends ArrayAdapte
             holder.optionsMoreImageView.setVisibility(View.VISIBLE);
             holder.cancelImageView.setVisibility(View.INVISIBLE);
             holder.downloadButton.setVisibility(View.INVISIBLE);
+            holder.progressBar.setVisibility(View.INVISIBLE);
             holder.previewImageView.setVisibility(View.VISIBLE);
         } else if (inProgressDownloadsHashIds.contains(downloadsKey + "-" + discussionAttachment.attachHashId)) {
             holder.optionsMoreImageView.setVisibility(View.INVISIBLE);
