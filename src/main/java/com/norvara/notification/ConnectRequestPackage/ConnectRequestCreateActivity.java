@@ -1219,6 +1219,8 @@ public class ConnectRequestCreateActivity extends AbstractPickerClass
     public void finishThisActivity(){
 
         main.setConnectRequestCreateActivity(null);
+        pollingRunnables.clear();
+        pollingHandler.removeCallbacksAndMessages(null);
         finish();
 
     }
