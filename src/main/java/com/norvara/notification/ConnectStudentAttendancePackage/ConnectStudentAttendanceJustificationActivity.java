@@ -279,8 +279,10 @@ public class ConnectStudentAttendanceJustificationActivity extends AbstractPicke
 
     public void finishThisActivity()
     {
-        // Undoes the registration made in onCreate.
+        // Undoes the registration made in onCreate and ends any polling still queued.
         main.setConnectStudentAttendanceJustificationActivity(null);
+        pollingRunnables.clear();
+        pollingHandler.removeCallbacksAndMessages(null);
         this.finish();
     }
 
@@ -603,6 +605,12 @@ public class ConnectStudentAttendanceJustificationActivity extends AbstractPicke
                 setSendButtonVisibility(false);
                 if (resultCode == Activity.RESULT_OK)
                 {
+                    // After a recreation the field is null; a new picker reads the saved path.
+                    if (cameraImagePicker == null)
+                    {
+                        cameraImagePicker = new CameraImagePicker(this, CONNECTCONSTANTS.CONNECT_APPLICATION_FOLDER_PATH);
+                        cameraImagePicker.setImagePickerCallback(this);
+                    }
                     cameraImagePicker.submit(data);
                 }
                 else
