@@ -164,6 +164,7 @@ public class ConnectMessageAttachmentsGridAdapter extends ArrayAdapter<MessagesA
             handler.optionsMoreImageView.setVisibility(View.VISIBLE);
             handler.cancelImageView.setVisibility(View.INVISIBLE);
             handler.downloadButton.setVisibility(View.INVISIBLE);
+            handler.progressBar.setVisibility(View.INVISIBLE);
             handler.previewImageView.setVisibility(View.VISIBLE);
         } else if (inProgressDownloadsHashIds.contains(currentAttachment.realmGet$generatedAttachmentKey())) {
             handler.optionsMoreImageView.setVisibility(View.INVISIBLE);
