@@ -169,6 +169,7 @@ public class ConnectPollsAttachmentsGridAdapter extends ArrayAdapter<PollsAttach
             dataHandler.optionsMoreImageView.setVisibility(View.VISIBLE);
             dataHandler.cancelImageView.setVisibility(View.INVISIBLE);
             dataHandler.downloadButton.setVisibility(View.INVISIBLE);
+            dataHandler.progressBar.setVisibility(View.INVISIBLE);
             dataHandler.previewImageView.setVisibility(View.VISIBLE);
 
         } else if (inProgressDownloadsHashIds.contains(temp.realmGet$generatedAttachmentKey())) {
