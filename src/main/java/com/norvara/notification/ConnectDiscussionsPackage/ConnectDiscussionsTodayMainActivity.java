@@ -515,6 +515,8 @@ public class ConnectDiscussionsTodayMainActivity extends AbstractPickerClass imp
 
         // Clears the reference set in onCreate.
         main.setConnectDiscussionsTodayMainActivity(null);
+        pollingRunnables.clear();
+        pollingHandler.removeCallbacksAndMessages(null);
         finish();
     }
 
