@@ -1214,6 +1214,8 @@ public class ConnectDiscussionsManagementAddActivity extends AbstractPickerClass
         // longer reach this instance.
         cancelCompression();
         main.setConnectDiscussionsManagementAddActivity(null);
+        pollingRunnables.clear();
+        pollingHandler.removeCallbacksAndMessages(null);
         this.finish();
         super.onBackPressed();
     }
