@@ -997,6 +997,8 @@ public class ConnectDiscussionsManagementUpdateActivity extends AbstractPickerCl
 
         // Clears the reference registered in onCreate before the activity finishes.
         main.setConnectDiscussionsManagementUpdateActivity(null);
+        pollingRunnables.clear();
+        pollingHandler.removeCallbacksAndMessages(null);
         super.onBackPressed();
     }
 
