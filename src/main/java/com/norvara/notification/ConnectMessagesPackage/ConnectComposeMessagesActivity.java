@@ -1528,6 +1528,8 @@ public class ConnectComposeMessagesActivity extends AbstractPickerClass implemen
             connectConversationsActivity.resetSharedItemsFromApps();
         }
         main.setConnectComposeMessagesActivity(null);
+        pollingRunnables.clear();
+        pollingHandler.removeCallbacksAndMessages(null);
         dismissLoader();
         dismissConnectSuccessDialog();
         finish();
