@@ -2906,6 +2906,8 @@ updateListsInsideAttachmentsAdapter();
         // The shared reference is cleared before finish() so main stops calling into this closing
         // screen.
         main.setConnectConversationMessagesActivityV2(null);
+        pollingRunnables.clear();
+        pollingHandler.removeCallbacksAndMessages(null);
         finish();
     }
 
