@@ -364,6 +364,8 @@ public class ConnectExamsAttachmentsActivity extends AbstractPickerClass impleme
      */
     public void finishThisActivity() {
         main.setConnectExamsAttachmentsActivity(null);
+        pollingRunnables.clear();
+        pollingHandler.removeCallbacksAndMessages(null);
         finish();
     }
 
