@@ -2747,7 +2747,7 @@ public class ConnectDiscussionsTodayMainActivity extends AbstractPickerClass imp
                                         .getColumnIndexOrThrow(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
                                 // Example: 500 of 2000 bytes gives (500*100)/2000 = 25. The cast
                                 // drops any fraction.
-                                double download_so_far = cursor.getInt(cursor
+                                double download_so_far = cursor.getLong(cursor
                                         .getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
                                 double dl_progress = (int) ((download_so_far * 100) / total);
 
@@ -2791,8 +2791,14 @@ public class ConnectDiscussionsTodayMainActivity extends AbstractPickerClass imp
                                 }, 1000);
                                 cursor.close();
                                 break;
-                            // a paused download is shown as failed
+                            // A paused download is shown as in progress and stays tracked, since
+                            // DownloadManager resumes it.
                             case DownloadManager.STATUS_PAUSED:
+                                if(!download.recordVoiceNoteDownload)
+                                    updateView(view, CONNECTCONSTANTS.CONNECT_DOWNLOAD_STATUSES.INPROGRESS);
+                                else
+                                    updateRecordView(view, CONNECTCONSTANTS.CONNECT_DOWNLOAD_STATUSES.INPROGRESS, download.audioSent);
+                                break;
                             case DownloadManager.STATUS_FAILED:
                                 download.completed = true;
 
