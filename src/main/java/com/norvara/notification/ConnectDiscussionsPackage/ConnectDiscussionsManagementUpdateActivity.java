@@ -1339,7 +1339,7 @@ public class ConnectDiscussionsManagementUpdateActivity extends AbstractPickerCl
         /**
          * Runs on every change under the downloads URI. It queries each tracked download by id and
          * maps its DownloadManager status onto that row's view. A paused download is shown as
-         * failed and marked completed.
+         * in progress and stays tracked.
          */
         @Override
         public void onChange(boolean selfChange, Uri uri) {
@@ -1361,8 +1361,7 @@ public class ConnectDiscussionsManagementUpdateActivity extends AbstractPickerCl
                         switch (status) {
 
                             case DownloadManager.STATUS_PAUSED:
-                                customDownloadObject.completed = true;
-                                updateView(v, CONNECTCONSTANTS.CONNECT_DOWNLOAD_STATUSES.FAILED);
+                                updateView(v, CONNECTCONSTANTS.CONNECT_DOWNLOAD_STATUSES.INPROGRESS);
                                 cursor.close();
                                 break;
 
@@ -1373,7 +1372,7 @@ public class ConnectDiscussionsManagementUpdateActivity extends AbstractPickerCl
 
                             case DownloadManager.STATUS_RUNNING:
                                 double total = cursor.getDouble(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
-                                double current = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
+                                double current = cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
                                 // Whole-number percentage, truncated by the int cast. For example,
                                 // 500000 of 2000000 bytes gives 25.
                                 double progress = (int) ((current * 100) / total);
