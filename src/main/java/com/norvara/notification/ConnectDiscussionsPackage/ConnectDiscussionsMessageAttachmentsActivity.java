@@ -792,7 +792,7 @@ public class ConnectDiscussionsMessageAttachmentsActivity extends AppCompatActiv
                                 double totalBytes = cursor.getDouble(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
                                 // Percentage truncated to a whole number. Example: 2,500,000 of
                                 // 10,000,000 bytes gives 25; 1,234 of 10,000 gives 12.
-                                double bytesDownloaded = (int) ((cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR)) * 100.0) / totalBytes);
+                                double bytesDownloaded = (int) ((cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR)) * 100.0) / totalBytes);
                                 updateView(view, CONNECTCONSTANTS.CONNECT_DOWNLOAD_STATUSES.INPROGRESS, previewImageView);
                                 updateView(view, bytesDownloaded);
 
@@ -834,10 +834,9 @@ public class ConnectDiscussionsMessageAttachmentsActivity extends AppCompatActiv
                                 updateView(view, CONNECTCONSTANTS.CONNECT_DOWNLOAD_STATUSES.FAILED, previewImageView);
                                 cursor.close();
                                 break;
-                            // A paused download is shown as failed and stops being tracked.
+                            // A paused download stays shown as in progress and keeps being tracked.
                             case DownloadManager.STATUS_PAUSED: {
-                                download.completed = true;
-                                updateView(view, CONNECTCONSTANTS.CONNECT_DOWNLOAD_STATUSES.FAILED, previewImageView);
+                                updateView(view, CONNECTCONSTANTS.CONNECT_DOWNLOAD_STATUSES.INPROGRESS, previewImageView);
                                 cursor.close();
                             }
                         }
