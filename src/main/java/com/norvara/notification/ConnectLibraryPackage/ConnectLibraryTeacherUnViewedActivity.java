@@ -845,7 +845,7 @@ public class ConnectLibraryTeacherUnViewedActivity extends AppCompatActivity imp
                             }
                             case DownloadManager.STATUS_RUNNING: {
                                 double total_size = cursor.getDouble(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
-                                int percent = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
+                                long percent = cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
                                 // Percentage of bytes received so far; for example 250000 of
                                 // 1000000 bytes gives 25.0, shown as 25 on the row's progress bar.
                                 double percentage = (percent * 100.0) / total_size;
@@ -877,8 +877,7 @@ public class ConnectLibraryTeacherUnViewedActivity extends AppCompatActivity imp
                                 break;
                             }
                             case DownloadManager.STATUS_PAUSED: {
-                                downloadObject.completed = true;
-                                updateView(view, CONNECTCONSTANTS.CONNECT_DOWNLOAD_STATUSES.FAILED);
+                                updateView(view, CONNECTCONSTANTS.CONNECT_DOWNLOAD_STATUSES.INPROGRESS);
                                 cursor.close();
                                 break;
                             }
