@@ -4367,10 +4367,9 @@ public class ConnectLibraryActivity extends AbstractPickerClass implements View.
                         final View view = download.getView();
                         switch (status) {
                             case DownloadManager.STATUS_PAUSED:
-                                // A paused download is treated as failed and marked completed, so
-                                // it stops being tracked.
-                                download.completed = true;
-                                updateView(view,CONNECT_DOWNLOAD_STATUSES.FAILED);
+                                // A paused download stays shown as in progress and keeps being
+                                // tracked.
+                                updateView(view,CONNECT_DOWNLOAD_STATUSES.INPROGRESS);
                                 cursor.close();
                                 break;
                             case DownloadManager.STATUS_PENDING:
