@@ -1386,7 +1386,7 @@ public class ConnectTeacherLibrarySharesDetailsActivity extends AbstractPickerCl
                                                 DownloadManager.COLUMN_TOTAL_SIZE_BYTES
                                         ));
 
-                                double currentBytes = cursor.getInt(
+                                double currentBytes = cursor.getLong(
                                         cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR)
                                 );
 
@@ -1430,10 +1430,10 @@ public class ConnectTeacherLibrarySharesDetailsActivity extends AbstractPickerCl
                                 }, 1000);
                                 cursor.close();
                                 break;
-                            // A paused download is handled exactly like a failed one. It is marked
-                            // completed, which takes it out of tracking, and its row shows the
-                            // download button again.
+                            // A paused download stays shown as in progress and keeps being tracked.
                             case DownloadManager.STATUS_PAUSED:
+                                updateView(view, CONNECTCONSTANTS.CONNECT_DOWNLOAD_STATUSES.INPROGRESS);
+                                break;
                             case DownloadManager.STATUS_FAILED:
                                 downloadObject.completed = true;
                                 updateView(view,CONNECTCONSTANTS.CONNECT_DOWNLOAD_STATUSES.FAILED);
