@@ -1018,16 +1018,15 @@ public class ConnectExamsAttachmentsActivity extends AbstractPickerClass impleme
                                 // Worked number: 512000 of 2048000 bytes gives (512000 * 100) /
                                 // 2048000 = 25, truncated to an int before updateView sets the
                                 // bar.
-                                final double downloaded = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
+                                final double downloaded = cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
                                 final double progress = (int) ((downloaded * 100L) / total);
                                 updateView(download.view, CONNECTCONSTANTS.CONNECT_DOWNLOAD_STATUSES.INPROGRESS);
                                 updateView(download.view, progress);
                                 break;
                             case DownloadManager.STATUS_PAUSED:
-                                // A paused download is shown as failed and marked completed, so it
-                                // is no longer tracked.
-                                download.completed = true;
-                                updateView(download.view, CONNECTCONSTANTS.CONNECT_DOWNLOAD_STATUSES.FAILED);
+                                // A paused download stays shown as in progress and keeps being
+                                // tracked.
+                                updateView(download.view, CONNECTCONSTANTS.CONNECT_DOWNLOAD_STATUSES.INPROGRESS);
 
                                 cursor.close();
                                 break;
