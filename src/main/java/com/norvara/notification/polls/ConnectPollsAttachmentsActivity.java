@@ -697,11 +697,9 @@ public class ConnectPollsAttachmentsActivity extends AppCompatActivity implement
                                 updateView(view, FAILED, previewImageView);
                                 cursor.close();
                                 break;
-                            // A paused download is shown as failed and marked completed, so it
-                            // stops being tracked even if the download manager resumes it later.
+                            // A paused download stays shown as in progress and keeps being tracked.
                             case DownloadManager.STATUS_PAUSED:
-                                download.completed = true;
-                                updateView(view, FAILED, previewImageView);
+                                updateView(view, INPROGRESS, previewImageView);
                                 cursor.close();
                                 break;
                             case DownloadManager.STATUS_PENDING:
@@ -712,7 +710,7 @@ public class ConnectPollsAttachmentsActivity extends AppCompatActivity implement
                                 // Percent is current bytes over total bytes; for example 500,000
                                 // of 2,000,000 bytes gives (500000 * 100.0) / 2000000 = 25.
                                 double total = cursor.getDouble(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
-                                int current = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
+                                long current = cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
                                 int percent = (int) ((current * 100.0) / total);
                                 updateView(view, INPROGRESS, previewImageView);
                                 updateView(view, percent);
