@@ -217,9 +217,10 @@ public abstract class AbstractDownloadsActivity extends AppCompatActivity implem
                         View view = download.getView();
                         ImageView preview = download.getPreviewImageView();
                         switch (status) {
+                            // A paused download stays shown as in progress and keeps being tracked.
                             case DownloadManager.STATUS_PAUSED:
-                            // Paused is treated the same as failed: the entry is marked completed
-                            // and the row shows Failed.
+                                if (view != null) updateView(view, DownloadStateEnums.InProgress, preview);
+                                break;
                             case DownloadManager.STATUS_FAILED:
                                 download.completed = true;
                                 if (view != null) updateView(view, DownloadStateEnums.Failed, preview);
@@ -233,7 +234,7 @@ public abstract class AbstractDownloadsActivity extends AppCompatActivity implem
                                 break;
                             case DownloadManager.STATUS_RUNNING:
                                 double totalBytes = cursor.getDouble(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
-                                double bytesDownloaded = cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
+                                double bytesDownloaded = cursor.getLong(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
                                 // Progress is a whole percentage, so 2,500 of 10,000 bytes gives
                                 // 25.
                                 double progress = (int) (bytesDownloaded * 100 / totalBytes);
