@@ -2980,7 +2980,7 @@ public class Main extends Application {
     /**
      * AbstractDownloadsActivity keeps a download as InProgress and follows it on screen only; its
      * outcome is the download manager's: a successful download whose file is there becomes Succeed,
-     * a failed (or paused) one Failed, as the screen shows them.
+     * a failed one Failed, as the screen shows them.
      */
     private void updateAttachmentsDownloadsStates(String userHashId, int moduleOrdinal) {
         android.app.DownloadManager downloadManager = (android.app.DownloadManager) getSystemService(DOWNLOAD_SERVICE);
@@ -2998,7 +2998,7 @@ public class Main extends Application {
 
     /**
      * The download manager's outcome of a download: true once it succeeded and its file is there,
-     * false when it failed (or paused), null while it is still on its way.
+     * false when it failed, null while it is still on its way (or paused).
      */
     private Boolean downloadOutcome(android.app.DownloadManager downloadManager, long downloadId) {
         android.database.Cursor cursor = downloadManager.query(new android.app.DownloadManager.Query().setFilterById(downloadId));
@@ -3011,7 +3011,7 @@ public class Main extends Application {
                 if (localUri != null && new java.io.File(android.net.Uri.parse(localUri).getPath()).exists()) {
                     outcome = true;
                 }
-            } else if (status == android.app.DownloadManager.STATUS_FAILED || status == android.app.DownloadManager.STATUS_PAUSED) {
+            } else if (status == android.app.DownloadManager.STATUS_FAILED) {
                 outcome = false;
             }
         }
@@ -4478,7 +4478,7 @@ public class Main extends Application {
     /**
      * The attachments screens keep a download as in progress and follow it on screen only; its
      * outcome is the download manager's: a successful download whose file is there becomes
-     * succeeded, a failed (or paused) one failed, as the screens show them.
+     * succeeded, a failed one failed, as the screens show them.
      */
     void updateDownloadsStates(String generatedUserMessageKey) {
         android.app.DownloadManager downloadManager = (android.app.DownloadManager) getSystemService(DOWNLOAD_SERVICE);

@@ -15,6 +15,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import com.norvara.notification.ConnectDocumentsPackage.ObjectNonDB.AdminDocumentDto;
+import com.norvara.notification.ConnectDownloadsPackage.Enums.DownloadModuleEnums;
 import com.norvara.notification.ConnectDownloadsPackage.Enums.DownloadStateEnums;
 import com.norvara.notification.Main;
 import com.norvara.notification.R;
@@ -56,6 +57,10 @@ public class ConnectDocumentsDownloadCompletedTest extends WithStandInServer {
         // the download manager finishes it: the file is at its destination
         String key = details.getDownloadsKey(document.attachment.attachHashId);
         ShadowDownloadManager.ShadowRequest request = Shadows.shadowOf(downloads.getRequest(main.getAttachmentsDownloadsObjectByKey(key).realmGet$downloadId()));
+        // a pause (e.g. waiting for network) keeps it in progress, so its later success is kept
+        request.setStatus(DownloadManager.STATUS_PAUSED);
+        main.grabInProgressAttachmentsDownloadsObjectByUserKey(document.userHashId, DownloadModuleEnums.Documents.ordinal());
+        assertEquals(DownloadStateEnums.InProgress.ordinal(), main.getAttachmentsDownloadsObjectByKey(key).realmGet$downloadStateOrdinal());
         File file = new File(request.getDestination().getPath());
         file.getParentFile().mkdirs();
         file.createNewFile();
