@@ -592,7 +592,7 @@ public class LibraryGridAdapter extends ArrayAdapter<ResourcesObject> {
                             case DownloadManager.STATUS_RUNNING:
 
                                 double total_size = cursor.getDouble(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
-                                double current_downloaded = (double) cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
+                                double current_downloaded = (double) cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
                                 // The int result widens to the double overload of updateView. For
                                 // example, 512 of 2048 bytes gives 25.
                                 updateView(currentView, (int) ((current_downloaded * 100) / total_size));
