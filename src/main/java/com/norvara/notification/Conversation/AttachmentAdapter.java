@@ -282,7 +282,7 @@ public class AttachmentAdapter extends ArrayAdapter<AttachmentObject> {
      */
     private void updateToCurrnetDownloadQue (AttachmentObject attachmentObject, AttachmentHandler handlerAttachments) {
         // Syncs one attachment with DownloadManager: success is saved to the DB, running or
-        // pending is observed, failed or paused is removed and reset.
+        // pending or paused is observed, failed is removed and reset.
         DownloadManager manager;
         long downloadId;
         downloadId = attachmentObject.downloadId;
@@ -310,22 +310,21 @@ public class AttachmentAdapter extends ArrayAdapter<AttachmentObject> {
                     return;
                 }
                 case DownloadManager.STATUS_RUNNING:
-                case DownloadManager.STATUS_PENDING: {
+                case DownloadManager.STATUS_PENDING:
+                case DownloadManager.STATUS_PAUSED: {
                     handlerAttachments.progressBar.setVisibility(View.VISIBLE);
                     handlerAttachments.downloadIcon.setSelected(false);
                     repliesActivity.addItemToObserver(attachmentObject);
                     double totalByte = cursor.getDouble(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
-                    double downloadedByte = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
+                    double downloadedByte = cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
                     // Percent of bytes received; e.g. 250000 of 1000000 bytes gives 25.
                     int progress = (int) (downloadedByte * 100 / totalByte);
                     handlerAttachments.progressBar.setProgress(progress);
 
                     break;
                 }
-                case DownloadManager.STATUS_FAILED:
-                // Paused is handled like failed: the download is removed and the attachment goes
-                // back to "not downloaded".
-                case DownloadManager.STATUS_PAUSED: {
+                // The download is removed and the attachment goes back to "not downloaded".
+                case DownloadManager.STATUS_FAILED: {
                     DownloadManager manager2 = (DownloadManager) repliesActivity.getApplicationContext().getSystemService(Context.DOWNLOAD_SERVICE);
                     handlerAttachments.progressBar.setVisibility(View.INVISIBLE);
                     handlerAttachments.downloadIcon.setSelected(false);
