@@ -994,7 +994,7 @@ public class ConnectMessageAttachmentsActivity extends AppCompatActivity impleme
                                 // While the total size is still unknown the column holds -1, so
                                 // the value is negative until the size is reported.
                                 double total_size = cursor.getDouble(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
-                                double downloadProgress = (int) ((cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR)) * 100.0) / total_size);
+                                double downloadProgress = (int) ((cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR)) * 100.0) / total_size);
                                 updateView(view, CONNECTCONSTANTS.CONNECT_DOWNLOAD_STATUSES.INPROGRESS, previewImageView);
                                 updateView(view, downloadProgress);
                                 break;
@@ -1031,10 +1031,13 @@ public class ConnectMessageAttachmentsActivity extends AppCompatActivity impleme
 
                                 cursor.close();
                                 break;
-                            // A paused download is handled like a failed one. It is marked
-                            // completed and shows the download icon again, so it stops being
-                            // tracked.
+                            // A paused download is shown as in progress and stays tracked, since
+                            // DownloadManager resumes it.
                             case DownloadManager.STATUS_PAUSED:
+                                updateView(view, CONNECTCONSTANTS.CONNECT_DOWNLOAD_STATUSES.INPROGRESS, previewImageView);
+                                break;
+                            // A failed download is marked completed and shows the download icon
+                            // again, so it stops being tracked.
                             case DownloadManager.STATUS_FAILED:
                                 download.completed = true;
                                 updateView(view, CONNECTCONSTANTS.CONNECT_DOWNLOAD_STATUSES.FAILED, previewImageView);
