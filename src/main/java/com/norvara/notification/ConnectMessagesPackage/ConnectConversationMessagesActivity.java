@@ -6070,7 +6070,7 @@ public class ConnectConversationMessagesActivity extends AppCompatActivity imple
                             }
                             case DownloadManager.STATUS_RUNNING: {
                                 double dlTotalSize = cursor.getDouble(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
-                                int downloadBytesSoFar = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
+                                long downloadBytesSoFar = cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
                                 // Progress is truncated to a whole percent. For example 512 of
                                 // 2048 bytes gives 25.
                                 double progress = (int) ((downloadBytesSoFar * 100.0) / dlTotalSize);
@@ -6079,12 +6079,10 @@ public class ConnectConversationMessagesActivity extends AppCompatActivity imple
                                 updateRecordView(finalRecordAudioItem, progress,audioSent);
                                 break;
                             }
-                            // A paused download is treated as finished and shown as failed.
+                            // A paused download stays shown as in progress and keeps being tracked.
                             case DownloadManager.STATUS_PAUSED: {
-                                customDownloadObject.completed = true;
-                                dwStatus = CONNECTCONSTANTS.CONNECT_DOWNLOAD_STATUSES.FAILED;
+                                dwStatus = CONNECTCONSTANTS.CONNECT_DOWNLOAD_STATUSES.INPROGRESS;
                                 updateRecordView(finalRecordAudioItem, dwStatus,audioSent);
-                                cursor.close();
                                 break;
                             }
                             case DownloadManager.STATUS_SUCCESSFUL: {
