@@ -5291,10 +5291,13 @@ updateListsInsideAttachmentsAdapter();
                     int status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
                     View viewToChange = downloadObject.getView();
                     switch (status) {
-                        // A paused download is treated the same as a failed one: it is marked
-                        // completed and shown as FAILED, so it stops being tracked.
-                        case DownloadManager.STATUS_FAILED:
+                        // A paused download stays shown as in progress and keeps being tracked.
                         case DownloadManager.STATUS_PAUSED:
+                            updateRecordView(viewToChange, CONNECTCONSTANTS.CONNECT_DOWNLOAD_STATUSES.INPROGRESS, downloadObject.audioSent);
+                            break;
+                        // A failed download is marked completed and shown as FAILED, so it stops
+                        // being tracked.
+                        case DownloadManager.STATUS_FAILED:
                             downloadObject.completed = true;
                             updateRecordView(viewToChange, CONNECTCONSTANTS.CONNECT_DOWNLOAD_STATUSES.FAILED, downloadObject.audioSent);
                             cursor.close();
@@ -5311,7 +5314,7 @@ updateListsInsideAttachmentsAdapter();
                             // Percentage truncated to a whole number before widening back to
                             // double. For example, 1536 of 2048 bytes gives 75.0, and 2047 of 2048
                             // gives 99.0, not 99.95.
-                            double downloadProgress = (int) ((cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR)) * 100.0) / totalBytes);
+                            double downloadProgress = (int) ((cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR)) * 100.0) / totalBytes);
 
                             updateRecordView(viewToChange, CONNECTCONSTANTS.CONNECT_DOWNLOAD_STATUSES.INPROGRESS, downloadObject.audioSent);
                             updateRecordView(viewToChange, downloadProgress, downloadObject.audioSent);
