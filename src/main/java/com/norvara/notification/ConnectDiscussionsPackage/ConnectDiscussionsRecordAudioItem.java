@@ -141,7 +141,7 @@ public class ConnectDiscussionsRecordAudioItem extends RequestBody implements Me
         mMediaRecorder.setAudioSource(AUDIO_SOURCE);
         CamcorderProfile profile = CamcorderProfile.get(
                 CamcorderProfile.QUALITY_480P);
-        mMediaRecorder.setOutputFormat(profile.fileFormat);
+        mMediaRecorder.setOutputFormat(profile != null ? profile.fileFormat : MediaRecorder.OutputFormat.MPEG_4);
         if (mNextAudioAbsolutePath == null || mNextAudioAbsolutePath.isEmpty()) {
             mNextAudioAbsolutePath = getAudioFilePath();
         }
