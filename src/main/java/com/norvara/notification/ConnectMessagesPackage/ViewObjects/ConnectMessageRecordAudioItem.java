@@ -193,13 +193,13 @@ public class ConnectMessageRecordAudioItem extends RequestBody implements MediaR
 	/**
 	 * Precondition: mMediaRecorder is non-null and freshly created. MediaRecorder requires this
 	 * order: source, output format, output file, encoder, prepare. The container format comes from
-	 * the 480p camcorder profile. An existing path is reused, so a new recording overwrites the
+	 * the 480p camcorder profile, or is MPEG-4 without one. An existing path is reused, so a new recording overwrites the
 	 * same file.
 	 */
 	public void setUpMediaRecorder() throws IOException {
 		mMediaRecorder.setAudioSource(AUDIO_SOURCE);
 		CamcorderProfile camcorderProfile = CamcorderProfile.get(CamcorderProfile.QUALITY_480P);
-		mMediaRecorder.setOutputFormat(camcorderProfile.fileFormat);
+		mMediaRecorder.setOutputFormat(camcorderProfile != null ? camcorderProfile.fileFormat : MediaRecorder.OutputFormat.MPEG_4);
 		if (mNextAudioAbsolutePath == null || mNextAudioAbsolutePath.isEmpty()) {
 			mNextAudioAbsolutePath = getAudioFilePath();
 		}
