@@ -202,13 +202,13 @@ public class ConnectLollipopAudioRecordingActivity extends Activity implements M
         CamcorderProfile profile;
 
         // Only the container format comes from the camcorder profile: 480p if available, otherwise
-        // QUALITY_HIGH.
+        // QUALITY_HIGH, and MPEG-4 on a phone with neither.
         if (CamcorderProfile.hasProfile(CamcorderProfile.QUALITY_480P)) {
             profile = CamcorderProfile.get(CamcorderProfile.QUALITY_480P);
         } else {
             profile = CamcorderProfile.get(CamcorderProfile.QUALITY_HIGH);
         }
-        mMediaRecorder.setOutputFormat(profile.fileFormat);
+        mMediaRecorder.setOutputFormat(profile != null ? profile.fileFormat : MediaRecorder.OutputFormat.MPEG_4);
 
         // The path is created once and reused for any later recording in this instance.
         if (mNextVideoAbsolutePath == null || mNextVideoAbsolutePath.isEmpty()) {
