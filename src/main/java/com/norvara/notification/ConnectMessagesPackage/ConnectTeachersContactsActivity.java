@@ -1065,8 +1065,8 @@ public class ConnectTeachersContactsActivity extends AppCompatActivity implement
     }
 
     /**
-     * Adapter changes are posted to the UI thread through runOnUiThread. onPostExecute then shows
-     * the list and hides the loader.
+     * Adapter changes are posted to the UI thread through runOnUiThread. onPostExecute then hides
+     * the loader, leaving the list or error views the caller chose.
      */
     private class PopulateContactsListAsyncTask extends AsyncTask<List<SearchableContactObject>, ConnectContactsActivity, Void> {
         List<SearchableContactObject> searchParentContactObjects;
@@ -1089,7 +1089,7 @@ public class ConnectTeachersContactsActivity extends AppCompatActivity implement
         }
 
         protected void onPostExecute(Void param) {
-            manageLoaderVisibility(false, true, null);
+            dismissLoader();
         }
     }
 
