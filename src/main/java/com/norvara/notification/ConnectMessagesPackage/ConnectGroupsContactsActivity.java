@@ -436,7 +436,7 @@ public class ConnectGroupsContactsActivity extends AppCompatActivity implements 
 
         @Override
         protected void onPostExecute(Void aVoid) {
-            manageLoaderVisibility(false,true,null);
+            loaderContainer.setVisibility(View.GONE);
         }
     }
 
