@@ -56,9 +56,32 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-/** A file picked, or a voice note recorded, for a new request uploads over tus; the sent request carries it, its details download it, and its receiver opens it. */
+/** A file picked, a photo taken while the screen was recreated, or a voice note recorded, for a new request uploads over tus; the sent request carries it, its details download it, and its receiver opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectRequestAttachmentUploadTest extends WithStandInServer {
+
+    @Test
+    public void aPhotoTakenWhileTheScreenWasRecreatedUploads() throws Exception {
+        Main main = signIn("lina.khoury", "Student-2025");
+        Intent intent = new Intent(main, ConnectRequestCreateActivity.class)
+                .putExtra("STUDENT_HASH_ID_KEY", (String) null)
+                .putExtra("AUTH_TOKEN_KEY", main.getActiveConnectUser().realmGet$authToken())
+                .putExtra("USER_HASH_ID_FLAG_KEY", main.getActiveConnectUser().realmGet$userHashId())
+                .putExtra("REQUEST_TYPE_HASH_ID_KEY", "rt-certificate");
+        // the camera app saved the photo at the path the picker stored, and a new screen replaced the one that asked for it
+        File photo = new File(main.getFilesDir(), "IMG_recreated.jpg");
+        main.getSharedPreferences("camera_image_picker", Context.MODE_PRIVATE).edit().putString("output_path", photo.getPath()).commit();
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        int uploads = server.school().uploads().size();
+        ConnectRequestCreateActivity after = Robolectric.buildActivity(ConnectRequestCreateActivity.class, intent).setup().get();
+        await(() -> after.findViewById(R.id.request_create_send_image_view).getVisibility() == View.VISIBLE);
+        after.onActivityResult(4222, Activity.RESULT_OK, null);
+
+        await(() -> server.school().uploads().size() > uploads);
+        assertTrue(server.school().uploads().size() > uploads);
+    }
 
     @Test
     public void aPickedFileUploadsAndGoesWithTheRequest() throws Exception {
