@@ -601,6 +601,11 @@ public class ConnectRequestDetailsForwardActivity extends AbstractPickerClass im
                 if (resultCode == RESULT_OK) {
                     // The picker was given this activity as its image callback, so the chosen
                     // image comes back through onImagesChosen.
+                    // After a recreation the field is null; a new picker reads the saved path.
+                    if (cameraImagePicker == null) {
+                        cameraImagePicker = new CameraImagePicker(this, CONNECTCONSTANTS.CONNECT_APPLICATION_FOLDER_PATH);
+                        cameraImagePicker.setImagePickerCallback(this);
+                    }
                     cameraImagePicker.submit(data);
                 } else {
                     onUploadFileCompleted();
