@@ -594,6 +594,11 @@ public class ConnectRequestDetailsReplyActivity extends AbstractPickerClass impl
                 // re-evaluate it through onUploadFileCompleted.
                 setSendButtonVisibility(false);
                 if (resultCode == RESULT_OK) {
+                    // After a recreation the field is null; a new picker reads the saved path.
+                    if (cameraImagePicker == null) {
+                        cameraImagePicker = new CameraImagePicker(this, CONNECTCONSTANTS.CONNECT_APPLICATION_FOLDER_PATH);
+                        cameraImagePicker.setImagePickerCallback(this);
+                    }
                     cameraImagePicker.submit(data);
                 } else {
                     onUploadFileCompleted();
