@@ -1501,6 +1501,11 @@ public class ConnectDiscussionsTodayMainActivity extends AbstractPickerClass imp
             case 4222: {
                 setSendButtonVisibility(true, false);
                 if (resultCode == RESULT_OK) {
+                    // After a recreation the field is null; a new picker reads the saved path.
+                    if (cameraImagePicker == null) {
+                        cameraImagePicker = new CameraImagePicker(ConnectDiscussionsTodayMainActivity.this, CONNECTCONSTANTS.CONNECT_APPLICATION_FOLDER_PATH);
+                        cameraImagePicker.setImagePickerCallback(this);
+                    }
                     cameraImagePicker.submit(data);
                 } else {
                     onUploadFileCompleted();
