@@ -1438,6 +1438,11 @@ public class ConnectDiscussionsManagementAddActivity extends AbstractPickerClass
                 //when selecting image using Camera
                 setSendButtonVisibility(false);
                 if (resultCode == RESULT_OK) {
+                    // After a recreation the field is null; a new picker reads the saved path.
+                    if (cameraImagePicker == null) {
+                        cameraImagePicker = new CameraImagePicker(ConnectDiscussionsManagementAddActivity.this, CONNECTCONSTANTS.CONNECT_APPLICATION_FOLDER_PATH);
+                        cameraImagePicker.setImagePickerCallback(this);
+                    }
                     cameraImagePicker.submit(data);
                 } else {
                     onUploadFileCompleted();
