@@ -2059,6 +2059,11 @@ public class ConnectDiscussionsManagementUpdateActivity extends AbstractPickerCl
                 setSendButtonVisibility(false);
                 if (resultCode == RESULT_OK) {
 
+                    // After a recreation the field is null; a new picker reads the saved path.
+                    if (cameraImagePicker == null) {
+                        cameraImagePicker = new CameraImagePicker(this, CONNECTCONSTANTS.CONNECT_APPLICATION_FOLDER_PATH);
+                        cameraImagePicker.setImagePickerCallback(this);
+                    }
                     cameraImagePicker.submit(data);
 
                 }
