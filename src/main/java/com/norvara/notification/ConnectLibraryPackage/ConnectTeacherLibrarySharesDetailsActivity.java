@@ -2199,6 +2199,11 @@ public class ConnectTeacherLibrarySharesDetailsActivity extends AbstractPickerCl
         // image picker's result.
         if (requestCode == 4222) {
             if (resultCode == RESULT_OK) {
+                // After a recreation the field is null; a new picker reads the saved path.
+                if (cameraImagePicker == null) {
+                    cameraImagePicker = new CameraImagePicker(this, CONNECTCONSTANTS.CONNECT_APPLICATION_FOLDER_PATH);
+                    cameraImagePicker.setImagePickerCallback(this);
+                }
                 cameraImagePicker.submit(intent);
             } else {
                 // A cancelled or failed capture still calls onUploadFileCompleted, so the cleanup
