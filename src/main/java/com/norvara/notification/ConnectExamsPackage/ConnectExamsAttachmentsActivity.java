@@ -520,6 +520,11 @@ public class ConnectExamsAttachmentsActivity extends AbstractPickerClass impleme
                     showHideEmptyView(false);
                     uploadItemsContainerView.setVisibility(View.VISIBLE);
                     uploadItemsHeaderContainerView.setVisibility(View.VISIBLE);
+                    // After a recreation the field is null; a new picker reads the saved path.
+                    if (cameraImagePicker == null) {
+                        cameraImagePicker = new CameraImagePicker(this, CONNECTCONSTANTS.CONNECT_APPLICATION_FOLDER_PATH);
+                        cameraImagePicker.setImagePickerCallback(this);
+                    }
                     cameraImagePicker.submit(data);
                 } else
                     onUploadFileCompleted();
