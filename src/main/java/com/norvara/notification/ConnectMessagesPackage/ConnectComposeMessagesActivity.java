@@ -1804,8 +1804,11 @@ public class ConnectComposeMessagesActivity extends AbstractPickerClass implemen
             setSendButtonVisibility(false);
             if (resultCode == RESULT_OK) {
                 itemRequestCode = 4222;
-                // The picker created in startCameraPicker must still exist here; its callback is
-                // this activity.
+                // After a recreation the field is null; a new picker reads the saved path.
+                if (cameraImagePicker == null) {
+                    cameraImagePicker = new CameraImagePicker(ConnectComposeMessagesActivity.this, getApplicationContext().getExternalFilesDir(null).getAbsolutePath() + File.separator + "connectTempImages");
+                    cameraImagePicker.setImagePickerCallback(this);
+                }
                 cameraImagePicker.submit(data);
             } else {
                 onUploadFileCompleted();
