@@ -3033,6 +3033,12 @@ public class ConnectConversationMessagesActivity extends AppCompatActivity imple
                 {
                     manageVoiceNoteRecordViewVisibility(true);
                     itemRequestCode = 4222;
+                    // After a recreation the field is null; a new picker reads the saved path.
+                    if (cameraImagePicker == null)
+                    {
+                        cameraImagePicker = new CameraImagePicker(this, CONNECTCONSTANTS.CONNECT_APPLICATION_FOLDER_PATH);
+                        cameraImagePicker.setImagePickerCallback(this);
+                    }
                     cameraImagePicker.submit(data);
                 }
 
