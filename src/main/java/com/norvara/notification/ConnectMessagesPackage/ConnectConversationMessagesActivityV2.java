@@ -3102,8 +3102,11 @@ updateListsInsideAttachmentsAdapter();
                 if (resultCode == RESULT_OK) {
                     manageVoiceNoteRecordViewVisibility(true);
                     itemRequestCode = 4222;
-                    // cameraImagePicker is set in startCameraPicker(), so that must have run
-                    // before a 4222 result arrives.
+                    // After a recreation the field is null; a new picker reads the saved path.
+                    if (cameraImagePicker == null) {
+                        cameraImagePicker = new CameraImagePicker(this, CONNECTCONSTANTS.CONNECT_APPLICATION_FOLDER_PATH);
+                        cameraImagePicker.setImagePickerCallback(this);
+                    }
                     cameraImagePicker.submit(data);
                 } else {
                     onUploadFileCompleted();
