@@ -2186,13 +2186,13 @@ public class ConnectLibraryActivity extends AbstractPickerClass implements View.
             // camera image capture
             case 4222:
                 if (resultCode == RESULT_OK) {
-                    // The picker takes the captured result and reports back through the
-                    // ImagePickerCallback methods.
                     // After a recreation the field is null; a new picker reads the saved path.
                     if (cameraImagePicker == null) {
                         cameraImagePicker = new CameraImagePicker(this, CONNECTCONSTANTS.CONNECT_APPLICATION_FOLDER_PATH);
                         cameraImagePicker.setImagePickerCallback(this);
                     }
+                    // The picker takes the captured result and reports back through the
+                    // ImagePickerCallback methods.
                     cameraImagePicker.submit(data);
                 } else {
                     onUploadFileCompleted();

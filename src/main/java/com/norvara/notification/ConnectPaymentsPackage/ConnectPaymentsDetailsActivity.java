@@ -468,12 +468,8 @@ public class ConnectPaymentsDetailsActivity extends AppCompatActivity implements
             try {
                 paymentAmount = Double.parseDouble(amountString);
             } catch (NumberFormatException e) {
-                // show invalid amount error:
-                paymentAmountContainer.setBackground(ContextCompat.getDrawable(this,
-                        R.drawable.con_payments_details_popup_amount_error_background_drawable));
-
-                dismissLoader();
-                return;
+                // not a number: shown below as an invalid amount
+                paymentAmount = 0;
             }
 
             // check if payment amount is valid:

@@ -1600,13 +1600,13 @@ public class ConnectRequestCreateActivity extends AbstractPickerClass
             case 4222:
                 setSendButtonVisibility(false);
                 if (resultCode == RESULT_OK) {
-                    // data is not null-checked here. The camera picker receives whatever came back
-                    // with RESULT_OK.
                     // After a recreation the field is null; a new picker reads the saved path.
                     if (cameraImagePicker == null) {
                         cameraImagePicker = new CameraImagePicker(this, CONNECTCONSTANTS.CONNECT_APPLICATION_FOLDER_PATH);
                         cameraImagePicker.setImagePickerCallback(this);
                     }
+                    // data is not null-checked here. The camera picker receives whatever came back
+                    // with RESULT_OK.
                     cameraImagePicker.submit(data);
                 } else {
                     onUploadFileCompleted();

@@ -599,13 +599,13 @@ public class ConnectRequestDetailsForwardActivity extends AbstractPickerClass im
                 // or onMediaProcessingComplete shows it again once nothing is still uploading.
                 setSendButtonVisibility(false);
                 if (resultCode == RESULT_OK) {
-                    // The picker was given this activity as its image callback, so the chosen
-                    // image comes back through onImagesChosen.
                     // After a recreation the field is null; a new picker reads the saved path.
                     if (cameraImagePicker == null) {
                         cameraImagePicker = new CameraImagePicker(this, CONNECTCONSTANTS.CONNECT_APPLICATION_FOLDER_PATH);
                         cameraImagePicker.setImagePickerCallback(this);
                     }
+                    // The picker was given this activity as its image callback, so the chosen
+                    // image comes back through onImagesChosen.
                     cameraImagePicker.submit(data);
                 } else {
                     onUploadFileCompleted();

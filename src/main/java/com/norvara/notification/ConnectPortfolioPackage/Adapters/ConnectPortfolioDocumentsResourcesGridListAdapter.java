@@ -107,7 +107,7 @@ public class ConnectPortfolioDocumentsResourcesGridListAdapter extends ArrayAdap
 
     /**
      * This walks only the displayed items and reaches each one through the view stored by
-     * putItemView. Every displayed item must therefore have been bound at least once.
+     * putItemView. Items that have never been bound have no stored view and are skipped.
      */
     private void manageMoreImageViewVisibility(Boolean isToBeVisible) {
         if (!isToBeVisible){
@@ -523,18 +523,12 @@ public class ConnectPortfolioDocumentsResourcesGridListAdapter extends ArrayAdap
     }
 
     /**
-     * Types not starting with "image" get an icon from the asset folder named by
-     * R.string.mime_type_folder. The list of files in its "application" subfolder is passed in for
+     * Every type gets an icon from the asset folder named by R.string.mime_type_folder. The list of files in its "application" subfolder is passed in for
      * the lookup.
      */
     private Uri getMimeIcon(String resourceMimeType){
-        String mimeType = null;
-        if (resourceMimeType != null && resourceMimeType.startsWith("image")) {
-            mimeType = publicFunctions.getMimeImageForPortfolio(resourceMimeType, context.getString(R.string.mime_type_folder), publicFunctions.listAssetFiles(context, context.getString(R.string.mime_type_folder)+"/"+"application"));
-        }else {
-            String folderName = context.getString(R.string.mime_type_folder);
-            mimeType = publicFunctions.getMimeImageForPortfolio(resourceMimeType, folderName,publicFunctions.listAssetFiles(context,folderName+"/"+"application"));
-        }
+        String folderName = context.getString(R.string.mime_type_folder);
+        String mimeType = publicFunctions.getMimeImageForPortfolio(resourceMimeType, folderName,publicFunctions.listAssetFiles(context,folderName+"/"+"application"));
         return Uri.parse(mimeType);
     }
 
@@ -627,7 +621,7 @@ public class ConnectPortfolioDocumentsResourcesGridListAdapter extends ArrayAdap
 
     /**
      * Clears selection on every item in the full list, including items the filter hides, and
-     * resets the view each one holds. Each item must have been bound to a view at least once.
+     * resets the view each one holds. Items with no stored view only have their selection cleared.
      */
     public void resetSelections(){
         for (int i=0;i<getOriginalCount();i++){

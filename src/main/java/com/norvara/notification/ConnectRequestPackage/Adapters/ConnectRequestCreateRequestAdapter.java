@@ -53,7 +53,6 @@ public class ConnectRequestCreateRequestAdapter extends ArrayAdapter<RequestExtr
      * This is the row whose text field last gained focus; afterTextChanged writes to it.
      */
     private int focusedPosition;
-    private List<String> answerList = new ArrayList<>();
     /**
      * Each multiple-answer dropdown row keeps its chosen names in its own item's answerList, and
      * updateDropDownMultipleSelection removes from that list.
@@ -294,7 +293,6 @@ public class ConnectRequestCreateRequestAdapter extends ArrayAdapter<RequestExtr
                             // option twice keeps one entry.
                             if (multipleSelectionName != null && !answerList.contains(multipleSelectionName)) {
                                 answerList.add(multipleSelectionName);
-                                requestExtraFields.answerList = answerList;
                                 handler.dropdownHorizontalScrollView.setVisibility(View.VISIBLE);
                                 if (answerList != null && !answerList.isEmpty()){
                                     // The answer is the list's toString, e.g. two picks A and B
@@ -479,10 +477,9 @@ public class ConnectRequestCreateRequestAdapter extends ArrayAdapter<RequestExtr
 
         RequestExtraFields requestExtraFields = getItem(position);
 
-        if (requestExtraFields.answerList == null) {
-            requestExtraFields.answerList = new ArrayList<>();
+        if (requestExtraFields.answerList != null) {
+            requestExtraFields.answerList.remove(name);
         }
-        requestExtraFields.answerList.remove(name);
 
         if (requestExtraFields.answerList != null && !requestExtraFields.answerList.isEmpty()){
             requestExtraFields.answer = requestExtraFields.answerList.toString();

@@ -658,14 +658,8 @@ public class ConnectTeacherPortfolioDocumentsResourcesGridListAdapter extends Ar
     private Uri getMimeIcon(String mimeType) {
 
         String path = context.getString(R.string.mime_type_folder);
-        String imagePath = "";
-
-        if (mimeType != null && mimeType.startsWith("image")) {
-            imagePath = publicFunctions.getMimeImageForPortfolio(mimeType, path, publicFunctions.listAssetFiles(context, path + "/application"));
-        } else {
-            List<String> mimeTypeFound = publicFunctions.listAssetFiles(context, path + "/application");
-            imagePath = publicFunctions.getMimeImageForPortfolio(mimeType, path, mimeTypeFound);
-        }
+        List<String> mimeTypeFound = publicFunctions.listAssetFiles(context, path + "/application");
+        String imagePath = publicFunctions.getMimeImageForPortfolio(mimeType, path, mimeTypeFound);
 
         return Uri.parse(imagePath);
     }

@@ -69,11 +69,7 @@ public class G_EvaluationFragment extends Fragment implements AdapterView.OnItem
     }
 
     public void reload(List<G_Period> loadedPeriods, boolean isBlackListed, LocalizedField blackListedMessage) {
-        this.loadedPeriods = loadedPeriods;
-        this.isBlackListed = isBlackListed;
-        this.blackListedMessage = blackListedMessage;
-        position = 0;
-        currentPeriod = loadedPeriods.get(position);
+        initializeFragmentData(loadedPeriods, locale, isBlackListed, blackListedMessage);
         setSpinner();
         reload();
     }
