@@ -651,6 +651,7 @@ public class TeacherAttendanceByQRActivity extends AppCompatActivity implements 
         if (surfaceViewContainer.getVisibility() != View.VISIBLE && passcodeContainer.getVisibility() != View.VISIBLE) {
             // When a camera source exists, the shortcut route to the home screen is not taken.
             if (cameraSource != null) {
+                barcodeDetector.release();
                 cameraSource.release();
                 cameraSource = null;
             } else if (fromShortcut) {
