@@ -175,7 +175,7 @@ public class TeacherAttendanceManagementMenuTwoItemsBottomSheetFragment extends 
         } else if ((teacherAttendanceDto.attendanceLog != null) && (teacherAttendanceDto.attendanceLog.checkInDateDto != null)
                 && (teacherAttendanceDto.attendanceLog.checkInDateDto.dateStr != null) && (teacherAttendanceDto.attendanceLog.checkInDateDto.timeStr != null)) {
             checkInOutImageView.setSelected(true);
-            timeTextView.setText(CommonConnectFunctions.dateFormatterTwoFromString(teacherAttendanceDto.attendanceLog.checkInDateDto.dateStr) + " " + main.getResources().getString(R.string.con_at_string) + " " + CommonConnectFunctions.timeFormatterByLocaleForAttendance(teacherAttendanceDto.attendanceLog.checkInDateDto.timeStr,locale));
+            timeTextView.setText(CommonConnectFunctions.dateFormatterTwoFromStringByLocale(teacherAttendanceDto.attendanceLog.checkInDateDto.dateStr,locale ) + " " + main.getResources().getString(R.string.con_at_string) + " " + CommonConnectFunctions.timeFormatterByLocaleForAttendance(teacherAttendanceDto.attendanceLog.checkInDateDto.timeStr,locale));
         } else {
             timeTextView.setText("");
         }
