@@ -126,7 +126,7 @@ public class TeacherAttendanceManagementTeacherLogDetailsActivity extends AppCom
     public void postGetInvalidAttendanceLogByTeacherSucceed(InvalidAttendanceLogByTeacherResponse invalidAttendanceLogByTeacherResponse){
         if (invalidAttendanceLogByTeacherResponse != null) {
             // A non-null response with a null or empty log list shows the empty state. A null
-            // response changes nothing.
+            // response only dismisses the loader.
             if ((invalidAttendanceLogByTeacherResponse.attendanceLog != null) && (!invalidAttendanceLogByTeacherResponse.attendanceLog.isEmpty())) {
                 infoContainer.setVisibility(View.VISIBLE);
                 errorContainer.setVisibility(View.GONE);
@@ -162,6 +162,8 @@ public class TeacherAttendanceManagementTeacherLogDetailsActivity extends AppCom
                 emptyContainer.setVisibility(View.VISIBLE);
                 dismissLoadingDialog();
             }
+        } else {
+            dismissLoadingDialog();
         }
     }
 
@@ -282,8 +284,8 @@ public class TeacherAttendanceManagementTeacherLogDetailsActivity extends AppCom
      * non-null for any of these outcomes.
      */
     public void postValidateLastRequestedTeacherDeviceSucceed(ValidateLastRequestedTeacherDeviceResponse validateLastRequestedTeacherDeviceResponse){
+        dismissLoadingDialog();
         if (validateLastRequestedTeacherDeviceResponse!=null) {
-            dismissLoadingDialog();
             if ((validateLastRequestedTeacherDeviceResponse.acknowledgement != null) && (validateLastRequestedTeacherDeviceResponse.deviceUsedByOthers != null)) {
                 if (!validateLastRequestedTeacherDeviceResponse.acknowledgement.acknowledgement) {
                     if (validateLastRequestedTeacherDeviceResponse.deviceUsedByOthers) {
