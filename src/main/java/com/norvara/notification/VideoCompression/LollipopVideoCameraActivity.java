@@ -182,7 +182,7 @@ public class LollipopVideoCameraActivity extends Activity implements View.OnClic
     }
 
     private void startRecording() {
-        if (cameraDevice == null) {
+        if (cameraDevice == null || captureSession == null || mediaRecorder != null) {
             return;
         }
         try {
