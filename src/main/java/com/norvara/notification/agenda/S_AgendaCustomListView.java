@@ -22,6 +22,7 @@ public class S_AgendaCustomListView extends ListView {
 
 	public S_AgendaCustomListView(Context context) {
 		super(context);
+		this.context = context;
 	}
 
 	public S_AgendaCustomListView(Context context, AttributeSet attrs) {
@@ -51,6 +52,7 @@ public class S_AgendaCustomListView extends ListView {
 
 	public S_AgendaCustomListView(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);
+		this.context = context;
 	}
 
 	@Override
