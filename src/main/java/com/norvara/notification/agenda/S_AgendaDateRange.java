@@ -84,6 +84,7 @@ public class S_AgendaDateRange {
         //monday of this week to next monday
         Calendar calendar = Calendar.getInstance();
         resetCalendarDate(calendar);
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
 
         //to date
@@ -103,12 +104,13 @@ public class S_AgendaDateRange {
     }
 
     /**
-     * Only hour, minute and second are zeroed. The millisecond field keeps its current value.
+     * Hour, minute, second and millisecond are zeroed.
      */
     private void resetCalendarDate(Calendar calendar) {
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
     }
 
     /**
