@@ -161,6 +161,8 @@ public class S_AgendaFragment extends Fragment  implements DatePicker.OnDateChan
             // null list does nothing.
             Boolean serverError = (Boolean) objectList.get(1);
             if (serverError) {
+                Cursor unused = (Cursor) objectList.get(0);
+                if (unused != null) unused.close();
                 showSwipePageMessage(true);
             } else {
                 showSwipePageMessage(false);
