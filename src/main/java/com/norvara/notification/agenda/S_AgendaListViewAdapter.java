@@ -117,8 +117,8 @@ public class S_AgendaListViewAdapter extends ArrayAdapter<S_Assignment>
     }
 
     /**
-     * When b is true, strike-through is added to both views. Otherwise both views' paint flags are
-     * replaced with 0, which drops every flag, not only strike-through.
+     * When b is true, strike-through is added to both views. Otherwise strike-through is removed
+     * from both views and their other paint flags are kept.
      */
     private void setStrikeThrough(TextView description, TextView course, boolean b)
     {
@@ -129,8 +129,8 @@ public class S_AgendaListViewAdapter extends ArrayAdapter<S_Assignment>
         }
         else
         {
-            description.setPaintFlags(0);
-            course.setPaintFlags(0);
+            description.setPaintFlags(description.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+            course.setPaintFlags(course.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
         }
     }
 
