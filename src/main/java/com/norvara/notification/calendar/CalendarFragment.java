@@ -249,7 +249,6 @@ public class CalendarFragment extends ListFragment implements CustomFragmentInte
             }
         }
         adapter.notifyDataSetChanged();
-        c.close();
     }
 
     @Override
