@@ -378,10 +378,10 @@ public class ComposeContactsActivity extends Activity implements NotifierActivit
 	@Override
 	public void onTextChanged(CharSequence stext, int i, int i2, int i3) {
 		// One listener serves both search fields. The changed field is told apart by comparing
-		// text hash codes, and the contact field is tested first.
-		if(stext.hashCode() == searchContactField.getText().hashCode()) {
+		// the changed text object with each field's own text, and the contact field is tested first.
+		if(stext == searchContactField.getText()) {
 			filterByName();
-		}else if(stext.hashCode() == searchSectionField.getText().hashCode()) {
+		}else if(stext == searchSectionField.getText()) {
 			filterBySection(getSectionSearchChars());
 		}
 	}
