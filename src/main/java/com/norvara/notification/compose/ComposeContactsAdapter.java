@@ -87,8 +87,6 @@ public class ComposeContactsAdapter extends ArrayAdapter<ComposeContact> {
         mainList = objects;
         selectionCount = getSelectionCount();
         filterList.addAll(objects);
-        // Runs after filterList is filled, because the header compares the selection count with
-        // getCount().
         updateSectionHeader();
 
         // Throws ClassCastException unless the context is a ComposeContactsActivity.
@@ -171,9 +169,9 @@ public class ComposeContactsAdapter extends ArrayAdapter<ComposeContact> {
     }
 
     private void updateSectionHeader() {
-        // Header is checked only when the selections equal the visible row count; an empty section
-        // with nothing selected counts as checked.
-        completeSection.setHeaderChecked(selectionCount == getCount());
+        // Header is checked only when every contact of the section is selected, hidden ones
+        // included; an empty section with nothing selected counts as checked.
+        completeSection.setHeaderChecked(selectionCount == mainList.size());
     }
 
     public void filter(String filterPattern) {
@@ -225,7 +223,7 @@ public class ComposeContactsAdapter extends ArrayAdapter<ComposeContact> {
         notifyDataSetChanged();
 
         if (checkAll)
-            selectionCount = getCount();
+            selectionCount = mainList.size();
         else
             selectionCount = 0;
 
