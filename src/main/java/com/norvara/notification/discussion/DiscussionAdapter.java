@@ -107,6 +107,7 @@ public class DiscussionAdapter extends ArrayAdapter {
         Uri uri;
         uri = Uri.parse(CONSTANTS.THUMBS_MAIN_PATH+discussionDataProvider.getImagePath()+".jpg");
         SimpleDraweeView draweeView = (SimpleDraweeView) handler.teacher_image;
+        draweeView.setImageURI(uri);
 
         handler.teacher_name.setText(WordUtils.capitalize(discussionDataProvider.getName().getLocalizedFiledByLocal(locale)));
         handler.course.setText(discussionDataProvider.getCourse().getLocalizedFiledByLocal(locale));
