@@ -24,6 +24,10 @@ import androidx.loader.content.CursorLoader;
 import androidx.loader.content.Loader;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
+
 import com.norvara.notification.ConnectDiscussionsPackage.ConnectDiscussionsActivity;
 import com.norvara.notification.CustomFragmentInterface;
 import com.norvara.notification.CustomProvider;
@@ -51,6 +55,8 @@ public class DiscussionFragment extends ListFragment implements CustomFragmentIn
     private  boolean asynkCanceled;
     private FieldHolder fieldHolder;
     private int loaderId;
+    // Cursors already shown; loaders hand the same cursor back again after a restart.
+    private final Set<Cursor> handledCursors = Collections.newSetFromMap(new WeakHashMap<Cursor, Boolean>());
     @Override
     public void onRefresh() {
         main.postGetAllNotification();
@@ -104,6 +110,9 @@ public class DiscussionFragment extends ListFragment implements CustomFragmentIn
     }
     @Override
     public void onLoadFinished(@NonNull Loader<Cursor> loader, Cursor data) {
+        if (data != null && !handledCursors.add(data)) {
+            return;
+        }
         fillProvider(data);
     }
 
@@ -312,7 +321,10 @@ public class DiscussionFragment extends ListFragment implements CustomFragmentIn
                 }
                 // Re-checks whether scrolling should load another batch now that the rows are in.
                 moreItemsFoundInDataBase();
-                cursor.close();
+                // A cursor delivered by the loader stays open; the loader owns and closes it.
+                if (index != -1){
+                    cursor.close();
+                }
             }
             catch (Exception ex){
                 if (cursor != null){
