@@ -12,6 +12,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URISyntaxException;
+import java.util.UUID;
 
 /**
  * Turns a picked Uri into a file path: a file Uri gives its own path; a content Uri is copied into
@@ -43,7 +44,7 @@ public class ContentUriUtils {
         if (name == null) {
             name = uri.getLastPathSegment();
         }
-        File folder = new File(context.getCacheDir(), "picked_media");
+        File folder = new File(new File(context.getCacheDir(), "picked_media"), UUID.randomUUID().toString());
         folder.mkdirs();
         File copy = new File(folder, new File(name).getName());
         try (InputStream in = context.getContentResolver().openInputStream(uri);
