@@ -97,6 +97,7 @@ public class EschoolAdapter extends ArrayAdapter
         // gives THUMBS_MAIN_PATH + "abc.jpg".
         Uri imageURL =Uri.parse(CONSTANTS.THUMBS_MAIN_PATH + dataProvider.getImagePath() + ".jpg");
         SimpleDraweeView shcool_logo = (SimpleDraweeView) handler.shcool_logo;
+        shcool_logo.setImageURI(imageURL);
         handler.school_name.setText(WordUtils.capitalize(dataProvider.getName().getLocalizedFiledByLocal(locale)) );
         handler.subject.setText(dataProvider.getDetails());
         handler.date.setText(dataProvider.getDate());
