@@ -232,7 +232,9 @@ public class EschoolFragment extends ListFragment implements CustomFragmentInter
 				// grown.
 				moreItemsFoundInDataBase();
 
-				cursor.close();
+				// Loader cursors stay open; the loader owns and closes them.
+				if(index!=-1)
+					cursor.close();
             } catch(Exception e){ if (this.cursor!=null) this.cursor.close(); }
 			progressBar.setVisibility(View.GONE);
 
