@@ -27,12 +27,12 @@ public class ResourcesNotificationLine implements NotificationInboxLine{
         String localizedCourse = course.getLocalizedFiledByLocal(selectedLocal);
 
         Spannable contentSpannable = new SpannableString(localizedCourse + " - " +  content);
-        // Bold covers the first three characters of the combined text. The text is never shorter
-        // than three, because the " - " separator is always included.
+        // Bold covers the course name at the start of the combined text, up to the " - "
+        // separator, which is always included.
         contentSpannable.setSpan(
                 new StyleSpan(Typeface.BOLD),
                 0,
-                3,
+                String.valueOf(localizedCourse).length(),
                 Spannable.SPAN_INCLUSIVE_INCLUSIVE);
 
         return contentSpannable;
