@@ -97,6 +97,7 @@ public class NoteAdapter extends ArrayAdapter<NoteDataProvider> {
 		Uri uri = Uri.parse(CONSTANTS.THUMBS_MAIN_PATH+DataProvider.getImagePath()+".jpg");
 		
 		SimpleDraweeView drawee = (SimpleDraweeView) dataHandler.teacher_image;
+		drawee.setImageURI(uri);
 		
 		// WordUtils.capitalize upper-cases the first letter of each word, so "john smith" shows as
 		// "John Smith".
