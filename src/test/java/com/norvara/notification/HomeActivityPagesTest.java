@@ -7,9 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Fragment;
 import android.app.ListFragment;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ListView;
 
+import com.facebook.drawee.view.SimpleDraweeView;
 import com.norvara.notification.ConnectAnnouncementsPackage.ConnectAnnouncementsActivity;
 import com.norvara.notification.ConnectEvaluationGradesPackage.ConnectEvaluationGradesActivity;
 import com.norvara.notification.ConnectPostsPackage.PostsTestSupport;
@@ -116,5 +119,37 @@ public class HomeActivityPagesTest extends WithStandInServer {
         ConnectAnnouncementsActivity screen = controller.get();
         assertTrue(screen.getFragment() instanceof NotesFragment);
         assertNotNull(screen.getFragment().getView().findViewById(R.id.swipe_refresh_view));
+    }
+
+    @Test
+    public void theAnnouncementsScreenShowsAStoredNoteWithItsTeachersPhotoOnceAfterItIsRead() throws Exception {
+        Main main = PostsTestSupport.signIn("rami.khoury", "Parent-2025");
+        ContentValues note = new ContentValues();
+        note.put("id", 5);
+        note.put("teacherImage", "teachers/nadia");
+        note.put("teacherName", "{\"en\":\"nadia haddad\"}");
+        note.put("course", "{\"en\":\"Science\"}");
+        note.put("details", "Bring your lab coat");
+        note.put("dateField", "2026-12-01 09:30:00.000");
+        note.put("checked", 0);
+        main.currentUserDB.getWritableDatabase().insert(CONSTANTS.NOTES_TYPES.Note.name(), null, note);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        main.startConnectAnnouncementsActivity();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityController<ConnectAnnouncementsActivity> controller = Robolectric.buildActivity(ConnectAnnouncementsActivity.class, started).setup();
+        opened = controller;
+        NotesFragment notes = (NotesFragment) controller.get().getFragment();
+        PostsTestSupport.await(() -> notes.getListAdapter().getCount() == 1);
+        ListView list = notes.getListView();
+        View row = list.getAdapter().getView(0, null, list);
+        SimpleDraweeView photo = row.findViewById(R.id.raw_teacher_image);
+        assertTrue(String.valueOf(photo.getController()).contains("teachers/nadia.jpg"));
+
+        // the note opens its page; coming back, the list shows it once
+        list.performItemClick(row, 0, 0);
+        assertEquals(DataActivity.class.getName(), shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
+        controller.pause().stop().restart().resume();
+        PostsTestSupport.await(() -> notes.getView().findViewById(R.id.progressbar).getVisibility() == View.GONE);
+        assertEquals(1, notes.getListAdapter().getCount());
     }
 }

@@ -21,6 +21,10 @@ import androidx.loader.content.CursorLoader;
 import androidx.loader.content.Loader;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
+
 import com.norvara.notification.ConnectAnnouncementsPackage.ConnectAnnouncementsActivity;
 import com.norvara.notification.CustomFragmentInterface;
 import com.norvara.notification.CustomProvider;
@@ -50,6 +54,8 @@ public class NotesFragment extends ListFragment implements CustomFragmentInterfa
 	Main main;
 	private SwipeRefreshLayout swipeRefreshLayout;
 	private boolean asynkCanceled;
+	// Cursors already shown; loaders hand the same cursor back again after a restart.
+	private final Set<Cursor> handledCursors = Collections.newSetFromMap(new WeakHashMap<Cursor, Boolean>());
 	@Override
 	public void onRefresh() {
 		main.postGetAllNotification();
@@ -125,6 +131,8 @@ public class NotesFragment extends ListFragment implements CustomFragmentInterfa
 	
 	@Override
 	public void onLoadFinished(Loader<Cursor> loader, Cursor data) {
+		if (data != null && !handledCursors.add(data))
+			return;
 		fillProvider(data);
 	}
 
@@ -362,7 +370,9 @@ public class NotesFragment extends ListFragment implements CustomFragmentInterfa
 				// counted.
 				moreItemsFoundInDataBase();
 				
-				mCursor.close();
+				// A cursor delivered by the loader stays open; the loader owns and closes it.
+				if (index != -1)
+					mCursor.close();
 
 			}
 			catch (Exception e)
