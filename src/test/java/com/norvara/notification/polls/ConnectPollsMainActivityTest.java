@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -19,6 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
 
 
 /** Polls: the list of the account's polls, then a poll's details and its submit. */
@@ -74,5 +77,23 @@ public class ConnectPollsMainActivityTest extends WithStandInServer {
     public void aStudentOpensAPollsDetails() throws Exception {
         ConnectPollsDetailsActivity details = openDetails(signIn("lina.khoury", "Student-2025"));
         assertEquals("School trip destination", ((TextView) details.findViewById(R.id.poll_title_toolbar_text_view)).getText().toString());
+    }
+
+    /** A poll's sheet opens with a description and then a question without a number: drawn twice, the description still takes none. */
+    @Test
+    public void theQuestionAfterADescriptionIsNumberedOne() throws Exception {
+        ConnectPollsDetailsActivity details = openDetails(signIn("lina.khoury", "Student-2025"));
+        PollSheet sheet = new PollSheet();
+        sheet.sheet = "[{\"type\":\"question\",\"questionType\":\"text\",\"questionHashId\":\"q-intro\",\"question\":{\"description\":\"Read before answering.\"}},"
+                + "{\"type\":\"question\",\"questionType\":\"yesno\",\"questionHashId\":\"q-come\",\"question\":{\"description\":\"Will your child come?\",\"answer\":\"\"}}]";
+        sheet.mapPollQuestionDtos(new ArrayList<>());
+        sheet.createTempAnswers();
+        details.populatePollQuestions(sheet);
+        ListView questions = details.findViewById(R.id.poll_details_list_view);
+        questions.getAdapter().getView(0, null, questions);
+        questions.getAdapter().getView(0, null, questions);   // a second layout pass draws the description again
+
+        View question = questions.getAdapter().getView(1, null, questions);
+        assertEquals("1", ((TextView) question.findViewById(R.id.question_number_poll_yesno_text_view)).getText().toString());
     }
 }

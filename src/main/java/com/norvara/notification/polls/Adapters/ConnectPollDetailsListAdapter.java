@@ -31,6 +31,10 @@ import com.norvara.notification.polls.OptionsDto;
 import com.norvara.notification.polls.PollQuestionDto;
 import com.norvara.notification.polls.TempAnswer;
 
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.Set;
+
 /**
  * List adapter for the questions of one poll. Follow-up questions of yes/no items are added to and
  * removed from the adapter's own list as answers change. The adapter also acts as the click
@@ -62,6 +66,10 @@ public class ConnectPollDetailsListAdapter extends ArrayAdapter<PollQuestionDto>
      * inserted from a draft.
      */
     int nonNumberedQuestions = 0;
+    /**
+     * Description and image rows already added to nonNumberedQuestions.
+     */
+    private final Set<PollQuestionDto> countedNonNumberedRows = Collections.newSetFromMap(new IdentityHashMap<PollQuestionDto, Boolean>());
 
     public ConnectPollDetailsListAdapter(Context context, int resource, String locale, String pollDescription,
                                          boolean isEvaluationPoll, boolean rightToLeft, boolean fromDraft) {
@@ -442,7 +450,9 @@ public class ConnectPollDetailsListAdapter extends ArrayAdapter<PollQuestionDto>
             dataHandler.descriptionOnlyTextView.setText(currentQuestion.question.description);
             // Description rows take no number; this counter is subtracted when numbering later
             // rows.
-            nonNumberedQuestions ++;
+            if (countedNonNumberedRows.add(currentQuestion)) {
+                nonNumberedQuestions ++;
+            }
         } else if (currentQuestion != null && currentQuestion.questionType.equals("image") && currentQuestion.isAttachment){
             dataHandler.imageItemContainerRelativeLayout.setVisibility(View.VISIBLE);
             dataHandler.descriptionItemContainerRelativeLayout.setVisibility(View.GONE);
@@ -454,7 +464,9 @@ public class ConnectPollDetailsListAdapter extends ArrayAdapter<PollQuestionDto>
             if (currentQuestion.imageUrl != null) {
                 getDeviceScreenDimensions(dataHandler, Uri.parse(currentQuestion.imageUrl));
             }
-            nonNumberedQuestions ++;
+            if (countedNonNumberedRows.add(currentQuestion)) {
+                nonNumberedQuestions ++;
+            }
         } else if (currentQuestion != null && currentQuestion.questionType.equals("shortanswer")) {
             dataHandler.imageItemContainerRelativeLayout.setVisibility(View.GONE);
             dataHandler.descriptionItemContainerRelativeLayout.setVisibility(View.GONE);
