@@ -76,7 +76,7 @@ public class ConnectPollsAttachmentsGridAdapter extends ArrayAdapter<PollsAttach
 
 
     public void add(int index, PollsAttachments item) {
-        super.add(item);
+        super.insert(item, index);
     }
 
 
