@@ -54,7 +54,7 @@ public class ConnectPollsUsersSpinnerAdapter extends ArrayAdapter<ConnectUsersSp
     }
 
     public void add(int index, ConnectUsersSpinnerInterface object) {
-        super.add(object);
+        super.insert(object, index);
     }
 
     @Override
