@@ -431,15 +431,14 @@ public class ConnectPollsDetailsActivity extends AppCompatActivity implements Vi
                 newPollQuestionDto.questionType = null;
                 newPollQuestionDto.questionId = pollQuestionDtoList.get(i).questionId;
                 newPollQuestionDto.questionHashId = pollQuestionDtoList.get(i).questionHashId;
-                pollQuestionDto.type = pollQuestionDtoList.get(i).questionType;
-                pollQuestionDto.attachmentId = pollQuestionDtoList.get(i).attachmentId;
-                pollQuestionDto.isAttachment = pollQuestionDtoList.get(i).isAttachment;
-                pollQuestionDto.imageUrl = pollQuestionDtoList.get(i).imageUrl;
+                newPollQuestionDto.attachmentId = pollQuestionDtoList.get(i).attachmentId;
+                newPollQuestionDto.isAttachment = pollQuestionDtoList.get(i).isAttachment;
+                newPollQuestionDto.imageUrl = pollQuestionDtoList.get(i).imageUrl;
                 newPollQuestionDto.question = new QuestionContentDto();
                 newPollQuestionDto.question.description = null;
                 if (pollQuestionDtoList.get(i).question.tempAnswers != null && !pollQuestionDtoList.get(i).question.tempAnswers.isEmpty()) {
                     for (int j = 0; j < pollQuestionDtoList.get(i).question.tempAnswers.size(); j++) {
-                        if (pollQuestionDto.type.equals("shortanswer") || pollQuestionDto.type.equals("yesno")) {
+                        if (pollQuestionDtoList.get(i).questionType.equals("shortanswer") || pollQuestionDtoList.get(i).questionType.equals("yesno")) {
                             newPollQuestionDto.question.answer = pollQuestionDtoList.get(i).question.tempAnswers.get(j).text;
                         }
                     }
@@ -483,7 +482,7 @@ public class ConnectPollsDetailsActivity extends AppCompatActivity implements Vi
                 if (pollQuestionDtoList.get(i).attachmentId != null && pollsDetailsResponseFinal.pollEmbededAttachments != null && !pollsDetailsResponseFinal.pollEmbededAttachments.isEmpty()) {
                     for (int j = 0; j < pollsDetailsResponseFinal.pollEmbededAttachments.size(); j++) {
                         if (pollQuestionDtoList.get(i).attachmentId.equals(pollsDetailsResponseFinal.pollEmbededAttachments.get(j).realmGet$id())) {
-                            pollQuestionDto.attachment = pollsDetailsResponseFinal.pollEmbededAttachments.get(j);
+                            newPollQuestionDto.attachment = pollsDetailsResponseFinal.pollEmbededAttachments.get(j);
                         }
                     }
                 }
@@ -608,7 +607,7 @@ public class ConnectPollsDetailsActivity extends AppCompatActivity implements Vi
         pollDetailsErrorLinearLayout.setVisibility(View.VISIBLE);
         // Right-to-left polls use the inline literal rather than the string resource, regardless
         // of the app language.
-        if (pollItem.rightToLeft) {
+        if (Boolean.TRUE.equals(pollItem.rightToLeft)) {
             pollDetailsErrorTextView.setText("\u0645\u0634\u0643\u0644\u0629 \u0625\u062a\u0635\u0627\u0644 \u0628\u0627\u0644\u0634\u0628\u0643\u0629");
         } else {
             pollDetailsErrorTextView.setText(getResources().getString(R.string.network_error));
@@ -634,7 +633,7 @@ public class ConnectPollsDetailsActivity extends AppCompatActivity implements Vi
         pollDetailsErrorLinearLayout.setVisibility(View.GONE);
         pollDetailsOpenBrowserLinearLayout.setVisibility(View.GONE);
         pollDetailsDataErrorLinearLayout.setVisibility(View.VISIBLE);
-        if (pollItem.rightToLeft) {
+        if (Boolean.TRUE.equals(pollItem.rightToLeft)) {
             pollDetailsDataErrorTextView.setText("\u062e\u0637\u0623 \u0641\u064a \u0642\u0631\u0627\u0621\u0629 \u0627\u0644\u0645\u0639\u0644\u0648\u0645\u0627\u062a! \u0627\u0644\u0631\u062c\u0627\u0621 \u0627\u0644\u0645\u062d\u0627\u0648\u0644\u0629 \u0644\u0627\u062d\u0642\u0627");
         } else {
             pollDetailsDataErrorTextView.setText(getResources().getString(R.string.con_data_error_string));
@@ -657,7 +656,7 @@ public class ConnectPollsDetailsActivity extends AppCompatActivity implements Vi
                 if (submitSuccessDialog == null || !submitSuccessDialog.isShowing()) {
                     submitSuccessDialog = new Dialog(this);
                     submitSuccessDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                    if (pollItem.rightToLeft) {
+                    if (Boolean.TRUE.equals(pollItem.rightToLeft)) {
                         submitSuccessDialog.setContentView(R.layout.con_poll_submit_success_popup_rtl_layout);
                     } else {
                         submitSuccessDialog.setContentView(R.layout.con_poll_submit_success_popup_layout);
@@ -676,7 +675,7 @@ public class ConnectPollsDetailsActivity extends AppCompatActivity implements Vi
                 if (submitFailureDialog == null || !submitFailureDialog.isShowing()) {
                     submitFailureDialog = new Dialog(this);
                     submitFailureDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                    if (pollItem.rightToLeft) {
+                    if (Boolean.TRUE.equals(pollItem.rightToLeft)) {
                         submitFailureDialog.setContentView(R.layout.con_poll_submit_fail_popup_rtl_layout);
                     } else {
                         submitFailureDialog.setContentView(R.layout.con_poll_submit_fail_popup_layout);
@@ -709,7 +708,7 @@ public class ConnectPollsDetailsActivity extends AppCompatActivity implements Vi
                 if (saveSucceedDialog == null || !saveSucceedDialog.isShowing()) {
                     saveSucceedDialog = new Dialog(this);
                     saveSucceedDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                    if (pollItem.rightToLeft) {
+                    if (Boolean.TRUE.equals(pollItem.rightToLeft)) {
                         saveSucceedDialog.setContentView(R.layout.con_poll_save_success_popup_rtl_layout);
                     } else {
                         saveSucceedDialog.setContentView(R.layout.con_poll_save_success_popup_layout);
@@ -728,7 +727,7 @@ public class ConnectPollsDetailsActivity extends AppCompatActivity implements Vi
                 if (submitFailureDialog == null || !submitFailureDialog.isShowing()) {
                     submitFailureDialog = new Dialog(this);
                     submitFailureDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                    if (pollItem.rightToLeft) {
+                    if (Boolean.TRUE.equals(pollItem.rightToLeft)) {
                         submitFailureDialog.setContentView(R.layout.con_poll_submit_fail_popup_rtl_layout);
                     } else {
                         submitFailureDialog.setContentView(R.layout.con_poll_submit_fail_popup_layout);
@@ -759,7 +758,7 @@ public class ConnectPollsDetailsActivity extends AppCompatActivity implements Vi
         if (submitDataErrorDialog != null && submitDataErrorDialog.isShowing()) return;
         submitDataErrorDialog = new Dialog(this);
         submitDataErrorDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        if (pollItem.rightToLeft) {
+        if (Boolean.TRUE.equals(pollItem.rightToLeft)) {
             submitDataErrorDialog.setContentView(R.layout.con_poll_submit_data_error_popup_rtl_layout);
         } else {
             submitDataErrorDialog.setContentView(R.layout.con_poll_submit_data_error_popup_layout);
@@ -785,7 +784,7 @@ public class ConnectPollsDetailsActivity extends AppCompatActivity implements Vi
         if (submitFailureDialog != null && submitFailureDialog.isShowing()) return;
         submitFailureDialog = new Dialog(this);
         submitFailureDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        if (pollItem.rightToLeft) {
+        if (Boolean.TRUE.equals(pollItem.rightToLeft)) {
             submitFailureDialog.setContentView(R.layout.con_poll_submit_fail_popup_rtl_layout);
         } else {
             submitFailureDialog.setContentView(R.layout.con_poll_submit_fail_popup_layout);
@@ -813,7 +812,7 @@ public class ConnectPollsDetailsActivity extends AppCompatActivity implements Vi
             return;
         submitFailEmptyQuestionDialog = new Dialog(this);
         submitFailEmptyQuestionDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        if (pollItem.rightToLeft) {
+        if (Boolean.TRUE.equals(pollItem.rightToLeft)) {
             submitFailEmptyQuestionDialog.setContentView(R.layout.con_poll_submit_failed_popup_rtl_layout);
         } else {
             submitFailEmptyQuestionDialog.setContentView(R.layout.con_poll_submit_failed_popup_layout);
@@ -1000,7 +999,7 @@ public class ConnectPollsDetailsActivity extends AppCompatActivity implements Vi
         if (isSubmittedDialog != null && isSubmittedDialog.isShowing()) return;
         isSubmittedDialog = new Dialog(this);
         isSubmittedDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        if (pollItem.rightToLeft) {
+        if (Boolean.TRUE.equals(pollItem.rightToLeft)) {
             isSubmittedDialog.setContentView(R.layout.con_poll_is_submitted_popup_rtl_layout);
         } else {
             isSubmittedDialog.setContentView(R.layout.con_poll_is_submitted_popup_layout);
@@ -1021,7 +1020,7 @@ public class ConnectPollsDetailsActivity extends AppCompatActivity implements Vi
         if (isDeletedDialog != null && isDeletedDialog.isShowing()) return;
         isDeletedDialog = new Dialog(this);
         isDeletedDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        if (pollItem.rightToLeft) {
+        if (Boolean.TRUE.equals(pollItem.rightToLeft)) {
             isDeletedDialog.setContentView(R.layout.con_poll_is_deleted_popup_rtl_layout);
         } else {
             isDeletedDialog.setContentView(R.layout.con_poll_is_deleted_popup_layout);
@@ -1042,7 +1041,7 @@ public class ConnectPollsDetailsActivity extends AppCompatActivity implements Vi
         if (outOfDateDialog != null && outOfDateDialog.isShowing()) return;
         outOfDateDialog = new Dialog(this);
         outOfDateDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        if (pollItem.rightToLeft) {
+        if (Boolean.TRUE.equals(pollItem.rightToLeft)) {
             outOfDateDialog.setContentView(R.layout.con_poll_outofdate_popup_rtl_layout);
         } else {
             outOfDateDialog.setContentView(R.layout.con_poll_outofdate_popup_layout);
@@ -1069,7 +1068,7 @@ public class ConnectPollsDetailsActivity extends AppCompatActivity implements Vi
         if (submitConfirmationDialog != null && submitConfirmationDialog.isShowing()) return;
         submitConfirmationDialog = new Dialog(this);
         submitConfirmationDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        if (pollItem.rightToLeft) {
+        if (Boolean.TRUE.equals(pollItem.rightToLeft)) {
             submitConfirmationDialog.setContentView(R.layout.con_poll_submit_confirmation_popup_rtl_layout);
         } else {
             submitConfirmationDialog.setContentView(R.layout.con_poll_submit_confirmation_popup_layout);
@@ -1218,7 +1217,7 @@ public class ConnectPollsDetailsActivity extends AppCompatActivity implements Vi
         if (saveAsDraftDialog != null && saveAsDraftDialog.isShowing()) return;
         saveAsDraftDialog = new Dialog(this);
         saveAsDraftDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        if (pollItem.rightToLeft) {
+        if (Boolean.TRUE.equals(pollItem.rightToLeft)) {
             saveAsDraftDialog.setContentView(R.layout.con_poll_save_draft_popup_rtl_layout);
         } else {
             saveAsDraftDialog.setContentView(R.layout.con_poll_save_draft_popup_layout);
