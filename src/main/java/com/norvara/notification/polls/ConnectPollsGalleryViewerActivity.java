@@ -354,6 +354,12 @@ public class ConnectPollsGalleryViewerActivity extends AppCompatActivity impleme
         this.finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        main.setConnectPollsGalleryViewerActivity(null);
+        super.onDestroy();
+    }
+
     /**
      * The first matching id wins. If there is no match, tag keeps its value, which is 0 on create.
      * The caller expects at least one gallery item, since get(tag) follows.
