@@ -142,7 +142,7 @@ public class ConnectPollsInfoActivity extends AppCompatActivity implements View.
         StringBuilder sb = new StringBuilder();
 
         for (int i = 0; i < number.length(); i++) {
-            if (Character.isDigit(number.charAt(i))) {
+            if (number.charAt(i) >= '0' && number.charAt(i) <= '9') {
                 sb.append(arabic[number.charAt(i) - '0']);
             } else {
                 sb.append(number.charAt(i));
