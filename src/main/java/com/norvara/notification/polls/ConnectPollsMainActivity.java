@@ -279,6 +279,7 @@ public class ConnectPollsMainActivity extends AppCompatActivity implements View.
 
     public void onPostGetPollsSucceed(PollsResponse response) {
         dismissLoader();
+        pollsResponse = response;
         errorLinearLayout.setVisibility(View.GONE);
         emptyLinearLayout.setVisibility(View.GONE);
         pollsRelativeLayout.setVisibility(View.VISIBLE);
@@ -407,7 +408,7 @@ public class ConnectPollsMainActivity extends AppCompatActivity implements View.
         StringBuilder builder = new StringBuilder();
 
         for (int i = 0; i < input.length(); i++) {
-            if (Character.isDigit(input.charAt(i)))
+            if (input.charAt(i) >= '0' && input.charAt(i) <= '9')
                 builder.append(arabicChars[input.charAt(i) - '0']);
             else
                 builder.append(input.charAt(i));
