@@ -60,8 +60,8 @@ public class PollDto implements Parcelable {
         // The byte is a tri-state: 0 means null, 1 means true, 2 means false.
         isDeleted = tmpIsDeleted == 0 ? null : tmpIsDeleted == 1;
         isEvaluationPoll = in.readByte() != 0;
-        // After reading, this is never null. Before writing it must be non-null, because
-        // writeToParcel unboxes it.
+        // After reading, this is never null. A null value is written as false by
+        // writeToParcel.
         rightToLeft = in.readByte() != 0;
         fromDateDto = in.readParcelable(DateObject.class.getClassLoader());
         toDateDto = in.readParcelable(DateObject.class.getClassLoader());
@@ -73,9 +73,9 @@ public class PollDto implements Parcelable {
     public Calendar generateLocalFromDate() {
         localFromDate = Calendar.getInstance();
         localFromDate.set(Calendar.YEAR, fromDateDto.year);
-        // Calendar.MONTH is zero-based, and fromDateDto.month + 1 is stored there. For example,
-        // month 3 sets MONTH to 4.
-        localFromDate.set(Calendar.MONTH, fromDateDto.month + 1);
+        // Calendar.MONTH is zero-based, so fromDateDto.month - 1 is stored there. For example,
+        // month 3 sets MONTH to 2.
+        localFromDate.set(Calendar.MONTH, fromDateDto.month - 1);
         localFromDate.set(Calendar.DAY_OF_MONTH, fromDateDto.day);
         localFromDate.set(Calendar.HOUR_OF_DAY, 0);
         localFromDate.set(Calendar.MINUTE, 0);
@@ -89,7 +89,7 @@ public class PollDto implements Parcelable {
         // caches the result in localToDate.
         localToDate = Calendar.getInstance();
         localToDate.set(Calendar.YEAR, toDateDto.year);
-        localToDate.set(Calendar.MONTH, toDateDto.month + 1);
+        localToDate.set(Calendar.MONTH, toDateDto.month - 1);
         localToDate.set(Calendar.DAY_OF_MONTH, toDateDto.day);
         localToDate.set(Calendar.HOUR_OF_DAY, 0);
         localToDate.set(Calendar.MINUTE, 0);
@@ -111,7 +111,7 @@ public class PollDto implements Parcelable {
         // 0 = null, 1 = true, 2 = false
         dest.writeByte((byte) (isDeleted == null ? 0 : isDeleted ? 1 : 2));
         dest.writeByte((byte) (isEvaluationPoll ? 1 : 0));
-        dest.writeByte((byte) (rightToLeft ? 1 : 0));
+        dest.writeByte((byte) (Boolean.TRUE.equals(rightToLeft) ? 1 : 0));
         dest.writeParcelable(fromDateDto, flags);
         dest.writeParcelable(toDateDto, flags);
         dest.writeParcelable(pollOwner, flags);

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Parcel;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -55,6 +56,30 @@ public class ConnectPollsMainActivityTest extends WithStandInServer {
                 shadowOf(main).getNextStartedActivity()).setup().get();
         assertEquals("School trip destination", ((TextView) info.findViewById(R.id.polls_title_info_text)).getText().toString());
         assertEquals("Where should Grade 5 go this spring?", ((TextView) info.findViewById(R.id.polls_description_info_text)).getText().toString());
+    }
+
+    @Test
+    public void aPollThatComesWithoutItsRightToLeftFlagOpens() throws Exception {
+        Main main = signIn("rami.khoury", "Parent-2025");
+        Intent intent = new Intent(main, ConnectPollsMainActivity.class)
+                .putExtra("USER_HASH_ID_FLAG_KEY", main.getActiveConnectUser().realmGet$userHashId());
+        ConnectPollsMainActivity polls = Robolectric.buildActivity(ConnectPollsMainActivity.class, intent).setup().get();
+        ListView list = polls.findViewById(R.id.polls_list_view);
+        await(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+
+        // the trip poll's list entry has no rightToLeft; tapping its row opens its details
+        list.getAdapter().getView(0, null, list).findViewById(R.id.polls_list_relative_layout).performClick();
+        // Android parcels the extras on their way to the new screen; Robolectric hands the intent over as it is
+        Parcel parcel = Parcel.obtain();
+        shadowOf(main).getNextStartedActivity().writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent delivered = Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        delivered.setExtrasClassLoader(PollDto.class.getClassLoader());
+        ConnectPollsDetailsActivity details = Robolectric.buildActivity(ConnectPollsDetailsActivity.class, delivered).setup().get();
+        TextView title = details.findViewById(R.id.poll_title_toolbar_text_view);
+        await(() -> "School trip destination".contentEquals(title.getText()));
+        assertEquals("School trip destination", title.getText().toString());
     }
 
     static ConnectPollsDetailsActivity openDetails(Main main) throws InterruptedException {
