@@ -19,14 +19,14 @@ public class PollsResponse {
 
     /**
      * Start is inclusive and end is exclusive. A missing todayDate means device time. A missing
-     * poll date makes that bound the current time, taken when the loop reaches it. Both sides add
-     * one to the month, so comparisons stay consistent.
+     * poll date makes that bound the current time, taken when the loop reaches it. The server's
+     * months count from 1, so both sides pass month - 1 to Calendar.
      */
     @JsonIgnore
     public void handleInnerGenerating() {
         Calendar instanceTemp = Calendar.getInstance();
         if (todayDate != null) {
-            instanceTemp.set(todayDate.year, todayDate.month + 1, todayDate.day, todayDate.hour, todayDate.minutes, 0);
+            instanceTemp.set(todayDate.year, todayDate.month - 1, todayDate.day, todayDate.hour, todayDate.minutes, 0);
         }
         if (polls != null && !polls.isEmpty()) {
 
@@ -35,10 +35,10 @@ public class PollsResponse {
                 Calendar instanceFrom = Calendar.getInstance();
 
                 if (poll.toDateDto != null) {
-                    instanceTo.set(poll.toDateDto.year, poll.toDateDto.month + 1, poll.toDateDto.day, poll.toDateDto.hour, poll.toDateDto.minutes, 0);
+                    instanceTo.set(poll.toDateDto.year, poll.toDateDto.month - 1, poll.toDateDto.day, poll.toDateDto.hour, poll.toDateDto.minutes, 0);
                 }
                 if (poll.fromDateDto != null) {
-                    instanceFrom.set(poll.fromDateDto.year, poll.fromDateDto.month + 1, poll.fromDateDto.day, poll.fromDateDto.hour, poll.fromDateDto.minutes, 0);
+                    instanceFrom.set(poll.fromDateDto.year, poll.fromDateDto.month - 1, poll.fromDateDto.day, poll.fromDateDto.hour, poll.fromDateDto.minutes, 0);
                 }
 
                 if ((instanceTemp.after(instanceFrom) || instanceTemp.equals(instanceFrom)) && (instanceTemp.before(instanceTo)))
@@ -55,15 +55,18 @@ public class PollsResponse {
      */
     public void handlePollItemsState(){
         Calendar instanceTemp = Calendar.getInstance();
+        instanceTemp.clear();
         instanceTemp.set(todayDate.year, todayDate.month + 1, todayDate.day);
         if (polls != null) {
             for (PollDto poll : polls) {
                 Calendar instancePollStart = Calendar.getInstance();
                 //START DATE FIELDS
                 if (poll.fromDateDto != null && poll.toDateDto != null) {
+                    instancePollStart.clear();
                     instancePollStart.set(poll.fromDateDto.year, poll.fromDateDto.month + 1, poll.fromDateDto.day);
 
                     Calendar instancePollEnd = Calendar.getInstance();
+                    instancePollEnd.clear();
                     instancePollEnd.set(poll.toDateDto.year, poll.toDateDto.month + 1, poll.toDateDto.day);
 
                     int compareTo1 = instanceTemp.compareTo(instancePollStart);
