@@ -114,13 +114,13 @@ public class ShelvesFragment extends ListFragment implements CustomFragmentInter
     }
 
     /**
-     * Each call uses a fresh loader id. initLoader with an id that already exists would reuse that
-     * loader's earlier result instead of querying again.
+     * Each call queries again. initLoader with an id that already exists would reuse that
+     * loader's earlier result, so restartLoader is used.
      */
     private void reloadNewItemsToView()
     {
         isLoadingItemsFromDataBase = true;
-        getLoaderManager().initLoader(loaderId, null, this); // Load the Cursor and add the DataProviders to the Adapter
+        getLoaderManager().restartLoader(loaderId, null, this); // Load the Cursor and add the DataProviders to the Adapter
         loaderId++;
     }
 
