@@ -50,7 +50,7 @@ public class AvailableStudentUser
         values.put("profileImage", getImagePath(profileImage));
         values.put("profileImageURL", getImagePath(profileImageURL));
         values.put("userNumber", userNumber);
-        values.put("userNumber", userName);
+        values.put("userName", userName);
         values.put("password", password);
         values.put("className", (className != null ? className.toString() : publicFunctions.getEmptyClassLocalized()));
         // The id's columns are added last, so any key they share with earlier entries overwrites
