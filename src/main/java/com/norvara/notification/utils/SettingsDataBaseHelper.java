@@ -148,12 +148,13 @@ public class SettingsDataBaseHelper extends SQLiteOpenHelper  {
     public boolean checkTokenRegistered(){
         Cursor tokenCursor = this.getReadableDatabase().rawQuery("SELECT * FROM " + TOKEN_TABLE, null);
         if(tokenCursor != null) {
+            int registered = 0;
             if (tokenCursor.moveToFirst()) {
-                int registered = tokenCursor.getInt(tokenCursor.getColumnIndex("registered"));
-                tokenCursor.close();
-                if(registered == 1){
-                    return true;
-                }
+                registered = tokenCursor.getInt(tokenCursor.getColumnIndex("registered"));
+            }
+            tokenCursor.close();
+            if(registered == 1){
+                return true;
             }
         }
         return false;
@@ -252,6 +253,9 @@ public class SettingsDataBaseHelper extends SQLiteOpenHelper  {
             upgradeInfo.upgradeMessage = upgradeCursor.getString(upgradeCursor.getColumnIndex("message"));
             upgradeInfo.setType(upgradeCursor.getInt(upgradeCursor.getColumnIndex("type")));
         }
+        if(upgradeCursor != null) {
+            upgradeCursor.close();
+        }
         return upgradeInfo;
     }
 
@@ -293,6 +297,7 @@ public class SettingsDataBaseHelper extends SQLiteOpenHelper  {
         if(usersCursor != null) {
             if(usersCursor.moveToFirst()){
                 do {
+                    accountsFound = false;
                     String authId = usersCursor.getString(usersCursor.getColumnIndex("authId"));
                     if(!authId.equals("")) {
                         credits = new UserCredits();
