@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 
 import com.norvara.notification.ConnectDataBaseObjects.Users;
 import com.norvara.notification.ConnectPostsPackage.PostsTestSupport;
@@ -12,6 +13,8 @@ import com.norvara.notification.ConnectPostsPackage.PostsTestSupport;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
 
 /** The older screens' SQLite helper (currentUserDB) follows the signed-in, active user. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,5 +48,29 @@ public class CurrentUserDatabaseTest extends WithStandInServer {
 
         main.removeAllUsersFromDataBase();
         assertNull(main.currentUserDB);
+    }
+
+    @Test
+    public void aUserDatabaseLeftByVersion60015IsUpgradedAndKeepsItsNotes() throws Exception {
+        Main main = PostsTestSupport.signIn("rami.khoury", "Parent-2025");
+        main.currentUserDB.close();
+        File file = main.getDatabasePath(databaseOf(main.getActiveConnectUser()));
+        SQLiteDatabase.deleteDatabase(file);
+        // the tables that the upgrade steps from 60015 on rebuild, alter or drop, with one stored note
+        try (SQLiteDatabase old = SQLiteDatabase.openOrCreateDatabase(file, null)) {
+            for (String table : new String[]{"Message", "Discussion", "Agenda", "Library", "Eschool", "Shelves", "contactDateUpdate", "CONTACT", "Class"}) {
+                old.execSQL("CREATE TABLE " + table + " (id INTEGER)");
+            }
+            old.execSQL("CREATE TABLE Note (id INTEGER, teacherImage TEXT, teacherName TEXT, course TEXT, details TEXT, dateField TEXT,"
+                    + " checked INTEGER, link TEXT, sessionId INTEGER, id1 INTEGER, id2 INTEGER)");
+            old.execSQL("INSERT INTO Note VALUES (7, '', '{}', '{}', 'Bring the atlas', '2015-03-02 08:00:00', 0, '', 1, 2, 3)");
+            old.execSQL("CREATE TABLE settings (language TEXT, allowNotifications INTEGER, lastUpdated TEXT)");
+            old.setVersion(60015);
+        }
+
+        main.openCurrentUserDB();
+        try (Cursor notes = main.getContentResolver().query(CustomProvider.NOTES_URI, null, null, null, null)) {
+            assertEquals(1, notes.getCount());
+        }
     }
 }

@@ -209,7 +209,9 @@ public class UserDataBaseHelper extends SQLiteOpenHelper {
                         db.execSQL("CREATE TABLE IF NOT EXISTS " + TEMP_TABLE_NAME + MESSAGE_TABLE_FIELDS);
                         break;
                     // Agenda is left as it is here. upgradeVersion_60034 drops it later.
+                    // TeacherAgenda has no notes table to rebuild.
                     case Agenda:
+                    case TeacherAgenda:
                         continue;
                 }
                 // Message gets no copy, so its old rows are gone once the old table is dropped.
@@ -262,9 +264,11 @@ public class UserDataBaseHelper extends SQLiteOpenHelper {
                                 db.update( "CONVERSATIONMESSAGE", values, "messageId = " + c.getInt(c.getColumnIndex("messageId")), null);
                             } while (c.moveToNext());
                         }
-                        c.close();
                     }
-                } catch (Exception ex) { }
+                } catch (Exception ex) {
+                } finally {
+                    if (c != null) c.close();
+                }
             } catch (Exception ex) { }
             try{
                 // The try absorbs the error when there is no users table to drop.
@@ -413,7 +417,7 @@ public class UserDataBaseHelper extends SQLiteOpenHelper {
                             c.getString( c.getColumnIndex("profileImage") ),
                             compositeId,
                             c.getString( c.getColumnIndex("userNumber") ),
-                            c.getString( c.getColumnIndex("userNumber") ),
+                            c.getString( c.getColumnIndex("userName") ),
                             c.getString( c.getColumnIndex("password") ),
                             new LocalizedField( c.getString( c.getColumnIndex("className") ) )
                     ));
