@@ -458,7 +458,7 @@ public class LibraryGridAdapter extends ArrayAdapter<ResourcesObject> {
 
         NotifierFile.deleteFileIfExists(Uri.parse(file.getPath()), getContext());
 
-        Uri resourceURI = Uri.parse(resourceUrlPath);
+        Uri resourceURI = Uri.parse(libraryFragment.main.serviceUrl(CONSTANTS.HTTP_PROTOCOL + CONSTANTS.MAIN_ADDRESS + resourceUrlPath));
 
         DownloadManager.Request request = new DownloadManager.Request(resourceURI);
         try {
@@ -482,7 +482,8 @@ public class LibraryGridAdapter extends ArrayAdapter<ResourcesObject> {
             // recognized later.
             libraryFragment.setResourceDownloadId(downloadId, resource.resourceId);
         }catch(Exception ex){
-            //do nothing
+            // restore the download button so the user can try again
+            updateView(resource.currentView, CONSTANTS.ATTACH_STATUS.normal);
         }
     }
 
