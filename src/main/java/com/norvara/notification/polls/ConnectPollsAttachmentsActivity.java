@@ -570,6 +570,15 @@ public class ConnectPollsAttachmentsActivity extends AppCompatActivity implement
     @Override
     public void onDestroy() {
         getContentResolver().unregisterContentObserver(downloadObserver);
+        if (mp != null) {
+            try {
+                mp.reset();
+                mp.release();
+            }catch (Exception ex) {
+            }
+            mp = null;
+        }
+        main.setConnectPollsAttachmentsActivity(null);
         super.onDestroy();
     }
 
@@ -928,7 +937,7 @@ public class ConnectPollsAttachmentsActivity extends AppCompatActivity implement
 
     /**
      * The activity is unregistered from Main before finishing so Main no longer calls back into
-     * it; this happens only on this back path.
+     * it; onDestroy does the same for every other path.
      */
     @Override
     public void onBackPressed() {
