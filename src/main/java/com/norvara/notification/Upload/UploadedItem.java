@@ -212,6 +212,9 @@ public class UploadedItem extends RequestBody implements UploadCallbacks, View.O
         retryLayout.setVisibility(View.GONE);
         progressBar.setVisibility(View.VISIBLE);
         uploadCompleted = false;
+        failed = false;
+        resultCall = resultCall.clone();
+        resultCall.enqueue(this);
     }
 
     private void deleteItem() {
