@@ -394,8 +394,8 @@ public class TeacherAttendanceManagementMainActivity extends AppCompatActivity i
     }
 
     public void postValidateLastRequestedTeacherDeviceSucceed(ValidateLastRequestedTeacherDeviceResponse validateLastRequestedTeacherDeviceResponse) {
+        dismissLoadingDialog();
         if (validateLastRequestedTeacherDeviceResponse != null) {
-            dismissLoadingDialog();
             // No message is shown unless both acknowledgement and deviceUsedByOthers are present.
             if (validateLastRequestedTeacherDeviceResponse.acknowledgement != null && validateLastRequestedTeacherDeviceResponse.deviceUsedByOthers != null) {
                 if (validateLastRequestedTeacherDeviceResponse.acknowledgement.acknowledgement) {
