@@ -26,6 +26,7 @@ import com.norvara.notification.ResumableUploadPackage.Compression.VideoCompress
 import com.norvara.notification.ResumableUploadPackage.EnumsPackage.ServiceTypeEnums
 import java.io.File
 import java.io.IOException
+import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 
@@ -770,13 +771,16 @@ abstract class AbstractPickerClass : AppCompatActivity(), ResumableUploadInterfa
     }
 
     /**
-     * Files with the same display name map to the same cache path. A later copy overwrites an
-     * earlier one, and createdDocsPaths then keeps a second item from being made.
+     * Each Uri is copied into a folder of its own, so files with the same display name keep their
+     * own copies. The same Uri picked again maps to the same path, which createdDocsPaths then
+     * keeps from being made into a second item.
      */
     protected fun copyUriToCache(uri: Uri): File? {
         // Keep only the last path segment so the name cannot leave the cache directory
         val fileName = File(getFileName(uri)).name
-        val tempFile = File(cacheDir, fileName)
+        val folder = File(cacheDir, UUID.nameUUIDFromBytes(uri.toString().toByteArray()).toString())
+        folder.mkdirs()
+        val tempFile = File(folder, fileName)
         return try {
             contentResolver.openInputStream(uri)?.use { inputStream ->
                 tempFile.outputStream().use { outputStream ->

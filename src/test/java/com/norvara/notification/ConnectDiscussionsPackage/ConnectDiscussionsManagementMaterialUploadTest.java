@@ -4,11 +4,13 @@ import static com.norvara.notification.ConnectDiscussionsPackage.DiscussionsTest
 import static com.norvara.notification.ConnectDiscussionsPackage.DiscussionsTestSupport.openManagementAsTeacher;
 import static com.norvara.notification.ConnectDiscussionsPackage.DiscussionsTestSupport.post;
 import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.await;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -31,10 +33,12 @@ import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Set;
+import java.util.stream.Collectors;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
-/** The teacher attaches a file to a discussion from its update screen: it is uploaded and becomes the discussion's material. */
+/** The teacher attaches a file to a discussion from its update screen: it is uploaded and becomes the discussion's material; two picked files of one name are both uploaded. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectDiscussionsManagementMaterialUploadTest extends WithStandInServer {
 
@@ -76,5 +80,42 @@ public class ConnectDiscussionsManagementMaterialUploadTest extends WithStandInS
         String material = post(server.url(), "connect/webservice/app/manage/discussion/getDiscussionAttachments",
                 main.getActiveConnectUser().realmGet$authToken(), json("discussionHashId", "d-draft-publish")).toString();
         assertTrue(material, material.contains("reading-list.pdf"));
+    }
+
+    @Test
+    public void twoPickedFilesOfOneNameAreBothUploaded() throws Exception {
+        ConnectDiscussionsManagementActivity management = openManagementAsTeacher();
+        StickyListHeadersListView list = management.findViewById(R.id.discussions_management_list_view);
+        await(() -> find(list, "d-draft-publish") != null);
+        management.launchConnectDiscussionsManagementUpdateActivity(find(list, "d-draft-publish"));
+        ConnectDiscussionsManagementUpdateActivity update = Robolectric.buildActivity(ConnectDiscussionsManagementUpdateActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().visible().get();
+        Main main = (Main) update.getApplicationContext();
+
+        clearFileProviderRoots();
+        ClipData picked = null;
+        for (String term : new String[]{"autumn", "spring"}) {
+            byte[] content = ("%PDF-1.4 " + term + " reading list").getBytes(StandardCharsets.UTF_8);
+            File file = new File(new File(main.getFilesDir(), term), "reading-list.pdf");
+            file.getParentFile().mkdirs();
+            Files.write(file.toPath(), content);
+            Uri uri = FileProvider.getUriForFile(main, "com.norvara.notification.fileprovider", file);
+            shadowOf(update.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(content));
+            if (picked == null) picked = ClipData.newRawUri(null, uri); else picked.addItem(new ClipData.Item(uri));
+        }
+        update.findViewById(R.id.discussions_management_attach_toolbar_image_view).performClick();
+        await(() -> !update.getSupportFragmentManager().getFragments().isEmpty());
+        Dialog sheet = ((DialogFragment) update.getSupportFragmentManager().getFragments().get(0)).getDialog();
+        sheet.findViewById(R.id.con_bottom_sheet_file_item).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(update).getNextStartedActivityForResult();
+        Intent result = new Intent();
+        result.setClipData(picked);
+        shadowOf(update).receiveResult(picker.intent, Activity.RESULT_OK, result);
+        await(() -> server.school().uploads().values().stream().filter(u -> "reading-list.pdf".equals(u.fileName())).count() == 2
+                && !update.checkIfItemsStillUploading());
+
+        Set<String> sent = server.school().uploads().values().stream().filter(u -> "reading-list.pdf".equals(u.fileName()))
+                .map(u -> new String(u.bytes(), StandardCharsets.UTF_8)).collect(Collectors.toSet());
+        assertEquals(Set.of("%PDF-1.4 autumn reading list", "%PDF-1.4 spring reading list"), sent);
     }
 }
