@@ -105,7 +105,7 @@ public class ConnectPollsDetailsActivity extends AppCompatActivity implements Vi
         locale = main.getAppLanguage();
         updateLocale();
         context = this;
-        // Registered before the first request is posted. finishThisActivity clears it again.
+        // Registered before the first request is posted. finishThisActivity and onDestroy clear it again.
         main.setConnectPollsDetailsActivity(this);
 
         Bundle pollInfoBundle = getIntent().getExtras();
@@ -923,6 +923,12 @@ public class ConnectPollsDetailsActivity extends AppCompatActivity implements Vi
     @Override
     public void onBackPressed() {
         finishThisActivity();
+    }
+
+    @Override
+    protected void onDestroy() {
+        main.setConnectPollsDetailsActivity(null);
+        super.onDestroy();
     }
 
     /**
