@@ -124,6 +124,12 @@ public class ConnectPollsInfoActivity extends AppCompatActivity implements View.
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        main.setConnectPollsInfoActivity(null);
+        super.onDestroy();
+    }
+
     //CHANGE LANGUAGE//
     public void updateLocale() {
         Locale locale = new Locale(this.locale);
