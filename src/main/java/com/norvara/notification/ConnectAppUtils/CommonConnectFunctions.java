@@ -618,8 +618,9 @@ public final class CommonConnectFunctions {
     }
 
     /**
-     * Replaces each digit with the Arabic-Indic digit of the same value and copies every other
-     * character unchanged. For example, "12:05" keeps its colon and swaps only the four digits.
+     * Replaces each digit 0 to 9 with the Arabic-Indic digit of the same value and copies every
+     * other character, an Arabic-Indic digit too, unchanged. For example, "12:05" keeps its colon
+     * and swaps only the four digits.
      */
     public static String convertNumberEnglishToArabic(String string) {
 
@@ -628,7 +629,7 @@ public final class CommonConnectFunctions {
         StringBuilder builder = new StringBuilder();
 
         for (int index = 0; index < string.length(); ++index){
-            if (Character.isDigit(string.charAt(index))){
+            if (string.charAt(index) >= '0' && string.charAt(index) <= '9'){
                 // The table index is the character minus '0', so '7' selects position 7. This
                 // relies on the digit being one of '0' to '9'.
                 builder.append(numberMap[string.charAt(index) - '0']);
