@@ -36,9 +36,10 @@ public class StudentScheduleActivityTest extends WithStandInServer {
         Intent started = shadowOf(menu).getNextStartedActivity();
         StudentScheduleActivity schedule = Robolectric.buildActivity(StudentScheduleActivity.class, started).setup().get();
         View tabs = schedule.findViewById(R.id.schedule_toolbar_tabs_container);
-        await(() -> schedule.findViewById(R.id.schedule_filter_teachers_data_list) != null);
-
+        // the list is in the screen's own layout: its adapter comes with the loaded week
         ListView mondayList = schedule.findViewById(R.id.schedule_filter_teachers_data_list);
+        await(() -> mondayList.getAdapter() != null);
+
         assertEquals(View.VISIBLE, tabs.getVisibility());
         assertEquals(4, mondayList.getAdapter().getCount());
         assertEquals("Mathematics", ((ScheduleCell) mondayList.getAdapter().getItem(0)).realmGet$courseName().getEn());
@@ -66,7 +67,7 @@ public class StudentScheduleActivityTest extends WithStandInServer {
     public void aScheduleThatCannotBeReloadedIsShownFromTheStoredCopyWithARetryBar() throws Exception {
         Main main = signIn("lina.khoury", "Student-2025");
         StudentScheduleActivity first = openSchedule();
-        await(() -> first.findViewById(R.id.schedule_filter_teachers_data_list) != null);
+        await(() -> ((ListView) first.findViewById(R.id.schedule_filter_teachers_data_list)).getAdapter() != null);
         first.finish();
 
         // the account's session ended elsewhere: the school no longer takes its token
