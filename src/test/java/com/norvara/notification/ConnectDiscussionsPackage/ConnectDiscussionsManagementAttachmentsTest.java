@@ -57,8 +57,9 @@ public class ConnectDiscussionsManagementAttachmentsTest extends WithStandInServ
         assertEquals("leaf-photo.png", ((DiscussionAttachItem) attachments.getAdapter().getItem(0)).name);
 
         // asked again, the stand-in holds only the other one
+        Object shown = attachments.getAdapter();
         update.getDiscussionsManagementAttachments();
-        await(() -> count(attachments) == 1 && attachments.getAdapter() != null);
+        await(() -> attachments.getAdapter() != shown);
         assertEquals(1, count(attachments));
         assertEquals("leaf-photo.png", ((DiscussionAttachItem) attachments.getAdapter().getItem(0)).name);
     }
