@@ -78,7 +78,8 @@ public class ConnectLibraryUploadTest extends WithStandInServer {
         pick(library, main, "picked-in-units.pdf", "%PDF-1.4 back".getBytes(StandardCharsets.UTF_8));
         library.onBackPressed();
         await(() -> names(grid).contains("Units"));
-        await(() -> !library.checkIfItemsStillUploading());
+        // the upload's row goes once the stand-in has answered its save, not only its upload
+        await(() -> ((android.view.ViewGroup) library.findViewById(R.id.con_attachments_scroll_child_view)).getChildCount() == 0);
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertTrue(!names(grid).contains("picked-in-units.pdf"));
 
