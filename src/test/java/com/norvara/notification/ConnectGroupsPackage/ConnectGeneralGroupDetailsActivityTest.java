@@ -114,7 +114,9 @@ public class ConnectGeneralGroupDetailsActivityTest extends WithStandInServer {
 
         // read back after a reload: a new conversations screen lists the group as the stand-in renamed it
         ListView reloaded = openTheGroupsTab(main);
-        await(() -> names(reloaded).contains(renamed));
+        // the stored copy has the new name already: wait for the rows of the screen's own answer
+        Object stored = reloaded.getAdapter().getItem(0);
+        await(() -> reloaded.getAdapter().getItem(0) != stored && names(reloaded).contains(renamed));
         assertTrue(!names(reloaded).contains("Chess club"));
 
         option(reloaded, renamed, R.id.con_groups_item_delete_menu_button);
