@@ -116,8 +116,11 @@ public class ConnectConversationMessagesActivityV2Test extends WithStandInServer
             if (text != null && !text.isEmpty()) texts.add(text);
         }
         assertEquals("Thank you, Lina will be ready.", texts.get(1));
-        assertShownAlone(shown, texts.get(texts.size() - 1));
-        assertShownAlone(shown, texts.get(texts.size() - 2));
+        // the newest two, each that has a text: other test classes add pictures, files and voice notes here
+        for (int i = messages.getAdapter().getCount() - 2; i < messages.getAdapter().getCount(); i++) {
+            String text = ((MessagesViewDto) messages.getAdapter().getItem(i)).messageText;
+            if (text != null && !text.isEmpty()) assertShownAlone(shown, text);
+        }
     }
 
     @Test
