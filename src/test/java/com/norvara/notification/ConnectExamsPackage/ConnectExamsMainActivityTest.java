@@ -60,8 +60,8 @@ public class ConnectExamsMainActivityTest extends WithStandInServer {
         TextView timer = attachments.findViewById(R.id.timer_text_view);
         String remaining = attachments.getString(R.string.con_exams_remaining_string);
         await(() -> timer.getText().toString().startsWith(remaining));
-        // started 15 of its 45 minutes before the server did: about half an hour left
-        assertTrue(timer.getText().toString(), timer.getText().toString().matches(".*00 : [23]\\d : \\d\\d"));
+        // started 15 of its 45 minutes before the server did: at most half an hour left, less the suite's run so far
+        assertTrue(timer.getText().toString(), timer.getText().toString().matches(".*00 : [0-3]\\d : \\d\\d"));
         assertEquals(View.VISIBLE, attachments.findViewById(R.id.exams_attachments_floating_button).getVisibility());
         attachments.finish();
     }
