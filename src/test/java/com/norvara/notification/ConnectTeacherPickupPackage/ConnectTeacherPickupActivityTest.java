@@ -18,6 +18,7 @@ import com.norvara.notification.ConnectTeacherMenuPackage.ConnectTeacherMenuActi
 import com.norvara.notification.R;
 import com.norvara.notification.WithStandInServer;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +29,12 @@ import org.robolectric.shadows.ShadowDialog;
 /** The teacher's pickup dashboard lists the requested students over the socket and calls one. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectTeacherPickupActivityTest extends WithStandInServer {
+
+    /** The stand-in keeps the pickup requests of earlier test classes: each test starts a new session. */
+    @Before
+    public void startANewPickupSession() {
+        server.newPickupSession();
+    }
 
     @Test
     public void aTeacherCallsAStudentWhosePickupWasRequested() throws Exception {

@@ -15,6 +15,7 @@ import com.norvara.notification.Main;
 import com.norvara.notification.R;
 import com.norvara.notification.WithStandInServer;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,6 +25,12 @@ import org.robolectric.shadows.ShadowDialog;
 /** The pickup states on the teacher's dashboard beyond calling: the parent's confirm, and a refused settings request. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectTeacherPickupStatesTest extends WithStandInServer {
+
+    /** The stand-in keeps the pickup requests of earlier test classes: each test starts a new session. */
+    @Before
+    public void startANewPickupSession() {
+        server.newPickupSession();
+    }
 
     @Test
     public void theParentsConfirmReachesTheTeachersDashboard() throws Exception {
