@@ -4,7 +4,6 @@ import static com.norvara.notification.ConnectDiscussionsPackage.DiscussionsTest
 import static com.norvara.notification.ConnectDiscussionsPackage.DiscussionsTestSupport.openManagementAsTeacher;
 import static com.norvara.notification.ConnectDiscussionsPackage.DiscussionsTestSupport.post;
 import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.await;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -93,6 +92,8 @@ public class ConnectDiscussionsManagementMaterialUploadTest extends WithStandInS
         Main main = (Main) update.getApplicationContext();
 
         clearFileProviderRoots();
+        // another test of the run may have uploaded a reading-list.pdf too
+        long earlier = server.school().uploads().values().stream().filter(u -> "reading-list.pdf".equals(u.fileName())).count();
         ClipData picked = null;
         for (String term : new String[]{"autumn", "spring"}) {
             byte[] content = ("%PDF-1.4 " + term + " reading list").getBytes(StandardCharsets.UTF_8);
@@ -111,11 +112,11 @@ public class ConnectDiscussionsManagementMaterialUploadTest extends WithStandInS
         Intent result = new Intent();
         result.setClipData(picked);
         shadowOf(update).receiveResult(picker.intent, Activity.RESULT_OK, result);
-        await(() -> server.school().uploads().values().stream().filter(u -> "reading-list.pdf".equals(u.fileName())).count() == 2
+        await(() -> server.school().uploads().values().stream().filter(u -> "reading-list.pdf".equals(u.fileName())).count() == earlier + 2
                 && !update.checkIfItemsStillUploading());
 
         Set<String> sent = server.school().uploads().values().stream().filter(u -> "reading-list.pdf".equals(u.fileName()))
                 .map(u -> new String(u.bytes(), StandardCharsets.UTF_8)).collect(Collectors.toSet());
-        assertEquals(Set.of("%PDF-1.4 autumn reading list", "%PDF-1.4 spring reading list"), sent);
+        assertTrue(sent.toString(), sent.containsAll(Set.of("%PDF-1.4 autumn reading list", "%PDF-1.4 spring reading list")));
     }
 }
