@@ -37,9 +37,12 @@ public class ConnectNotificationUnreadCountTest extends WithStandInServer {
         assertEquals(1, unread);
         assertEquals("1", counter.getText().toString());
 
+        // the list screen asks the count again: with the tab at 0 until that answer, it is waited for, so it cannot undo the read
+        main.decreaseNotificationsCounter(false);
         ConnectNotificationActivity notifications = Robolectric.buildActivity(ConnectNotificationActivity.class).setup().get();
         ListView list = notifications.findViewById(R.id.con_notifications_list_view);
-        PostsTestSupport.await(() -> list.getAdapter() != null);
+        View listCounter = notifications.findViewById(R.id.con_bottom_bar_notification_tab).findViewById(R.id.con_bottom_bar_tab_counter_text_view);
+        PostsTestSupport.await(() -> list.getAdapter() != null && listCounter.getVisibility() == View.VISIBLE);
         int position = -1;
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             if (!((ConnectNotificationDto) list.getAdapter().getItem(i)).seen) {
