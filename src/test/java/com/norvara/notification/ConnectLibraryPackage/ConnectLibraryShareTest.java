@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.ListView;
 
+import com.norvara.notification.ConnectLibraryPackage.Interfaces.ConnectLibraryResourcesInterface;
 import com.norvara.notification.ConnectParentAndStudentLibraryPackage.DataBaseObjects.StudentLibrarySenderInfo;
 import com.norvara.notification.ConnectPostsPackage.PostsTestSupport;
 import com.norvara.notification.R;
@@ -42,6 +43,15 @@ public class ConnectLibraryShareTest extends WithStandInServer {
         StickyListHeadersListView sharedTo = unShare.findViewById(R.id.contacts_list_view);
         await(() -> sharedTo.getAdapter() != null);
         return unShare;
+    }
+
+    /** The name that the item of this hash id has now (another test of the run may rename it), or null. */
+    private static String nameOf(android.widget.GridView grid, String hashId) {
+        java.util.List<String> names = names(grid);
+        for (int i = 0; i < names.size(); i++) {
+            if (hashId.equals(((ConnectLibraryResourcesInterface) grid.getAdapter().getItem(i)).grabHashId())) return names.get(i);
+        }
+        return null;
     }
 
     @Test
@@ -80,9 +90,11 @@ public class ConnectLibraryShareTest extends WithStandInServer {
         ConnectLibraryActivityTest.open(library, "Units");
         await(() -> names(grid).contains("Fractions"));
         ConnectLibraryActivityTest.open(library, "Fractions");
-        await(() -> names(grid).contains("fractions-worksheet.pdf"));
+        // the seeded worksheet, under the name that it has now
+        await(() -> nameOf(grid, "lr-fractions-sheet") != null);
+        String sheet = nameOf(grid, "lr-fractions-sheet");
 
-        itemOption(library, "fractions-worksheet.pdf", R.id.con_bottom_sheet_share_item);
+        itemOption(library, sheet, R.id.con_bottom_sheet_share_item);
         shareEntry(R.id.con_library_share_popup_courses_btn, R.string.con_library_courses_string).performClick();
         ConnectLibraryShareByCoursesActivity share = Robolectric.buildActivity(ConnectLibraryShareByCoursesActivity.class, nextStarted()).setup().get();
         StickyListHeadersListView courses = share.findViewById(R.id.contacts_list_view);
@@ -92,12 +104,12 @@ public class ConnectLibraryShareTest extends WithStandInServer {
         await(share::isFinishing);
 
         // the seeded share to Grade 5 - A and the new one to a course
-        itemOption(library, "fractions-worksheet.pdf", R.id.con_bottom_sheet_info_item);
+        itemOption(library, sheet, R.id.con_bottom_sheet_info_item);
         ConnectLibraryInfoActivity info = Robolectric.buildActivity(ConnectLibraryInfoActivity.class, nextStarted()).setup().get();
         StickyListHeadersListView infoList = info.findViewById(R.id.con_library_item_shared_with_lis_view);
         await(() -> infoList.getAdapter() != null && infoList.getAdapter().getCount() > 0);
         assertEquals(2, infoList.getAdapter().getCount());
-        assertEquals(2, openUnShare(library, "fractions-worksheet.pdf").<StickyListHeadersListView>findViewById(R.id.contacts_list_view).getAdapter().getCount());
+        assertEquals(2, openUnShare(library, sheet).<StickyListHeadersListView>findViewById(R.id.contacts_list_view).getAdapter().getCount());
     }
 
     @Test
