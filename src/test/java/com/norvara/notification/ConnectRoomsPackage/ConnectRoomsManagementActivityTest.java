@@ -119,11 +119,19 @@ public class ConnectRoomsManagementActivityTest extends WithStandInServer {
         ConnectRoomsManagementActivity screen = openManagement();
         StickyListHeadersListView list = listOf(screen);
         RoomItem upcoming = find(list, "r-upcoming-science");
+        // a past room of its own, as another class may hand the seed's past room to another teacher
+        String past = "Past room kept in history";
+        java.net.http.HttpClient.newHttpClient().send(java.net.http.HttpRequest.newBuilder(
+                        java.net.URI.create(server.url() + "/live/webservice/manage/app/meet/addNewRoom"))
+                .header("Authorization", "Bearer " + ((Main) RuntimeEnvironment.getApplication()).getActiveConnectUser().realmGet$authToken())
+                .POST(java.net.http.HttpRequest.BodyPublishers.ofString("{\"title\":\"" + past + "\",\"dueDate\":\"" + java.time.LocalDate.now().minusDays(2)
+                        + "\",\"description\":\"Decimals\",\"fromTime\":\"08:00\",\"toTime\":\"09:00\",\"receiverIdList\":[{\"id1\":2101}]}")).build(),
+                java.net.http.HttpResponse.BodyHandlers.discarding());
         ((android.widget.Spinner) screen.findViewById(R.id.rooms_management_toolbar_spinner)).setSelection(0);
-        await(() -> find(list, "r-history-math") != null);
+        await(() -> titled(list.getAdapter(), past) != null);
         screen.addRoomInList(upcoming);
         assertEquals(null, find(list, "r-upcoming-science"));
-        assertNotNull(find(list, "r-history-math"));
+        assertNotNull(titled(list.getAdapter(), past));
     }
 
     @Test
