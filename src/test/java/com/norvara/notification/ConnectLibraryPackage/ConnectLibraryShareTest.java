@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.GridView;
 import android.widget.ListView;
 
 import com.norvara.notification.ConnectLibraryPackage.Interfaces.ConnectLibraryResourcesInterface;
@@ -26,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 
 import java.util.Arrays;
+import java.util.List;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
@@ -46,8 +48,8 @@ public class ConnectLibraryShareTest extends WithStandInServer {
     }
 
     /** The name that the item of this hash id has now (another test of the run may rename it), or null. */
-    private static String nameOf(android.widget.GridView grid, String hashId) {
-        java.util.List<String> names = names(grid);
+    private static String nameOf(GridView grid, String hashId) {
+        List<String> names = names(grid);
         for (int i = 0; i < names.size(); i++) {
             if (hashId.equals(((ConnectLibraryResourcesInterface) grid.getAdapter().getItem(i)).grabHashId())) return names.get(i);
         }
@@ -85,7 +87,7 @@ public class ConnectLibraryShareTest extends WithStandInServer {
     public void aFileInsideAFolderIsSharedAndItsInfoAndUnshareListItsShares() throws Exception {
         PostsTestSupport.signIn("nadia.haddad", "Teacher-2025");
         ConnectLibraryActivity library = openLibrary();
-        android.widget.GridView grid = library.findViewById(R.id.library_grid_view);
+        GridView grid = library.findViewById(R.id.library_grid_view);
         await(() -> names(grid).contains("Units"));
         ConnectLibraryActivityTest.open(library, "Units");
         await(() -> names(grid).contains("Fractions"));
