@@ -73,11 +73,12 @@ public class ConnectLibraryShareTest extends WithStandInServer {
         await(share::isFinishing);
         assertTrue(share.isFinishing());
 
-        // Shared with the seed's course and now with Grade 5 - A's Mathematics; unsharing one leaves the other.
+        // Shared with the seed's course and now with Grade 5 - A's Mathematics; unsharing the new one, which sorts
+        // second, leaves the seed's share that other test classes read.
         ConnectLibraryUnShareActivity unShare = openUnShare(library, "year-plan.pdf");
         StickyListHeadersListView sharedTo = unShare.findViewById(R.id.contacts_list_view);
         assertEquals(2, sharedTo.getAdapter().getCount());
-        sharedTo.getAdapter().getView(0, null, sharedTo).findViewById(R.id.transparent_click_view).performClick();
+        sharedTo.getAdapter().getView(1, null, sharedTo).findViewById(R.id.transparent_click_view).performClick();
         unShare.findViewById(R.id.con_library_toolbar_unshare_text_button).performClick();
         await(unShare::isFinishing);
         assertEquals(1, openUnShare(library, "year-plan.pdf").<StickyListHeadersListView>findViewById(R.id.contacts_list_view).getAdapter().getCount());
