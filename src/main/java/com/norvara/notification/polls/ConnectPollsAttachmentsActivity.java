@@ -228,10 +228,10 @@ public class ConnectPollsAttachmentsActivity extends AppCompatActivity implement
     }
 
     /**
-     * Any previous player is released first; exceptions from reset or release are ignored because
-     * the player may already be released by its completion callback.
+     * Exceptions from reset or release are ignored because the player may already be released by
+     * its completion callback.
      */
-    public void onPlayClick(final String audioSourceUrl) {
+    private void releasePlayer() {
         if (mp != null) {
             try {
                 mp.reset();
@@ -240,6 +240,11 @@ public class ConnectPollsAttachmentsActivity extends AppCompatActivity implement
             }
             mp = null;
         }
+    }
+
+    /** Any previous player is released first. */
+    public void onPlayClick(final String audioSourceUrl) {
+        releasePlayer();
         try {
             mp = new MediaPlayer();
             mp.setAudioAttributes(
@@ -570,14 +575,7 @@ public class ConnectPollsAttachmentsActivity extends AppCompatActivity implement
     @Override
     public void onDestroy() {
         getContentResolver().unregisterContentObserver(downloadObserver);
-        if (mp != null) {
-            try {
-                mp.reset();
-                mp.release();
-            }catch (Exception ex) {
-            }
-            mp = null;
-        }
+        releasePlayer();
         main.setConnectPollsAttachmentsActivity(null);
         super.onDestroy();
     }
