@@ -1006,8 +1006,7 @@ public class CustomMapper {
 			// The request makes a round trip through JSON text. Jackson decides the field names
 			// and values, including any Jackson annotations on the request class. org.json then
 			// parses that text into the object the caller sends.
-			JSONObject requestJsonObj = new JSONObject(mapper.writeValueAsString(getUsersUnreadMessagesCountRequest));
-			return requestJsonObj;
+			return new JSONObject(mapper.writeValueAsString(getUsersUnreadMessagesCountRequest));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -1036,8 +1035,7 @@ public class CustomMapper {
 
 		try {
 			ObjectMapper mapper = new ObjectMapper();
-			JSONObject requestJsonObj = new JSONObject(mapper.writeValueAsString(forceUpdateRequest));
-			return requestJsonObj;
+			return new JSONObject(mapper.writeValueAsString(forceUpdateRequest));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -1066,8 +1064,7 @@ public class CustomMapper {
 
 		try {
 			ObjectMapper mapper = new ObjectMapper();
-			JSONObject requestJsonObj = new JSONObject(mapper.writeValueAsString(deleteConnectMessagesRequest));
-			return requestJsonObj;
+			return new JSONObject(mapper.writeValueAsString(deleteConnectMessagesRequest));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -1080,8 +1077,7 @@ public class CustomMapper {
 
 		try {
 			ObjectMapper mapper = new ObjectMapper();
-			JSONObject requestJsonObj = new JSONObject(mapper.writeValueAsString(getMessageAttachmentsRequest));
-			return requestJsonObj;
+			return new JSONObject(mapper.writeValueAsString(getMessageAttachmentsRequest));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -1111,8 +1107,7 @@ public class CustomMapper {
 
 		try {
 			ObjectMapper mapper = new ObjectMapper();
-			JSONObject requestJsonObj = new JSONObject(mapper.writeValueAsString(connectExamsShowMediaRequest));
-			return requestJsonObj;
+			return new JSONObject(mapper.writeValueAsString(connectExamsShowMediaRequest));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -1125,8 +1120,7 @@ public class CustomMapper {
 
 		try {
 			ObjectMapper mapper = new ObjectMapper();
-			JSONObject requestJsonObj = new JSONObject(mapper.writeValueAsString(connectShowMediaRequest));
-			return requestJsonObj;
+			return new JSONObject(mapper.writeValueAsString(connectShowMediaRequest));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -1154,8 +1148,7 @@ public class CustomMapper {
 
 		try {
 			ObjectMapper mapper = new ObjectMapper();
-			JSONObject requestJsonObj = new JSONObject(mapper.writeValueAsString(connectGetNotificationsRequest));
-			return requestJsonObj;
+			return new JSONObject(mapper.writeValueAsString(connectGetNotificationsRequest));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -1183,8 +1176,7 @@ public class CustomMapper {
 
 		try {
 			ObjectMapper mapper = new ObjectMapper();
-			JSONObject requestJsonObj = new JSONObject(mapper.writeValueAsString(connectGetNotificationDetailsRequest));
-			return requestJsonObj;
+			return new JSONObject(mapper.writeValueAsString(connectGetNotificationDetailsRequest));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -1212,8 +1204,7 @@ public class CustomMapper {
 
 		try {
 			ObjectMapper mapper = new ObjectMapper();
-			JSONObject requestJsonObj = new JSONObject(mapper.writeValueAsString(getConnectTeacherSectionsRequest));
-			return requestJsonObj;
+			return new JSONObject(mapper.writeValueAsString(getConnectTeacherSectionsRequest));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -1241,8 +1232,7 @@ public class CustomMapper {
 
 		try {
 			ObjectMapper mapper = new ObjectMapper();
-			JSONObject requestJsonObj = new JSONObject(mapper.writeValueAsString(composeConversationBySectionRequest));
-			return requestJsonObj;
+			return new JSONObject(mapper.writeValueAsString(composeConversationBySectionRequest));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -1255,8 +1245,7 @@ public class CustomMapper {
 
 		try {
 			ObjectMapper mapper = new ObjectMapper();
-			JSONObject requestJsonObj = new JSONObject(mapper.writeValueAsString(connectComposeConversationByAllRequest));
-			return requestJsonObj;
+			return new JSONObject(mapper.writeValueAsString(connectComposeConversationByAllRequest));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -1270,8 +1259,7 @@ public class CustomMapper {
 
 		try {
 			ObjectMapper mapper = new ObjectMapper();
-			JSONObject requestJsonObj = new JSONObject(mapper.writeValueAsString(getNotificationsCountRequest));
-			return requestJsonObj;
+			return new JSONObject(mapper.writeValueAsString(getNotificationsCountRequest));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -1300,8 +1288,7 @@ public class CustomMapper {
 
 		try {
 			ObjectMapper mapper = new ObjectMapper();
-			JSONObject requestJsonObj = new JSONObject(mapper.writeValueAsString(getUserGroupsRequest));
-			return requestJsonObj;
+			return new JSONObject(mapper.writeValueAsString(getUserGroupsRequest));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -1330,8 +1317,7 @@ public class CustomMapper {
 
 		try {
 			ObjectMapper mapper = new ObjectMapper();
-			JSONObject requestJsonObj = new JSONObject(mapper.writeValueAsString(skillsPDFRequest));
-			return requestJsonObj;
+			return new JSONObject(mapper.writeValueAsString(skillsPDFRequest));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -1371,8 +1357,7 @@ public class CustomMapper {
 
 		try {
 			ObjectMapper objectMapper = new ObjectMapper();
-			JSONObject requestJsonObject = new JSONObject(objectMapper.writeValueAsString(getGeneralGroupUsersRequest));
-			return requestJsonObject;
+			return new JSONObject(objectMapper.writeValueAsString(getGeneralGroupUsersRequest));
 		} catch (Exception exception) {
 			exception.printStackTrace();
 		}
@@ -1401,8 +1386,7 @@ public class CustomMapper {
 
 		try {
 			ObjectMapper objectMapper = new ObjectMapper();
-			JSONObject requestJsonObject = new JSONObject(objectMapper.writeValueAsString(renameGeneralGroupRequest));
-			return requestJsonObject;
+			return new JSONObject(objectMapper.writeValueAsString(renameGeneralGroupRequest));
 		} catch (Exception exception) {
 			exception.printStackTrace();
 		}
@@ -1415,8 +1399,7 @@ public class CustomMapper {
 
 		try {
 			ObjectMapper objectMapper = new ObjectMapper();
-			JSONObject requestJsonObject = new JSONObject(objectMapper.writeValueAsString(connectCreateGeneralGroupRequest));
-			return requestJsonObject;
+			return new JSONObject(objectMapper.writeValueAsString(connectCreateGeneralGroupRequest));
 		} catch (Exception exception) {
 			exception.printStackTrace();
 		}
@@ -1444,8 +1427,7 @@ public class CustomMapper {
 
 		try {
 			ObjectMapper mapper = new ObjectMapper();
-			JSONObject requestJsonObj = new JSONObject(mapper.writeValueAsString(connectDeleteGeneralGroupUsersRequest));
-			return requestJsonObj;
+			return new JSONObject(mapper.writeValueAsString(connectDeleteGeneralGroupUsersRequest));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -1458,8 +1440,7 @@ public class CustomMapper {
 
 		try {
 			ObjectMapper mapper = new ObjectMapper();
-			JSONObject requestJsonObj = new JSONObject(mapper.writeValueAsString(connectAddGeneralGroupUsersRequest));
-			return requestJsonObj;
+			return new JSONObject(mapper.writeValueAsString(connectAddGeneralGroupUsersRequest));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -1472,8 +1453,7 @@ public class CustomMapper {
 
 		try {
 			ObjectMapper mapper = new ObjectMapper();
-			JSONObject requestJsonObj = new JSONObject(mapper.writeValueAsString(appLibraryFolderRequest));
-			return requestJsonObj;
+			return new JSONObject(mapper.writeValueAsString(appLibraryFolderRequest));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -1486,8 +1466,7 @@ public class CustomMapper {
 
 		try {
 			ObjectMapper mapper = new ObjectMapper();
-			JSONObject requestJsonObj = new JSONObject(mapper.writeValueAsString(packageResourcesRequest));
-			return requestJsonObj;
+			return new JSONObject(mapper.writeValueAsString(packageResourcesRequest));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -1515,8 +1494,7 @@ public class CustomMapper {
 
 		try {
 			ObjectMapper mapper = new ObjectMapper();
-			JSONObject requestJsonObj = new JSONObject(mapper.writeValueAsString(mConnectLibraryAddNewFolderRequest));
-			return requestJsonObj;
+			return new JSONObject(mapper.writeValueAsString(mConnectLibraryAddNewFolderRequest));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -1544,8 +1522,7 @@ public class CustomMapper {
 
 		try {
 			ObjectMapper mapper = new ObjectMapper();
-			JSONObject requestJsonObj = new JSONObject(mapper.writeValueAsString(mConnectLibraryAddNewPackageRequest));
-			return requestJsonObj;
+			return new JSONObject(mapper.writeValueAsString(mConnectLibraryAddNewPackageRequest));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -1573,8 +1550,7 @@ public class CustomMapper {
 
 		try {
 			ObjectMapper mapper = new ObjectMapper();
-			JSONObject requestJsonObj = new JSONObject(mapper.writeValueAsString(mConnectLibraryAddNewResourceLinkRequestConnect));
-			return requestJsonObj;
+			return new JSONObject(mapper.writeValueAsString(mConnectLibraryAddNewResourceLinkRequestConnect));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -1602,8 +1578,7 @@ public class CustomMapper {
 
 		try {
 			ObjectMapper mapper = new ObjectMapper();
-			JSONObject requestJsonObj = new JSONObject(mapper.writeValueAsString(mConnectLibraryRenameFolderRequest));
-			return requestJsonObj;
+			return new JSONObject(mapper.writeValueAsString(mConnectLibraryRenameFolderRequest));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -1616,8 +1591,7 @@ public class CustomMapper {
 
 		try {
 			ObjectMapper mapper = new ObjectMapper();
-			JSONObject requestJsonObj = new JSONObject(mapper.writeValueAsString(mConnectLibraryRenamePackageRequest));
-			return requestJsonObj;
+			return new JSONObject(mapper.writeValueAsString(mConnectLibraryRenamePackageRequest));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -4485,8 +4459,7 @@ public JSONObject getConnectForwardMessageRequest(
             String output = mapper.writeValueAsString(request);
             // The text is parsed a second time only to change its type. The keys are the property
             // names Jackson derives from the request's getters and public fields.
-            JSONObject jsonObject = new JSONObject(output);
-            return jsonObject;
+            return new JSONObject(output);
         } catch (Exception e) {
             // The failure is only printed to standard error; the caller sees nothing but the null
             // result.
@@ -4561,8 +4534,7 @@ public JSONObject getConnectForwardMessageRequest(
 
         try {
             String output = mapper.writeValueAsString(request);
-            JSONObject jsonObject = new JSONObject(output);
-            return jsonObject;
+            return new JSONObject(output);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -4610,8 +4582,7 @@ public JSONObject getConnectForwardMessageRequest(
 
         try {
             String output = mapper.writeValueAsString(request);
-            JSONObject jsonObject = new JSONObject(output);
-            return jsonObject;
+            return new JSONObject(output);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -4627,8 +4598,7 @@ public JSONObject getConnectForwardMessageRequest(
 
         try {
             String output = mapper.writeValueAsString(request);
-            JSONObject jsonObject = new JSONObject(output);
-            return jsonObject;
+            return new JSONObject(output);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -4660,8 +4630,7 @@ public JSONObject getConnectForwardMessageRequest(
 
         try {
             String output = mapper.writeValueAsString(request);
-            JSONObject jsonObject = new JSONObject(output);
-            return jsonObject;
+            return new JSONObject(output);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -4677,8 +4646,7 @@ public JSONObject getConnectForwardMessageRequest(
 
         try {
             String output = mapper.writeValueAsString(request);
-            JSONObject jsonObject = new JSONObject(output);
-            return jsonObject;
+            return new JSONObject(output);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -4711,8 +4679,7 @@ public JSONObject getConnectForwardMessageRequest(
 
         try {
             String output = mapper.writeValueAsString(request);
-            JSONObject jsonObject = new JSONObject(output);
-            return jsonObject;
+            return new JSONObject(output);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -4792,8 +4759,7 @@ public JSONObject getConnectForwardMessageRequest(
 
         try {
             String output = mapper.writeValueAsString(request);
-            JSONObject jsonObject = new JSONObject(output);
-            return jsonObject;
+            return new JSONObject(output);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -4810,8 +4776,7 @@ public JSONObject getConnectForwardMessageRequest(
 
         try {
             String output = mapper.writeValueAsString(request);
-            JSONObject jsonObject = new JSONObject(output);
-            return jsonObject;
+            return new JSONObject(output);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -4827,8 +4792,7 @@ public JSONObject getConnectForwardMessageRequest(
 
         try {
             String output = mapper.writeValueAsString(request);
-            JSONObject jsonObject = new JSONObject(output);
-            return jsonObject;
+            return new JSONObject(output);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -4845,8 +4809,7 @@ public JSONObject getConnectForwardMessageRequest(
 
         try {
             String output = mapper.writeValueAsString(request);
-            JSONObject jsonObject = new JSONObject(output);
-            return jsonObject;
+            return new JSONObject(output);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -4878,8 +4841,7 @@ public JSONObject getConnectForwardMessageRequest(
 
         try {
             String output = mapper.writeValueAsString(request);
-            JSONObject jsonObject = new JSONObject(output);
-            return jsonObject;
+            return new JSONObject(output);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -4911,8 +4873,7 @@ public JSONObject getConnectForwardMessageRequest(
 
         try {
             String output = mapper.writeValueAsString(request);
-            JSONObject jsonObject = new JSONObject(output);
-            return jsonObject;
+            return new JSONObject(output);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -4945,8 +4906,7 @@ public JSONObject getConnectForwardMessageRequest(
 
         try {
             String output = mapper.writeValueAsString(request);
-            JSONObject jsonObject = new JSONObject(output);
-            return jsonObject;
+            return new JSONObject(output);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -4962,8 +4922,7 @@ public JSONObject getConnectForwardMessageRequest(
 
         try {
             String output = mapper.writeValueAsString(request);
-            JSONObject jsonObject = new JSONObject(output);
-            return jsonObject;
+            return new JSONObject(output);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -4995,8 +4954,7 @@ public JSONObject getConnectForwardMessageRequest(
 
         try {
             String output = mapper.writeValueAsString(request);
-            JSONObject jsonObject = new JSONObject(output);
-            return jsonObject;
+            return new JSONObject(output);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -5012,8 +4970,7 @@ public JSONObject getConnectForwardMessageRequest(
 
         try {
             String output = mapper.writeValueAsString(request);
-            JSONObject jsonObject = new JSONObject(output);
-            return jsonObject;
+            return new JSONObject(output);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -5030,8 +4987,7 @@ public JSONObject getConnectForwardMessageRequest(
 
         try {
             String output = mapper.writeValueAsString(request);
-            JSONObject jsonObject = new JSONObject(output);
-            return jsonObject;
+            return new JSONObject(output);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -5047,8 +5003,7 @@ public JSONObject getConnectForwardMessageRequest(
 
         try {
             String output = mapper.writeValueAsString(request);
-            JSONObject jsonObject = new JSONObject(output);
-            return jsonObject;
+            return new JSONObject(output);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -5064,8 +5019,7 @@ public JSONObject getConnectForwardMessageRequest(
 
         try {
             String output = mapper.writeValueAsString(request);
-            JSONObject jsonObject = new JSONObject(output);
-            return jsonObject;
+            return new JSONObject(output);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -5099,8 +5053,7 @@ public JSONObject getConnectForwardMessageRequest(
 
         try {
             String output = mapper.writeValueAsString(request);
-            JSONObject jsonObject = new JSONObject(output);
-            return jsonObject;
+            return new JSONObject(output);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -5148,8 +5101,7 @@ public JSONObject getConnectForwardMessageRequest(
 
         try {
             String output = mapper.writeValueAsString(request);
-            JSONObject jsonObject = new JSONObject(output);
-            return jsonObject;
+            return new JSONObject(output);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
