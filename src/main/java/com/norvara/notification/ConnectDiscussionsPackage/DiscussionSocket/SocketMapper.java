@@ -24,8 +24,7 @@ public class SocketMapper {
     public JSONObject mapJoinDiscussionSocketServerRequest(JoinDiscussionSocketServerRequest joinDiscussionSocketServerRequest) {
         ObjectMapper objectMapper = new ObjectMapper();
         try {
-            JSONObject jsonObject = new JSONObject(objectMapper.writeValueAsString(joinDiscussionSocketServerRequest));
-            return jsonObject;
+            return new JSONObject(objectMapper.writeValueAsString(joinDiscussionSocketServerRequest));
         }catch(Exception e){
             e.printStackTrace();
         }
@@ -69,8 +68,7 @@ public class SocketMapper {
     public JSONObject mapConnectionUpdateJSONRequest(SocketConnectionUpdateRequest socketConnectionUpdateRequest) {
         ObjectMapper objectMapper = new ObjectMapper();
         try {
-            JSONObject jsonObject = new JSONObject(objectMapper.writeValueAsString(socketConnectionUpdateRequest));
-            return jsonObject;
+            return new JSONObject(objectMapper.writeValueAsString(socketConnectionUpdateRequest));
         }catch(Exception e){
             e.printStackTrace();
         }
@@ -96,8 +94,7 @@ public class SocketMapper {
     public JSONObject mapSendPostJSONRequest(SocketSendPostRequest socketSendPostRequest) {
         ObjectMapper objectMapper = new ObjectMapper();
         try {
-            JSONObject jsonObject = new JSONObject(objectMapper.writeValueAsString(socketSendPostRequest));
-            return jsonObject;
+            return new JSONObject(objectMapper.writeValueAsString(socketSendPostRequest));
         }catch(Exception e){
             e.printStackTrace();
         }
@@ -134,8 +131,7 @@ public class SocketMapper {
     public JSONObject mapUpdateJoinedUserStatusJSONRequest(SocketUpdateJoinedUserStatusRequest mapUpdateJoinedUserStatusRequest) {
         ObjectMapper objectMapper = new ObjectMapper();
         try {
-            JSONObject jsonObject = new JSONObject(objectMapper.writeValueAsString(mapUpdateJoinedUserStatusRequest));
-            return jsonObject;
+            return new JSONObject(objectMapper.writeValueAsString(mapUpdateJoinedUserStatusRequest));
         }catch(Exception e){
             e.printStackTrace();
         }
@@ -145,8 +141,7 @@ public class SocketMapper {
     public JSONObject mapCloseDiscussionJSONRequest(SocketCloseDiscussionRequest socketCloseDiscussionRequest) {
         ObjectMapper objectMapper = new ObjectMapper();
         try {
-            JSONObject jsonObject = new JSONObject(objectMapper.writeValueAsString(socketCloseDiscussionRequest));
-            return jsonObject;
+            return new JSONObject(objectMapper.writeValueAsString(socketCloseDiscussionRequest));
         }catch(Exception e){
             e.printStackTrace();
         }
@@ -161,8 +156,7 @@ public class SocketMapper {
     public JSONObject mapJoinSocketRequestJSONRequest(JoinSocketRequest joinSocketRequest) {
         ObjectMapper objectMapper = new ObjectMapper();
         try {
-            JSONObject jsonObject = new JSONObject(objectMapper.writeValueAsString(joinSocketRequest));
-            return jsonObject;
+            return new JSONObject(objectMapper.writeValueAsString(joinSocketRequest));
         }catch(Exception e){
             e.printStackTrace();
         }
@@ -195,8 +189,7 @@ public class SocketMapper {
     public JSONObject mapSendPickupRequestJSONRequest(SendPickupRequest sendPickupRequest) {
         ObjectMapper objectMapper = new ObjectMapper();
         try {
-            JSONObject jsonObject = new JSONObject(objectMapper.writeValueAsString(sendPickupRequest));
-            return jsonObject;
+            return new JSONObject(objectMapper.writeValueAsString(sendPickupRequest));
         }catch(Exception e){
             e.printStackTrace();
         }
@@ -207,8 +200,7 @@ public class SocketMapper {
     public JSONObject mapConfirmPickupRequestJSONRequest(ConfirmPickupRequest confirmPickupRequest) {
         ObjectMapper objectMapper = new ObjectMapper();
         try {
-            JSONObject jsonObject = new JSONObject(objectMapper.writeValueAsString(confirmPickupRequest));
-            return jsonObject;
+            return new JSONObject(objectMapper.writeValueAsString(confirmPickupRequest));
         }catch(Exception e){
             e.printStackTrace();
         }
@@ -219,8 +211,7 @@ public class SocketMapper {
     public JSONObject mapJoinTeacherSocketRequestJSONRequest(JoinTeacherSocketRequest joinTeacherSocketRequest) {
         ObjectMapper objectMapper = new ObjectMapper();
         try {
-            JSONObject jsonObject = new JSONObject(objectMapper.writeValueAsString(joinTeacherSocketRequest));
-            return jsonObject;
+            return new JSONObject(objectMapper.writeValueAsString(joinTeacherSocketRequest));
         }catch(Exception e){
             e.printStackTrace();
         }
@@ -232,8 +223,7 @@ public class SocketMapper {
     public JSONObject mapJCallPickupRequestJSONRequest(CallPickupRequest callPickupRequest) {
         ObjectMapper objectMapper = new ObjectMapper();
         try {
-            JSONObject jsonObject = new JSONObject(objectMapper.writeValueAsString(callPickupRequest));
-            return jsonObject;
+            return new JSONObject(objectMapper.writeValueAsString(callPickupRequest));
         }catch(Exception e){
             e.printStackTrace();
         }
