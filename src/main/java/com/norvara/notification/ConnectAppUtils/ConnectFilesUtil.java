@@ -814,9 +814,7 @@ public class ConnectFilesUtil {
             if (totalRows > 0) {
                 cursor.moveToFirst();
                 String imageId = cursor.getString(cursor.getColumnIndex(MediaStore.MediaColumns._ID));
-                Uri contentUri = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, imageId);
-
-                return contentUri;
+                return Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, imageId);
             }
         } finally {
             if (cursor != null) {
@@ -846,9 +844,7 @@ public class ConnectFilesUtil {
             if (totalRows > 0) {
                 cursor.moveToFirst();
                 String imageId = cursor.getString(cursor.getColumnIndex(MediaStore.MediaColumns._ID));
-                Uri contentUri = Uri.withAppendedPath(MediaStore.Files.getContentUri("external"), imageId);
-
-                return contentUri;
+                return Uri.withAppendedPath(MediaStore.Files.getContentUri("external"), imageId);
             }
         } finally {
             if (cursor != null) {
@@ -879,9 +875,7 @@ public class ConnectFilesUtil {
             if (totalRows > 0) {
                 cursor.moveToFirst();
                 String imageId = cursor.getString(cursor.getColumnIndex(MediaStore.MediaColumns._ID));
-                Uri contentUri = Uri.withAppendedPath(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, imageId);
-
-                return contentUri;
+                return Uri.withAppendedPath(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, imageId);
             }
         } finally {
             if (cursor != null) {
@@ -911,9 +905,7 @@ public class ConnectFilesUtil {
             if (totalRows > 0) {
                 cursor.moveToFirst();
                 String imageId = cursor.getString(cursor.getColumnIndex(MediaStore.MediaColumns._ID));
-                Uri contentUri = Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, imageId);
-
-                return contentUri;
+                return Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, imageId);
             }
         } finally {
             if (cursor != null) {
@@ -1764,15 +1756,12 @@ public class ConnectFilesUtil {
     public static String getCompressFilename(Context context)
     {
         String file_name = "IMG_" + String.valueOf(System.currentTimeMillis()) + ".jpg";
-        String path = context.getExternalFilesDir(null).getAbsolutePath() + File.separator + "connectTempImages" + File.separator + file_name;
-
-        return path;
+        return context.getExternalFilesDir(null).getAbsolutePath() + File.separator + "connectTempImages" + File.separator + file_name;
     }
 
     public static String getVideoCompressFilename(Context context, String fileName)
     {
-        String path = context.getExternalFilesDir(null).getAbsolutePath() + File.separator + "connectTempVideos" + File.separator + fileName;
-        return path;
+        return context.getExternalFilesDir(null).getAbsolutePath() + File.separator + "connectTempVideos" + File.separator + fileName;
     }
 
     /**
@@ -1793,9 +1782,7 @@ public class ConnectFilesUtil {
     public static String getImageCompressionFilename(Context context)
     {
         String tmp_filename = "IMG_" + String.valueOf(System.currentTimeMillis()) + ".jpg";
-        String path = context.getExternalFilesDir(null).getAbsolutePath() + File.separator + "connectTempImages" + File.separator + tmp_filename;
-
-        return path;
+        return context.getExternalFilesDir(null).getAbsolutePath() + File.separator + "connectTempImages" + File.separator + tmp_filename;
     }
 
     /**
@@ -2258,8 +2245,7 @@ public class ConnectFilesUtil {
         if (cursor != null && cursor.getColumnCount() > 0) {
             try {
                 if (cursor.moveToFirst()) {
-                    String filePath = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA));
-                    return filePath;
+                    return cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA));
                 }
             } finally {
                 cursor.close();
