@@ -101,24 +101,21 @@ public final class publicFunctions {
     }
 
     static public String selectFromTableNumberOfRecords(String tableName, int numberOfRecircds, long currentCount, String orderByFiled){
-        String query = "SELECT tbl.*,usr.userLocalizedName FROM " + tableName + " AS tbl" +
+        return "SELECT tbl.*,usr.userLocalizedName FROM " + tableName + " AS tbl" +
                 " LEFT OUTER JOIN  availableUsers usr ON tbl.sessionId = usr.sessionId AND tbl.id1 = usr.id1 AND tbl.id2 = usr.id2" +
                 " ORDER BY " + orderByFiled + " DESC Limit " + Integer.toString(numberOfRecircds)+ " OFFSET " +  Long.toString(currentCount);
-        return query;
     }
 
     static public String selectFromTableNewNotifications(String tableName, long currentId, String orderByFiled){
-        String query = "SELECT tbl.*,usr.userLocalizedName FROM " + tableName + " AS tbl" +
+        return "SELECT tbl.*,usr.userLocalizedName FROM " + tableName + " AS tbl" +
                 " LEFT OUTER JOIN  availableUsers usr ON tbl.sessionId = usr.sessionId AND tbl.id1 = usr.id1 AND tbl.id2 = usr.id2" +
                 " WHERE id > " + String.valueOf(currentId) + " ORDER BY " + orderByFiled;
-        return query;
     }
 
     static public String selectFromTableForPageData(String tableName, long currentId){
-        String query = "SELECT tbl.*,usr.password,usr.username ,usr.jwt FROM " + tableName + " AS tbl" +
+        return "SELECT tbl.*,usr.password,usr.username ,usr.jwt FROM " + tableName + " AS tbl" +
                 " LEFT OUTER JOIN  availableUsers usr ON tbl.sessionId = usr.sessionId AND tbl.id1 = usr.id1 AND tbl.id2 = usr.id2" +
                 " WHERE id = " + String.valueOf(currentId);
-        return query;
     }
 
 
@@ -129,15 +126,12 @@ public final class publicFunctions {
         // milliSeconds must be a numeric string, or parseLong throws NumberFormatException.
         // Formats in the device default time zone.
         calendar.setTimeInMillis(Long.parseLong(milliSeconds));
-        String dt = dtFormat.format(calendar.getTime());
-        return dt;
+        return dtFormat.format(calendar.getTime());
     }
 
     public static String convertDateToString(Date date, String format) {
         SimpleDateFormat dateFormat = new SimpleDateFormat(format, Locale.US);
-        String dateStr = dateFormat.format(date);
-
-        return dateStr;
+        return dateFormat.format(date);
     }
 
     public static Date convertStringToDate(String dateStr, String format) {
