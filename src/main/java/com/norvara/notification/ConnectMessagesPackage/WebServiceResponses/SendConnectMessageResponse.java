@@ -46,8 +46,8 @@ public class SendConnectMessageResponse {
             // Attachment keys put conversationId before messageId, the reverse of the message key:
             // "K@7@15", with "@attachId" appended for the attachment key.
             for(int i=0;i<this.message.realmGet$attachItemList().size();i++){
-                ((MessagesAttachments) this.message.realmGet$attachItemList().get(i)).realmSet$generatedUserMessageKey(this.message.realmGet$generatedUserKey()+ "@" +this.message.realmGet$conversationId()+"@"+this.message.realmGet$messageId());
-                ((MessagesAttachments) this.message.realmGet$attachItemList().get(i)).realmSet$generatedAttachmentKey(this.message.realmGet$generatedUserKey()+ "@" +this.message.realmGet$conversationId()+"@"+this.message.realmGet$messageId()+"@"+((MessagesAttachments) this.message.realmGet$attachItemList().get(i)).realmGet$attachId());
+                this.message.realmGet$attachItemList().get(i).realmSet$generatedUserMessageKey(this.message.realmGet$generatedUserKey()+ "@" +this.message.realmGet$conversationId()+"@"+this.message.realmGet$messageId());
+                this.message.realmGet$attachItemList().get(i).realmSet$generatedAttachmentKey(this.message.realmGet$generatedUserKey()+ "@" +this.message.realmGet$conversationId()+"@"+this.message.realmGet$messageId()+"@"+this.message.realmGet$attachItemList().get(i).realmGet$attachId());
             }
         }
         return this.message;
