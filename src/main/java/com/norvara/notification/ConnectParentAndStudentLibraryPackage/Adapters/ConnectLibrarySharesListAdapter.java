@@ -104,13 +104,13 @@ public class ConnectLibrarySharesListAdapter extends ArrayAdapter<StudentLibrary
             // courses view keeps its layout state and gets no text.
             if(locale.equals("en") && item.realmGet$courseNameEnList() != null && !item.realmGet$courseNameEnList().isEmpty()){
                 holder.teacherCoursesTextView.setVisibility(View.VISIBLE);
-                for (String courseName : (RealmList<String>) item.realmGet$courseNameEnList()){
+                for (String courseName : item.realmGet$courseNameEnList()){
 
                     // Worked example: [A,B,C,D] gives "A, B, C"; [A,B] gives "A, B"; [A] gives
                     // "A". The third name is appended without a comma, and the loop breaks.
                     if(index < 2){
                         index++;
-                        if(index < ((RealmList<String>) item.realmGet$courseNameEnList()).size()){
+                        if(index < item.realmGet$courseNameEnList().size()){
                             coursesNameJoined += (courseName + ", ");
                         }else {
                             coursesNameJoined += (courseName);
@@ -125,11 +125,11 @@ public class ConnectLibrarySharesListAdapter extends ArrayAdapter<StudentLibrary
                 holder.teacherCoursesTextView.setText(coursesNameJoined);
             }else if(locale.equals("ar") && item.realmGet$courseNameArList() != null && !item.realmGet$courseNameArList().isEmpty()){
                 holder.teacherCoursesTextView.setVisibility(View.VISIBLE);
-                for (String courseName : (RealmList<String>) item.realmGet$courseNameArList()){
+                for (String courseName : item.realmGet$courseNameArList()){
 
                     if(index < 2){
                         index++;
-                        if(index < ((RealmList<String>) item.realmGet$courseNameArList()).size()){
+                        if(index < item.realmGet$courseNameArList().size()){
                             coursesNameJoined += (courseName + ", ");
                         }else {
                             coursesNameJoined += (courseName);
@@ -144,11 +144,11 @@ public class ConnectLibrarySharesListAdapter extends ArrayAdapter<StudentLibrary
                 holder.teacherCoursesTextView.setText(coursesNameJoined);
             }else if(locale.equals("fr") && item.realmGet$courseNameFrList() != null && !item.realmGet$courseNameFrList().isEmpty()){
                 holder.teacherCoursesTextView.setVisibility(View.VISIBLE);
-                for (String courseName : (RealmList<String>) item.realmGet$courseNameFrList()){
+                for (String courseName : item.realmGet$courseNameFrList()){
 
                     if(index < 2){
                         index++;
-                        if(index < ((RealmList<String>) item.realmGet$courseNameFrList()).size()){
+                        if(index < item.realmGet$courseNameFrList().size()){
                             coursesNameJoined += (courseName + ", ");
                         }else {
                             coursesNameJoined += (courseName);
