@@ -345,7 +345,7 @@ public class ConnectPortfolioBlogsDetailsListAdapter extends ArrayAdapter<Studen
         display.getSize(screenSize);
 
         int screenWidth = screenSize.x;
-        int imageHeight = (int)(screenWidth * (double)0.5625);
+        int imageHeight = (int)(screenWidth * 0.5625);
 
         // set height dynamically according to device screen width
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(screenWidth, imageHeight);
@@ -375,7 +375,7 @@ public class ConnectPortfolioBlogsDetailsListAdapter extends ArrayAdapter<Studen
         display.getSize(screenSize);
 
         int screenWidth = screenSize.x;
-        int imageHeight = (int)(screenWidth * (double)0.5625);
+        int imageHeight = (int)(screenWidth * 0.5625);
 
         // set height dynamically according to device screen width
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(screenWidth, imageHeight);

@@ -133,7 +133,7 @@ public class ConnectPortfolioBlogsListAdapter extends ArrayAdapter<StudentPortfo
         int screenWidth = screenSize.x;
         // Full screen width at 16:9: height = width × 0.5625, truncated. For example, 720 px gives
         // 405 px.
-        int imageHeight = (int)(screenWidth * (double)0.5625);
+        int imageHeight = (int)(screenWidth * 0.5625);
 
         // set height dynamically according to device screen width
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(screenWidth, imageHeight);
