@@ -814,14 +814,14 @@ public class ConnectPostsDetailsActivity extends AppCompatActivity implements Vi
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         switch(parent.getId()){
             case R.id.posts_attachments_custom_list_view:
-                PostAttachmentItemDtoNonRealm postAttachmentItemDtoNonRealm = (PostAttachmentItemDtoNonRealm)connectPostsDetailsAttachmentsAdapter.getItem(position);
+                PostAttachmentItemDtoNonRealm postAttachmentItemDtoNonRealm = connectPostsDetailsAttachmentsAdapter.getItem(position);
                 launchPostsGalleryMediaViewerActivity(postAttachmentItemDtoNonRealm.attachHashId, generatedUserPostKey);
                 break;
         }
     }
 
     public void previewAttachmentItem(int position) {
-        PostAttachmentItemDtoNonRealm postAttachmentItemDtoNonRealm = (PostAttachmentItemDtoNonRealm)connectPostsDetailsAttachmentsAdapter.getItem(position);
+        PostAttachmentItemDtoNonRealm postAttachmentItemDtoNonRealm = connectPostsDetailsAttachmentsAdapter.getItem(position);
         // open preview activity
         launchPostsGalleryMediaViewerActivity(postAttachmentItemDtoNonRealm.attachHashId, generatedUserPostKey);
     }
@@ -1140,7 +1140,7 @@ public class ConnectPostsDetailsActivity extends AppCompatActivity implements Vi
             textPart = str.substring(startPos);
             // Each breakText call returns how many characters fit in one width, and the loop
             // advances by that amount. Every pass adds one wrapped segment.
-            endPos = (int) paint.breakText(textPart, true, width, null);
+            endPos = paint.breakText(textPart, true, width, null);
             startPos += endPos;
             lineWraps++;
         }
@@ -2406,7 +2406,7 @@ public class ConnectPostsDetailsActivity extends AppCompatActivity implements Vi
      * deleted so the attachment no longer shows as downloaded.
      */
     public void openAttachmentItem(int position) {
-        PostAttachmentItemDtoNonRealm postAttachmentItemDtoNonRealm = (PostAttachmentItemDtoNonRealm) connectPostsDetailsAttachmentsAdapter.getItem(position);
+        PostAttachmentItemDtoNonRealm postAttachmentItemDtoNonRealm = connectPostsDetailsAttachmentsAdapter.getItem(position);
 
         // key of the downloads object
         String attachHashId = postAttachmentItemDtoNonRealm.attachHashId + "@aa@" + userHashId;

@@ -65,8 +65,8 @@ public class ConnectPostsAttachmentsGridAdapter extends ArrayAdapter<PostAttachm
         PostAttachmentItemDtoNonRealm item;
         // The tag is the row position set in getView. It is boxed as an Integer and read back
         // through its string form.
-        int position = (int) Integer.parseInt(v.getTag().toString());
-        item = (PostAttachmentItemDtoNonRealm) getItem(position);
+        int position = Integer.parseInt(v.getTag().toString());
+        item = getItem(position);
 
         switch (v.getId()) {
             case R.id.preview_image_button: {
@@ -92,8 +92,8 @@ public class ConnectPostsAttachmentsGridAdapter extends ArrayAdapter<PostAttachm
             case R.id.con_attachment_options_image_view: {
                 // Stored so that onMenuItemClick, which runs later, still knows which attachment
                 // the menu belongs to.
-                selectedPosition = (int) Integer.parseInt(v.getTag().toString());
-                PostAttachmentItemDtoNonRealm attachment = (PostAttachmentItemDtoNonRealm) getItem(selectedPosition);
+                selectedPosition = Integer.parseInt(v.getTag().toString());
+                PostAttachmentItemDtoNonRealm attachment = getItem(selectedPosition);
                 // The icon's parent is the row's controls container. It is kept on the item so the
                 // activity can update that row directly.
                 attachment.view = (RelativeLayout) v.getParent();
@@ -139,7 +139,7 @@ public class ConnectPostsAttachmentsGridAdapter extends ArrayAdapter<PostAttachm
         handler.previewImageView = (ImageView) convertView.findViewById(R.id.preview_image_button);
         convertView.setTag(handler);
 
-        PostAttachmentItemDtoNonRealm item = (PostAttachmentItemDtoNonRealm) getItem(position);
+        PostAttachmentItemDtoNonRealm item = getItem(position);
 
         if (item != null) {
             // images and videos use their thumbnail url, everything else falls back to the mime type icon

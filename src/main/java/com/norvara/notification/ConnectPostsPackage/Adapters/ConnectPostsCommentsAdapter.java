@@ -96,7 +96,7 @@ public class ConnectPostsCommentsAdapter extends ArrayAdapter<CommentItemDtoNonR
             handler = (DataHandler) convertView.getTag();
         }
 
-        CommentItemDtoNonRealm item = (CommentItemDtoNonRealm) getItem(position);
+        CommentItemDtoNonRealm item = getItem(position);
 
         if (item != null) {
 
@@ -169,9 +169,9 @@ public class ConnectPostsCommentsAdapter extends ArrayAdapter<CommentItemDtoNonR
     @Override
     public void onClick(View v) {
         CommentItemDtoNonRealm msg = null;
-        int position = (int) Integer.parseInt(v.getTag().toString());
+        int position = Integer.parseInt(v.getTag().toString());
 
-        msg = (CommentItemDtoNonRealm) getItem(position);
+        msg = getItem(position);
 
         switch (v.getId()) {
             case R.id.posts_comments_load_more_button:
@@ -183,7 +183,7 @@ public class ConnectPostsCommentsAdapter extends ArrayAdapter<CommentItemDtoNonR
 
                     // Only the last row shows the footer, so this is also the tapped row's
                     // comment.
-                    prevObj = (CommentItemDtoNonRealm) getItem(getCount() - 1);
+                    prevObj = getItem(getCount() - 1);
 
                     // manage visibility
                     manageLoaderVisibility((RelativeLayout) v.getParent());
