@@ -467,7 +467,7 @@ public class ConnectRequestAttachmentsActivity extends AppCompatActivity
         float density = getResources().getDisplayMetrics().density;
         // Columns are the screen width divided by 150dp, truncated, e.g. 1080px at density 3 gives
         // 1080 / 450 = 2 columns.
-        return (int) ((float) displayMetrics.widthPixels / (float) (itemWidth * density));
+        return (int) ((float) displayMetrics.widthPixels / (itemWidth * density));
     }
 
 

@@ -192,7 +192,7 @@ public class ConnectRequestTypesActivity extends AppCompatActivity implements Vi
             case R.id.request_types_list_view:
                 // No header views are added to this list, so the click position indexes the
                 // adapter directly.
-                launchConnectRequestCreateActivity(((RequestTypeDto) requestTypesAdapter.getItem(position)).requestTypeHashId);
+                launchConnectRequestCreateActivity(requestTypesAdapter.getItem(position).requestTypeHashId);
                 break;
         }
     }

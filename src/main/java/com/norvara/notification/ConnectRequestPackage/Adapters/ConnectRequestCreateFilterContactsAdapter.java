@@ -144,7 +144,7 @@ public class ConnectRequestCreateFilterContactsAdapter extends ArrayAdapter<Teac
 
                     if (teacherTypeDtoList.contains(localTeacherTypeDto)) {
                         int realPosition = teacherTypeDtoList.indexOf(localTeacherTypeDto);
-                        TeacherTypeDto realLocalTeacherTypeDto = (TeacherTypeDto)getOriginalItem(realPosition);
+                        TeacherTypeDto realLocalTeacherTypeDto = getOriginalItem(realPosition);
                         realLocalTeacherTypeDto.realmSet$selected(localTeacherTypeDto.realmGet$tempSelection());
                         realLocalTeacherTypeDto.realmSet$tempSelection(localTeacherTypeDto.realmGet$tempSelection());
                     }

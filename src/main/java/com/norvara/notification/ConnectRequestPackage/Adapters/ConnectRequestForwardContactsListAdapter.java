@@ -76,7 +76,7 @@ public class ConnectRequestForwardContactsListAdapter extends ArrayAdapter<Searc
         View v = mInflater.inflate(resource, parent, false);
         ConnectRequestForwardContactsListAdapter.DataHandler holder = new ConnectRequestForwardContactsListAdapter.DataHandler();
         holder.contactRadioButton = (RadioButton) v.findViewById(R.id.request_contact_username_item_radio_button);
-        holder.transparentClickView = (View) v.findViewById(R.id.transparent_click_view);
+        holder.transparentClickView = v.findViewById(R.id.transparent_click_view);
         holder.contactTypeText = (TextView) v.findViewById(R.id.request_contact_type_item_radio_button);
         SearchableContactObject rowItem = getItem(position);
         holder.contactRadioButton.setText(rowItem.getFullLocalizedField().getLocalizedFiledByLocal(locale));

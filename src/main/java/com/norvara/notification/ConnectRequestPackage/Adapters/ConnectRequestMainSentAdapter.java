@@ -168,7 +168,7 @@ public class ConnectRequestMainSentAdapter extends ArrayAdapter<RequestDto> impl
             convertView =  inflater.inflate(resource, parent, false);
             dataHandler = new DataHandler();
 
-            dataHandler.requestHeaderColorView   = (View) convertView.findViewById(R.id.request_item_header_view);
+            dataHandler.requestHeaderColorView   = convertView.findViewById(R.id.request_item_header_view);
             dataHandler.requestOwnerProfileImage = (SimpleDraweeView) convertView.findViewById(R.id.request_owner_user_image_view);
             dataHandler.requestStateTextView     = (TextView) convertView.findViewById(R.id.request_state_text);
             dataHandler.requestOwnerUsernameTextView = (TextView) convertView.findViewById(R.id.request_owner_username_text);

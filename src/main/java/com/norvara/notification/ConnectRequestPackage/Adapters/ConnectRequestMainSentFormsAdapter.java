@@ -77,7 +77,7 @@ public class ConnectRequestMainSentFormsAdapter extends ArrayAdapter<RequestDto>
             LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             convertView = inflater.inflate(resource, parent , false);
             handler = new DataHandler();
-            handler.requestHeaderColorView = (View) convertView.findViewById(R.id.request_item_header_view);
+            handler.requestHeaderColorView = convertView.findViewById(R.id.request_item_header_view);
             handler.requestOwnerProfileImage = (SimpleDraweeView) convertView.findViewById(R.id.request_owner_user_image_view);
             handler.requestStateTextView = (TextView) convertView.findViewById(R.id.request_state_text);
             handler.requestOwnerUsernameTextView = (TextView) convertView.findViewById(R.id.request_owner_username_text);
