@@ -837,7 +837,7 @@ public class ConnectRoomsManagementActivity extends AppCompatActivity implements
         loadingDialog.setCanceledOnTouchOutside(false);
         loadingDialog.setCancelable(false);
         loadingDialog.getWindow().getDecorView().setBackgroundResource(R.drawable.con_blue_loader_container_background);
-        ((Window)loadingDialog.getWindow()).setDimAmount(0.0f);
+        loadingDialog.getWindow().setDimAmount(0.0f);
         loadingDialog.show();
 
     }
@@ -865,7 +865,7 @@ public class ConnectRoomsManagementActivity extends AppCompatActivity implements
         okButton.setOnClickListener(this);
         connectFailureDialog.setCanceledOnTouchOutside(false);
         connectFailureDialog.setCancelable(false);
-        ((Window)connectFailureDialog.getWindow()).setDimAmount(0.3f);
+        connectFailureDialog.getWindow().setDimAmount(0.3f);
         connectFailureDialog.show();
 
     }
@@ -895,7 +895,7 @@ public class ConnectRoomsManagementActivity extends AppCompatActivity implements
         deletionConfirmDialog.setCanceledOnTouchOutside(false);
         deletionConfirmDialog.setCancelable(false);
         deletionConfirmDialog.getWindow().getDecorView().setBackgroundResource(R.drawable.con_filter_popup_background);
-        ((Window)deletionConfirmDialog.getWindow()).setDimAmount(0.3f);
+        deletionConfirmDialog.getWindow().setDimAmount(0.3f);
         deletionConfirmDialog.show();
     }
 
@@ -929,7 +929,7 @@ public class ConnectRoomsManagementActivity extends AppCompatActivity implements
         publishConfirmDialog.setCanceledOnTouchOutside(false);
         publishConfirmDialog.setCancelable(false);
         publishConfirmDialog.getWindow().getDecorView().setBackgroundResource(R.drawable.con_filter_popup_background);
-        ((Window)publishConfirmDialog.getWindow()).setDimAmount(0.3f);
+        publishConfirmDialog.getWindow().setDimAmount(0.3f);
         publishConfirmDialog.show();
     }
 

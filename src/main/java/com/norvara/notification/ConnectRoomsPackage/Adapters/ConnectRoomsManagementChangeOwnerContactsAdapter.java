@@ -56,7 +56,7 @@ public class ConnectRoomsManagementChangeOwnerContactsAdapter extends ArrayAdapt
 
         DataHandler dataHandler = new DataHandler();
         dataHandler.contactRadioButton = (RadioButton) rowView.findViewById(R.id.contact_username_item_radio_button);
-        dataHandler.transparentClickView = (View) rowView.findViewById(R.id.transparent_click_view);
+        dataHandler.transparentClickView = rowView.findViewById(R.id.transparent_click_view);
         dataHandler.contactTypeText = (TextView) rowView.findViewById(R.id.contact_type_item_radio_button);
 
         // position indexes the filtered list, not the full list.
