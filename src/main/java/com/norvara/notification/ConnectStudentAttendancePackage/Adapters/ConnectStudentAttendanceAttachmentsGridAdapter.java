@@ -95,7 +95,7 @@ public class ConnectStudentAttendanceAttachmentsGridAdapter  extends ArrayAdapte
             mViewHolder = (DataHandler) convertView.getTag();
         }
 
-        RequestAttachmentItemDto attachmentItemDto = (RequestAttachmentItemDto) getItem(position);
+        RequestAttachmentItemDto attachmentItemDto = getItem(position);
         if (attachmentItemDto != null) {
             String s3Uri = attachmentItemDto.s3AttachThumbImage;
             // With a thumbnail, image and video items show it and other types show an icon for

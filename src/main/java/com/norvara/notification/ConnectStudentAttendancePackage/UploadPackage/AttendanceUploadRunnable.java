@@ -18,6 +18,6 @@ public class AttendanceUploadRunnable implements Runnable {
         // Uses whole-number long math, e.g. 1024 of 4096 bytes gives 25. An empty file posts no
         // runnable, so totalLength is never zero here.
         if (uploadItem != null)
-            uploadItem.onProgressUpdate((int) Math.round(100 * uploadedLength / totalLength));
+            uploadItem.onProgressUpdate(Math.round(100 * uploadedLength / totalLength));
     }
 }
