@@ -413,7 +413,7 @@ public class ConnectTeacherPortfolioDetailsActivity extends AbstractPickerClass 
         boolean isInterestSelected = false, isBooksSelected = false, isPlacesSelected = false, isHobbiesSelected = false;
         if (dto.realmGet$generalTypeContainerList() != null && !dto.realmGet$generalTypeContainerList().isEmpty()) {
             // A section counts as filled only when its container holds at least one entry.
-            for (StudentPortfolioGeneralTypeContainer container : (RealmList<StudentPortfolioGeneralTypeContainer>) dto.realmGet$generalTypeContainerList()) {
+            for (StudentPortfolioGeneralTypeContainer container : dto.realmGet$generalTypeContainerList()) {
                 if (container.realmGet$generalTypeList() != null && !container.realmGet$generalTypeList().isEmpty()) {
                     if (container.realmGet$generalTypeEnumString().equals(PortfolioGeneralTypeEnums.interests.toString())) {
                         isInterestSelected = true;
@@ -492,14 +492,14 @@ public class ConnectTeacherPortfolioDetailsActivity extends AbstractPickerClass 
         clearLayoutViews();
 
         if (dto.realmGet$generalTypeContainerList() != null && !dto.realmGet$generalTypeContainerList().isEmpty()) {
-            for (StudentPortfolioGeneralTypeContainer container : (RealmList<StudentPortfolioGeneralTypeContainer>) dto.realmGet$generalTypeContainerList()) {
+            for (StudentPortfolioGeneralTypeContainer container : dto.realmGet$generalTypeContainerList()) {
                 if (container.realmGet$generalTypeEnumString().equals(PortfolioGeneralTypeEnums.interests.toString())) {
                     if (container.realmGet$generalTypeList() != null && !container.realmGet$generalTypeList().isEmpty()) {
                         interestsCountTextView.setText(String.valueOf(container.realmGet$generalTypeList().size()));
                         interestsEmptyTextView.setVisibility(View.GONE);
                         interestsItemLinearLayout.setVisibility(View.VISIBLE);
                         for (int i = 0; i < container.realmGet$generalTypeList().size(); i++) {
-                            new ConnectStudentPortfolioTypesItem(this, inflatePreviewView(interestsItemLinearLayout), ((StudentPortfolioTypeDto) container.realmGet$generalTypeList().get(i)).realmGet$text());
+                            new ConnectStudentPortfolioTypesItem(this, inflatePreviewView(interestsItemLinearLayout), container.realmGet$generalTypeList().get(i).realmGet$text());
                         }
                     } else {
                         interestsCountTextView.setText(String.valueOf(0));
@@ -512,7 +512,7 @@ public class ConnectTeacherPortfolioDetailsActivity extends AbstractPickerClass 
                         booksEmptyTextView.setVisibility(View.GONE);
                         booksItemLinearLayout.setVisibility(View.VISIBLE);
                         for (int i = 0; i < container.realmGet$generalTypeList().size(); i++) {
-                            new ConnectStudentPortfolioTypesItem(this, inflatePreviewView(booksItemLinearLayout), ((StudentPortfolioTypeDto) container.realmGet$generalTypeList().get(i)).realmGet$text());
+                            new ConnectStudentPortfolioTypesItem(this, inflatePreviewView(booksItemLinearLayout), container.realmGet$generalTypeList().get(i).realmGet$text());
                         }
                     } else {
                         booksCountTextView.setText(String.valueOf(0));
@@ -525,7 +525,7 @@ public class ConnectTeacherPortfolioDetailsActivity extends AbstractPickerClass 
                         placesEmptyTextView.setVisibility(View.GONE);
                         placesItemLinearLayout.setVisibility(View.VISIBLE);
                         for (int i = 0; i < container.realmGet$generalTypeList().size(); i++) {
-                            new ConnectStudentPortfolioTypesItem(this, inflatePreviewView(placesItemLinearLayout), ((StudentPortfolioTypeDto) container.realmGet$generalTypeList().get(i)).realmGet$text());
+                            new ConnectStudentPortfolioTypesItem(this, inflatePreviewView(placesItemLinearLayout), container.realmGet$generalTypeList().get(i).realmGet$text());
                         }
                     } else {
                         placesCountTextView.setText(String.valueOf(0));
@@ -538,7 +538,7 @@ public class ConnectTeacherPortfolioDetailsActivity extends AbstractPickerClass 
                         hobbiesEmptyTextView.setVisibility(View.GONE);
                         hobbiesItemLinearLayout.setVisibility(View.VISIBLE);
                         for (int i = 0; i < container.realmGet$generalTypeList().size(); i++) {
-                            new ConnectStudentPortfolioTypesItem(this, inflatePreviewView(hobbiesItemLinearLayout), ((StudentPortfolioTypeDto) container.realmGet$generalTypeList().get(i)).realmGet$text());
+                            new ConnectStudentPortfolioTypesItem(this, inflatePreviewView(hobbiesItemLinearLayout), container.realmGet$generalTypeList().get(i).realmGet$text());
                         }
                     } else {
                         hobbiesCountTextView.setText(String.valueOf(0));

@@ -265,7 +265,7 @@ public class ConnectTeacherPortfolioDocumentsResourcesGridListAdapter extends Ar
 
             // bind the item views
             handler = new DataHandler();
-            handler.thumbBackgroundView = (View) row.findViewById(R.id.documents_grid_item_thumb_background_view);
+            handler.thumbBackgroundView = row.findViewById(R.id.documents_grid_item_thumb_background_view);
             handler.thumbImage = (SimpleDraweeView) row.findViewById(R.id.documents_grid_item_thumb_image_view);
             handler.titleTextView = (TextView) row.findViewById(R.id.documents_grid_item_title_text_view);
             handler.moreImageView = (ImageView) row.findViewById(R.id.documents_grid_item_more_image_view);
