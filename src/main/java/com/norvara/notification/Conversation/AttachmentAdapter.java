@@ -354,11 +354,11 @@ public class AttachmentAdapter extends ArrayAdapter<AttachmentObject> {
             AttachmentObject currentObject = getItem(i);
             if (!currentObject.downloadStatus) {
                 if (currentObject.downloadId == 0) {
-                    String newName = "notifier/downloads/" + ((AttachmentObject) getItem(i)).FOLDER + "/" + ((AttachmentObject) getItem(i)).name;
+                    String newName = "notifier/downloads/" + getItem(i).FOLDER + "/" + getItem(i).name;
                     File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath(),
                             newName);
                     File attachmentsDir = new File(Environment.getExternalStorageDirectory().getAbsolutePath(),
-                            "notifier/downloads/" + ((AttachmentObject) getItem(i)).FOLDER);
+                            "notifier/downloads/" + getItem(i).FOLDER);
 
                     // A leftover file at <FOLDER>/<name> is deleted first, but only when that path
                     // resolves inside the folder.
@@ -366,7 +366,7 @@ public class AttachmentAdapter extends ArrayAdapter<AttachmentObject> {
                         NotifierFile.deleteFileIfExists(Uri.parse(file.getPath()), getContext());
                     }
                     long downloadId = repliesActivity.startNewDownload(getItem(i));
-                    ((AttachmentObject) getItem(i)).downloadId = downloadId;
+                    getItem(i).downloadId = downloadId;
                 }
             }
         }
