@@ -19,7 +19,7 @@ public class ProfileImageUploadRunnable implements Runnable {
     @Override
     public void run() {
 
-        int percent = (int) Math.round(100 * this.uploadedLength / this.totalLength);
+        int percent = Math.round(100 * this.uploadedLength / this.totalLength);
         this.uploadedItem.onProgressUpdate(percent);
 
     }
