@@ -289,7 +289,7 @@ public class R_CourseExpandableListAdapter extends BaseExpandableListAdapter {
             // show "---".
             if(localValue != null && !localValue.equals("") && !localValue.equals("null"))
             {
-                value = (String) localValue;
+                value = localValue;
             }
         }
         return value;
