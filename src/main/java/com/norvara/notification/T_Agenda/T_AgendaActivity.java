@@ -906,7 +906,7 @@ public class T_AgendaActivity extends Activity implements View.OnClickListener, 
     @Override
     public void onClick(DialogInterface dialogInterface, int btnId) {
         // Only the positive button with a stored id deletes. Every button dismisses the dialog.
-        Integer tag = (Integer)deleteAssignmentDialog.getTag();
+        Integer tag = deleteAssignmentDialog.getTag();
         if (tag != null) {
             switch (btnId) {
                 case DialogInterface.BUTTON_POSITIVE:
