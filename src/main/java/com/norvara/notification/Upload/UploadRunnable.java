@@ -16,6 +16,6 @@ public class UploadRunnable implements Runnable {
     public void run() {
         // Integer division truncates before rounding: 1500 of 4000 bytes gives 37. A totalLength
         // of zero throws ArithmeticException.
-        uploadedItem.onProgressUpdate((int) Math.round((100 * uploadedLength / totalLength)));
+        uploadedItem.onProgressUpdate(Math.round((100 * uploadedLength / totalLength)));
     }
 }
