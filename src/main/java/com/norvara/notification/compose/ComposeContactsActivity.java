@@ -243,7 +243,7 @@ public class ComposeContactsActivity extends Activity implements NotifierActivit
 		
 		progressBar = (ProgressBar) findViewById(R.id.cmp_contact_progressbar);
 		setVisibility(progressBar, true);
-		mainView = (View) findViewById(R.id.cmp_contact_content);
+		mainView = findViewById(R.id.cmp_contact_content);
 		setVisibility(mainView, false);
 
 		backBtn = (ImageView) findViewById(R.id.cmp_contacts_back_btn);
@@ -253,13 +253,13 @@ public class ComposeContactsActivity extends Activity implements NotifierActivit
 		searchSectionField = (EditText) findViewById(R.id.cmp_section_search_txt);
 		listView = (ListView) findViewById(R.id.cmp_contacts_list_view);
 		checkAllBtn = (CheckBox) findViewById(R.id.cmp_contacts_all_check_btn);
-		sectionSearchContainer = (View) findViewById(R.id.cmp_section_search_container);
+		sectionSearchContainer = findViewById(R.id.cmp_section_search_container);
 		// Stays disabled until showApplyBtn is called.
 		applyBtn.setEnabled(false);
 		
-		swipePageMessage = (View) findViewById(R.id.cmp_contact_swipe_page_message);
+		swipePageMessage = findViewById(R.id.cmp_contact_swipe_page_message);
 		setVisibility(swipePageMessage, false);
-		errorPageMessage = (View) findViewById(R.id.cmp_contact_empty_message);
+		errorPageMessage = findViewById(R.id.cmp_contact_empty_message);
 		setVisibility(errorPageMessage, false);
 
 		// Teachers come in one section, so the section search is hidden for them.
