@@ -1108,37 +1108,37 @@ public class ConnectPollsDetailsActivity extends AppCompatActivity implements Vi
             yesNoAdapter.setSubmitClicked(true);
 
             for (int i = 0; i < yesNoAdapter.getCount(); i++) {
-                ((PollQuestionDto) yesNoAdapter.getItem(i)).question.isInitial = true;
+                yesNoAdapter.getItem(i).question.isInitial = true;
                 // Attachments and "text" items are never counted as required. For choice types a
                 // question counts as answered when at least one tempAnswer is checked. For
                 // example, checked values of null, false and true give a count of 1, so it is
                 // answered.
-                if (((PollQuestionDto) yesNoAdapter.getItem(i)).isQuestionRequired && !((PollQuestionDto) yesNoAdapter.getItem(i)).isAttachment && !((PollQuestionDto) yesNoAdapter.getItem(i)).questionType.equals("text")) {
-                    if (!((PollQuestionDto) yesNoAdapter.getItem(i)).questionType.equals("shortanswer") &&
-                            !((PollQuestionDto) yesNoAdapter.getItem(i)).questionType.equals("yesno")) {
+                if (yesNoAdapter.getItem(i).isQuestionRequired && !yesNoAdapter.getItem(i).isAttachment && !yesNoAdapter.getItem(i).questionType.equals("text")) {
+                    if (!yesNoAdapter.getItem(i).questionType.equals("shortanswer") &&
+                            !yesNoAdapter.getItem(i).questionType.equals("yesno")) {
                         // When tempAnswers is null or empty, requiredAnswered is left at whatever
                         // value it already had.
-                        if ((((PollQuestionDto) yesNoAdapter.getItem(i)).question.tempAnswers != null && !((PollQuestionDto) yesNoAdapter.getItem(i)).question.tempAnswers.isEmpty())) {
+                        if ((yesNoAdapter.getItem(i).question.tempAnswers != null && !yesNoAdapter.getItem(i).question.tempAnswers.isEmpty())) {
                             int questionCounter = 0;
 
-                            for (int j = 0; j < ((PollQuestionDto) yesNoAdapter.getItem(i)).question.tempAnswers.size(); j++) {
-                                if (((PollQuestionDto) yesNoAdapter.getItem(i)).question.tempAnswers.get(j).checked != null && ((PollQuestionDto) yesNoAdapter.getItem(i)).question.tempAnswers.get(j).checked) {
+                            for (int j = 0; j < yesNoAdapter.getItem(i).question.tempAnswers.size(); j++) {
+                                if (yesNoAdapter.getItem(i).question.tempAnswers.get(j).checked != null && yesNoAdapter.getItem(i).question.tempAnswers.get(j).checked) {
                                     questionCounter = questionCounter + 1;
                                 }
                             }
                             if (questionCounter == 0) {
-                                ((PollQuestionDto) yesNoAdapter.getItem(i)).requiredAnswered = false;
+                                yesNoAdapter.getItem(i).requiredAnswered = false;
                             } else {
-                                ((PollQuestionDto) yesNoAdapter.getItem(i)).requiredAnswered = true;
+                                yesNoAdapter.getItem(i).requiredAnswered = true;
                             }
                         }
                     } else {
                         // A shortanswer or yesno question counts as answered exactly when its
                         // answer is not the empty string.
-                        if (((PollQuestionDto) yesNoAdapter.getItem(i)).question.answer.equals("")) {
-                            ((PollQuestionDto) yesNoAdapter.getItem(i)).requiredAnswered = false;
+                        if (yesNoAdapter.getItem(i).question.answer.equals("")) {
+                            yesNoAdapter.getItem(i).requiredAnswered = false;
                         } else {
-                            ((PollQuestionDto) yesNoAdapter.getItem(i)).requiredAnswered = true;
+                            yesNoAdapter.getItem(i).requiredAnswered = true;
                         }
                     }
 
@@ -1150,8 +1150,8 @@ public class ConnectPollsDetailsActivity extends AppCompatActivity implements Vi
                 }
             }
             for (int i = 0; i < yesNoAdapter.getCount(); i++) {
-                if (((PollQuestionDto) yesNoAdapter.getItem(i)).isQuestionRequired && !((PollQuestionDto) yesNoAdapter.getItem(i)).isAttachment && !((PollQuestionDto) yesNoAdapter.getItem(i)).questionType.equals("text")) {
-                    if (!((PollQuestionDto) yesNoAdapter.getItem(i)).requiredAnswered) {
+                if (yesNoAdapter.getItem(i).isQuestionRequired && !yesNoAdapter.getItem(i).isAttachment && !yesNoAdapter.getItem(i).questionType.equals("text")) {
+                    if (!yesNoAdapter.getItem(i).requiredAnswered) {
                         isAllRequiredQuestionsAnswered = false;
                     }
                 }

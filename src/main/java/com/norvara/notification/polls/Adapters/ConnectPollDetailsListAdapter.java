@@ -793,7 +793,7 @@ public class ConnectPollDetailsListAdapter extends ArrayAdapter<PollQuestionDto>
         } else {
             // The placeholder bounds use the same square size.
             Drawable d = ContextCompat.getDrawable(context, R.drawable.ic_yearbook_placeholder);
-            d.setBounds(0, 0, (int)height, (int)width);
+            d.setBounds(0, 0, (int)height, width);
             dataHandler.imageView.setImageDrawable(d);
         }
     }
