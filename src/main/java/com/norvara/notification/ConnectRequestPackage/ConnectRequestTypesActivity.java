@@ -20,7 +20,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.norvara.notification.ConnectAppUtils.CONNECTCONSTANTS;
 import com.norvara.notification.ConnectAppUtils.CommonConnectFunctions;
 import com.norvara.notification.ConnectRequestPackage.Adapters.ConnectRequestTypesAdapter;
-import com.norvara.notification.ConnectRequestPackage.Objects.RequestTypeDto;
 import com.norvara.notification.ConnectRequestPackage.Responses.ConnectRequestGetRequestTypesResponse;
 import com.norvara.notification.Main;
 import com.norvara.notification.R;

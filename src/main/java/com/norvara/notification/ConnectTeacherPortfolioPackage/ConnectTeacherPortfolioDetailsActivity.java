@@ -78,7 +78,6 @@ import com.norvara.notification.ConnectPortfolioPackage.Objects.StudentPortfolio
 import com.norvara.notification.ConnectPortfolioPackage.Objects.StudentPortfolioFolderDto;
 import com.norvara.notification.ConnectPortfolioPackage.Objects.StudentPortfolioGeneralTypeContainer;
 import com.norvara.notification.ConnectPortfolioPackage.Objects.StudentPortfolioResourceDto;
-import com.norvara.notification.ConnectPortfolioPackage.Objects.StudentPortfolioTypeDto;
 import com.norvara.notification.ConnectPortfolioPackage.ObjectsNonDB.StudentPortfolioBlogDto;
 import com.norvara.notification.ConnectPortfolioPackage.ObjectsNonDB.StudentPortfolioFolderDtoNonDB;
 import com.norvara.notification.ConnectPortfolioPackage.ObjectsNonDB.StudentPortfolioNavigationObject;
@@ -106,7 +105,6 @@ import com.norvara.notification.ResumableUploadPackage.Requests.CheckExtraProces
 import com.norvara.notification.ResumableUploadPackage.ResumableUploadItem;
 import com.norvara.notification.startup.publicFunctions;
 
-import io.realm.RealmList;
 
 import java.io.File;
 import java.io.IOException;

@@ -2,7 +2,6 @@ package com.norvara.notification.ConnectMessagesPackage.WebServiceResponses;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.norvara.notification.ConnectMessagesPackage.DataBaseObjects.Messages;
-import com.norvara.notification.ConnectMessagesPackage.DataBaseObjects.MessagesAttachments;
 import com.norvara.notification.Profile.Acknowledgement;
 
 @JsonIgnoreProperties(ignoreUnknown = true)

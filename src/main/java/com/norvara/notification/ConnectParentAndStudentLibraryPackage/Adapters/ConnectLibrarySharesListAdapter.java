@@ -15,7 +15,6 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.norvara.notification.ConnectParentAndStudentLibraryPackage.DataBaseObjects.StudentLibrarySenderInfo;
 import com.norvara.notification.R;
 
-import io.realm.RealmList;
 
 import java.util.Collection;
 
