@@ -48,7 +48,7 @@ public class ConnectCustomPostsReactionTabView extends RelativeLayout {
 
         RelativeLayout mainViewContainer = (RelativeLayout) this.getChildAt(0);
 
-        underlineView = (View) mainViewContainer.findViewById(R.id.posts_custom_tab_underline_view);
+        underlineView = mainViewContainer.findViewById(R.id.posts_custom_tab_underline_view);
         // Without the attribute, the underline keeps the background set in the inflated layout.
         if (customTextRTLDrawableVal != null) {
             underlineView.setBackground(customTextRTLDrawableVal);

@@ -45,7 +45,7 @@ public class ConnectCustomStudentPortfolioTabView extends RelativeLayout {
         // requires that root to be a RelativeLayout.
         RelativeLayout container = (RelativeLayout) getChildAt(0);
 
-        underlineView = (View) container.findViewById(R.id.portfolio_custom_tab_underline_view);
+        underlineView = container.findViewById(R.id.portfolio_custom_tab_underline_view);
 
         imageView = (ImageView) container.findViewById(R.id.portfolio_custom_tab_image_view);
 

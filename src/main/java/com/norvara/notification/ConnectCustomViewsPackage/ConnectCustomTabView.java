@@ -42,7 +42,7 @@ public class ConnectCustomTabView extends RelativeLayout {
         // that root to be a RelativeLayout.
         RelativeLayout container = (RelativeLayout) getChildAt(0);
 
-        underlineView = (View) container.findViewById(R.id.custom_tab_underline_view);
+        underlineView = container.findViewById(R.id.custom_tab_underline_view);
 
 
             // With no underline attribute, the layout's own background stays.

@@ -43,7 +43,7 @@ public class ConnectDiscussionsCustomTabView extends RelativeLayout {
         // RelativeLayout for this cast.
         RelativeLayout container = (RelativeLayout) getChildAt(0);
 
-        underlineView = (View) container.findViewById(R.id.discussions_custom_tab_underline_view);
+        underlineView = container.findViewById(R.id.discussions_custom_tab_underline_view);
 
 
         // With no underline attribute, the layout's own background stays.

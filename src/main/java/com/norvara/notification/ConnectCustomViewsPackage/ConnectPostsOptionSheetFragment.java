@@ -75,7 +75,7 @@ public class ConnectPostsOptionSheetFragment extends BottomSheetDialogFragment i
         /*
            Get Tag String from Bottom sheet
          */
-        tagString = (String) getTag();
+        tagString = getTag();
         if(tagString!=null){
             JSONObject mainObject = new JSONObject();
             try {
