@@ -225,7 +225,7 @@ public class ConnectDiscussionsMainActivity extends AppCompatActivity implements
         for(int index=0;index<connectDiscussionsUsersSpinnerAdapter.getCount();index++){
             // Header rows fail this check, so only Users and Children can be matched.
             if(connectDiscussionsUsersSpinnerAdapter.getItem(index) instanceof Users||connectDiscussionsUsersSpinnerAdapter.getItem(index) instanceof Children)
-                if(((ConnectUsersSpinnerInterface)connectDiscussionsUsersSpinnerAdapter.getItem(index)).getUserId().getUniqueThreeCompositeIdAsString().equals(selectedUserId.getUniqueThreeCompositeIdAsString())){
+                if(connectDiscussionsUsersSpinnerAdapter.getItem(index).getUserId().getUniqueThreeCompositeIdAsString().equals(selectedUserId.getUniqueThreeCompositeIdAsString())){
                     spinnerItemSelected = index;
                     break;
                 }

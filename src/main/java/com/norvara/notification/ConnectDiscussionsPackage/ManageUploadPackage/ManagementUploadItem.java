@@ -317,7 +317,7 @@ public class ManagementUploadItem extends RequestBody implements ManagementUploa
     public void onResponse(Call<ManagementUploadFileInfo> call, Response<ManagementUploadFileInfo> response) {
         if (response.isSuccessful()) {
             // The reply must carry at least one id. The first one identifies this attachment.
-            uploadedItemId = (Integer) response.body().getUploadedAttachmentsId().get(0);
+            uploadedItemId = response.body().getUploadedAttachmentsId().get(0);
             // Local files are deleted only when they are temporary copies: a bitmap, a recorded
             // audio file, or a row flagged toBeDeleted. The host is told only about files that
             // were actually removed.
