@@ -345,7 +345,7 @@ public class ConnectDocumentsMainActivity extends AbstractDownloadsActivity impl
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         switch (parent.getId()) {
             case R.id.documents_gridView:
-                launchConnectDocumentsDetailsActivity(((AdminDocumentInfo) connectDocumentsMainGridAdapter.getItem(position)).categoryId);
+                launchConnectDocumentsDetailsActivity(connectDocumentsMainGridAdapter.getItem(position).categoryId);
                 break;
         }
     }
