@@ -54,7 +54,7 @@ public class ConnectEvaluationCoursesViewItem implements View.OnClickListener {
 
     private void initializeViews(){
         courseContainer     = (RelativeLayout) mainView.findViewById(R.id.course_info_container);
-        courseIndicatorView = (View) mainView.findViewById(R.id.course_indicator_color_view);
+        courseIndicatorView = mainView.findViewById(R.id.course_indicator_color_view);
         courseNameTextView  = (TextView) mainView.findViewById(R.id.course_name_text_view);
         courseTotalTextView = (TextView) mainView.findViewById(R.id.course_total_text_view);
         expandImageView     = (ImageView) mainView.findViewById(R.id.objective_lessons_expand_image_view);
