@@ -153,7 +153,7 @@ public class ConnectGeneralGroupUsersListAdapter extends ArrayAdapter<Searchable
         holder.contactCheckBoxView = (CheckBox) row.findViewById(R.id.con_contact_item_name_check_box_text);
         holder.contactTypeTextView = (TextView) row.findViewById(R.id.con_contact_item_name_text_view);
         holder.containerView = (RelativeLayout) row.findViewById(R.id.container_view);
-        holder.transparentClickView = (View) row.findViewById(R.id.transparent_click_view);
+        holder.transparentClickView = row.findViewById(R.id.transparent_click_view);
         SearchableGroupUsersObject object = getItem(position);
         holder.contactCheckBoxView.setText(object.getFullName().getLocalizedFiledByLocal(locale));
         holder.contactCheckBoxView.setChecked(object.selected);
