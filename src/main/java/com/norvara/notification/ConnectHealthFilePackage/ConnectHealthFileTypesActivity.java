@@ -216,7 +216,7 @@ public class ConnectHealthFileTypesActivity extends AppCompatActivity implements
             // The loop never breaks, so if several entries share the same hash id, the last match
             // wins. Null entries are skipped.
             for (int i = 0; i < getParentHealthInfoResponse.realmGet$students().size(); i++) {
-                StudentHealthInfoViewDB studentHealthInfoViewDB = (StudentHealthInfoViewDB) getParentHealthInfoResponse.realmGet$students().get(i);
+                StudentHealthInfoViewDB studentHealthInfoViewDB = getParentHealthInfoResponse.realmGet$students().get(i);
                 if (studentHealthInfoViewDB != null && studentHealthInfoViewDB.realmGet$profile().realmGet$userHashId().equals(studentHashId)) {
                     studentHealthInfo = studentHealthInfoViewDB.realmGet$studentHealthInfo();
                 }
@@ -405,7 +405,7 @@ public class ConnectHealthFileTypesActivity extends AppCompatActivity implements
                 // matched wife entry.
                 if (getParentHealthInfoResponse.realmGet$wifeHealthCartes() != null && !getParentHealthInfoResponse.realmGet$wifeHealthCartes().isEmpty()) {
                     for (int i = 0; i < getParentHealthInfoResponse.realmGet$wifeHealthCartes().size(); i++) {
-                        WifeHealthInfoDB wifeHealthInfoDB = (WifeHealthInfoDB) getParentHealthInfoResponse.realmGet$wifeHealthCartes().get(i);
+                        WifeHealthInfoDB wifeHealthInfoDB = getParentHealthInfoResponse.realmGet$wifeHealthCartes().get(i);
                         // The int wifeId is boxed for the equals call. Every entry with that id
                         // adds its own disability and malady pair, so a repeated id gives repeated
                         // rows. With no match, or no wife entries at all, the returned list is
@@ -518,7 +518,7 @@ public class ConnectHealthFileTypesActivity extends AppCompatActivity implements
             // for every list copied in the three mappers.
             if (parentHealthViewDB.realmGet$garantors() != null && !parentHealthViewDB.realmGet$garantors().isEmpty()) {
                 parentHealthViewNonDB.garantors = new ArrayList<>();
-                for (GarantorDB garantorDB : (RealmList<GarantorDB>) parentHealthViewDB.realmGet$garantors()) {
+                for (GarantorDB garantorDB : parentHealthViewDB.realmGet$garantors()) {
                     GarantorNonDB garantorNonDB = new GarantorNonDB();
                     garantorNonDB.generatedLocalId = garantorDB.realmGet$generatedLocalId();
                     garantorNonDB.guid = garantorDB.realmGet$guid();
@@ -531,7 +531,7 @@ public class ConnectHealthFileTypesActivity extends AppCompatActivity implements
 
             if (parentHealthViewDB.realmGet$disabilities() != null && !parentHealthViewDB.realmGet$disabilities().isEmpty()) {
                 parentHealthViewNonDB.disabilities = new ArrayList<>();
-                for (DisabilityDB disabilityDB : (RealmList<DisabilityDB>) parentHealthViewDB.realmGet$disabilities()) {
+                for (DisabilityDB disabilityDB : parentHealthViewDB.realmGet$disabilities()) {
                     DisabilityNonDB disabilityNonDB = new DisabilityNonDB();
                     disabilityNonDB.generatedLocalId = disabilityDB.realmGet$generatedLocalId();
                     disabilityNonDB.guid = disabilityDB.realmGet$guid();
@@ -545,7 +545,7 @@ public class ConnectHealthFileTypesActivity extends AppCompatActivity implements
 
             if (parentHealthViewDB.realmGet$maladies() != null && !parentHealthViewDB.realmGet$maladies().isEmpty()) {
                 parentHealthViewNonDB.maladies = new ArrayList<>();
-                for (MaladyDB maladyDB : (RealmList<MaladyDB>) parentHealthViewDB.realmGet$maladies()) {
+                for (MaladyDB maladyDB : parentHealthViewDB.realmGet$maladies()) {
                     MaladyNonDB maladyNonDB = new MaladyNonDB();
                     maladyNonDB.generatedLocalId = maladyDB.realmGet$generatedLocalId();
                     maladyNonDB.guid = maladyDB.realmGet$guid();
@@ -606,7 +606,7 @@ public class ConnectHealthFileTypesActivity extends AppCompatActivity implements
 
                 if (wifeHealthInfoDB.realmGet$disabilities() != null && !wifeHealthInfoDB.realmGet$disabilities().isEmpty()) {
                     wifeHealthInfoNonDB.disabilities = new ArrayList<>();
-                    for (DisabilityDB disabilityDB : (RealmList<DisabilityDB>) wifeHealthInfoDB.realmGet$disabilities()) {
+                    for (DisabilityDB disabilityDB : wifeHealthInfoDB.realmGet$disabilities()) {
                         DisabilityNonDB disabilityNonDB = new DisabilityNonDB();
                         disabilityNonDB.generatedLocalId = disabilityDB.realmGet$generatedLocalId();
                         disabilityNonDB.guid = disabilityDB.realmGet$guid();
@@ -620,7 +620,7 @@ public class ConnectHealthFileTypesActivity extends AppCompatActivity implements
 
                 if (wifeHealthInfoDB.realmGet$maladies() != null && !wifeHealthInfoDB.realmGet$maladies().isEmpty()) {
                     wifeHealthInfoNonDB.maladies = new ArrayList<>();
-                    for (MaladyDB maladyDB : (RealmList<MaladyDB>) wifeHealthInfoDB.realmGet$maladies()) {
+                    for (MaladyDB maladyDB : wifeHealthInfoDB.realmGet$maladies()) {
                         MaladyNonDB maladyNonDB = new MaladyNonDB();
                         maladyNonDB.generatedLocalId = maladyDB.realmGet$generatedLocalId();
                         maladyNonDB.guid = maladyDB.realmGet$guid();
@@ -674,7 +674,7 @@ public class ConnectHealthFileTypesActivity extends AppCompatActivity implements
 
                     if (studentHealthInfoViewDB.realmGet$studentHealthInfo().realmGet$disabilities() != null && !studentHealthInfoViewDB.realmGet$studentHealthInfo().realmGet$disabilities().isEmpty()) {
                         studentHealthInfoNonDB.disabilities = new ArrayList<>();
-                        for (DisabilityDB disabilityDB : (RealmList<DisabilityDB>) studentHealthInfoViewDB.realmGet$studentHealthInfo().realmGet$disabilities()) {
+                        for (DisabilityDB disabilityDB : studentHealthInfoViewDB.realmGet$studentHealthInfo().realmGet$disabilities()) {
                             DisabilityNonDB disabilityNonDB = new DisabilityNonDB();
                             disabilityNonDB.generatedLocalId = disabilityDB.realmGet$generatedLocalId();
                             disabilityNonDB.guid = disabilityDB.realmGet$guid();
@@ -688,7 +688,7 @@ public class ConnectHealthFileTypesActivity extends AppCompatActivity implements
 
                     if (studentHealthInfoViewDB.realmGet$studentHealthInfo().realmGet$maladies() != null && !studentHealthInfoViewDB.realmGet$studentHealthInfo().realmGet$maladies().isEmpty()) {
                         studentHealthInfoNonDB.maladies = new ArrayList<>();
-                        for (MaladyDB maladyDB : (RealmList<MaladyDB>) studentHealthInfoViewDB.realmGet$studentHealthInfo().realmGet$maladies()) {
+                        for (MaladyDB maladyDB : studentHealthInfoViewDB.realmGet$studentHealthInfo().realmGet$maladies()) {
                             MaladyNonDB maladyNonDB = new MaladyNonDB();
                             maladyNonDB.generatedLocalId = maladyDB.realmGet$generatedLocalId();
                             maladyNonDB.guid = maladyDB.realmGet$guid();
@@ -704,7 +704,7 @@ public class ConnectHealthFileTypesActivity extends AppCompatActivity implements
 
                     if (studentHealthInfoViewDB.realmGet$studentHealthInfo().realmGet$studentMedications() != null && !studentHealthInfoViewDB.realmGet$studentHealthInfo().realmGet$studentMedications().isEmpty()) {
                         studentHealthInfoNonDB.studentMedications = new ArrayList<>();
-                        for (MedicationDB medicationDB : (RealmList<MedicationDB>) studentHealthInfoViewDB.realmGet$studentHealthInfo().realmGet$studentMedications()) {
+                        for (MedicationDB medicationDB : studentHealthInfoViewDB.realmGet$studentHealthInfo().realmGet$studentMedications()) {
                             MedicationNonDB medicationNonDB = new MedicationNonDB();
                             medicationNonDB.generatedLocalId = medicationDB.realmGet$generatedLocalId();
                             medicationNonDB.guid = medicationDB.realmGet$guid();
@@ -718,7 +718,7 @@ public class ConnectHealthFileTypesActivity extends AppCompatActivity implements
 
                     if (studentHealthInfoViewDB.realmGet$studentHealthInfo().realmGet$studentGeneticMaladies() != null && !studentHealthInfoViewDB.realmGet$studentHealthInfo().realmGet$studentGeneticMaladies().isEmpty()) {
                         studentHealthInfoNonDB.studentGeneticMaladies = new ArrayList<>();
-                        for (GeneticMaladyDB geneticMaladyDB : (RealmList<GeneticMaladyDB>) studentHealthInfoViewDB.realmGet$studentHealthInfo().realmGet$studentGeneticMaladies()) {
+                        for (GeneticMaladyDB geneticMaladyDB : studentHealthInfoViewDB.realmGet$studentHealthInfo().realmGet$studentGeneticMaladies()) {
                             GeneticMaladyNonDB geneticMaladyNonDB = new GeneticMaladyNonDB();
                             geneticMaladyNonDB.generatedLocalId = geneticMaladyDB.realmGet$generatedLocalId();
                             geneticMaladyNonDB.guid = geneticMaladyDB.realmGet$guid();
@@ -733,7 +733,7 @@ public class ConnectHealthFileTypesActivity extends AppCompatActivity implements
 
                     if (studentHealthInfoViewDB.realmGet$studentHealthInfo().realmGet$studentHealthySpecialCases() != null && !studentHealthInfoViewDB.realmGet$studentHealthInfo().realmGet$studentHealthySpecialCases().isEmpty()) {
                         studentHealthInfoNonDB.studentHealthySpecialCases = new ArrayList<>();
-                        for (SpecialCasesDB specialCasesDB : (RealmList<SpecialCasesDB>) studentHealthInfoViewDB.realmGet$studentHealthInfo().realmGet$studentHealthySpecialCases()) {
+                        for (SpecialCasesDB specialCasesDB : studentHealthInfoViewDB.realmGet$studentHealthInfo().realmGet$studentHealthySpecialCases()) {
                             SpecialCasesNonDB specialCasesNonDB = new SpecialCasesNonDB();
                             specialCasesNonDB.generatedLocalId = specialCasesDB.realmGet$generatedLocalId();
                             specialCasesNonDB.guid = specialCasesDB.realmGet$guid();
@@ -748,7 +748,7 @@ public class ConnectHealthFileTypesActivity extends AppCompatActivity implements
 
                     if (studentHealthInfoViewDB.realmGet$studentHealthInfo().realmGet$studentSurgeries() != null && !studentHealthInfoViewDB.realmGet$studentHealthInfo().realmGet$studentSurgeries().isEmpty()) {
                         studentHealthInfoNonDB.studentSurgeries = new ArrayList<>();
-                        for (SurgeryDB surgeryDB : (RealmList<SurgeryDB>) studentHealthInfoViewDB.realmGet$studentHealthInfo().realmGet$studentSurgeries()) {
+                        for (SurgeryDB surgeryDB : studentHealthInfoViewDB.realmGet$studentHealthInfo().realmGet$studentSurgeries()) {
                             SurgeryNonDB surgeryNonDB = new SurgeryNonDB();
                             surgeryNonDB.generatedLocalId = surgeryDB.realmGet$generatedLocalId();
                             surgeryNonDB.guid = surgeryDB.realmGet$guid();
@@ -766,7 +766,7 @@ public class ConnectHealthFileTypesActivity extends AppCompatActivity implements
 
                     if (studentHealthInfoViewDB.realmGet$studentHealthInfo().realmGet$studentVaccines() != null && !studentHealthInfoViewDB.realmGet$studentHealthInfo().realmGet$studentVaccines().isEmpty()) {
                         studentHealthInfoNonDB.studentVaccines = new ArrayList<>();
-                        for (VaccineDB vaccineDB : (RealmList<VaccineDB>) studentHealthInfoViewDB.realmGet$studentHealthInfo().realmGet$studentVaccines()) {
+                        for (VaccineDB vaccineDB : studentHealthInfoViewDB.realmGet$studentHealthInfo().realmGet$studentVaccines()) {
                             VaccineNonDB vaccineNonDB = new VaccineNonDB();
                             vaccineNonDB.generatedLocalId = vaccineDB.realmGet$generatedLocalId();
                             vaccineNonDB.guid = vaccineDB.realmGet$guid();
