@@ -949,7 +949,7 @@ public class ConnectLibraryActivity extends AbstractPickerClass implements View.
 
         View addUploadView = null;
 
-        LayoutInflater inflater = (LayoutInflater) getLayoutInflater();
+        LayoutInflater inflater = getLayoutInflater();
         addUploadView = inflater.inflate(R.layout.resumable_upload_square_portfolio_layout, uploadItemsContainerView, false);
         uploadItemsContainerView.addView(addUploadView);
 

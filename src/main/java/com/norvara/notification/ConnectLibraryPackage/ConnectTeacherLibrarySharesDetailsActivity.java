@@ -2578,7 +2578,7 @@ public class ConnectTeacherLibrarySharesDetailsActivity extends AbstractPickerCl
                     movingFileDialog.dismiss();
                 }
             }
-        }, (int) (1000 * 2));
+        }, 1000 * 2);
     }
 
     @Override

@@ -126,7 +126,7 @@ public class ConnectLibraryCoursesContactListAdapter extends ArrayAdapter<Search
 
         for(int index = 0;index < getCount(); index++)
         {
-            SearchableCourseObject courseObject = (SearchableCourseObject)getItem(index);
+            SearchableCourseObject courseObject = getItem(index);
 
             if(courseObject.selected)
             {
@@ -145,7 +145,7 @@ public class ConnectLibraryCoursesContactListAdapter extends ArrayAdapter<Search
     {
 
         for (int index = 0; index < getCount(); index++) {
-            SearchableCourseObject courseObject = (SearchableCourseObject) getItem(index);
+            SearchableCourseObject courseObject = getItem(index);
             if (!courseObject.selected)
                 return false;
         }
@@ -241,7 +241,7 @@ public class ConnectLibraryCoursesContactListAdapter extends ArrayAdapter<Search
         }
 
 
-        SearchableCourseObject courseObject = (SearchableCourseObject) filteredItems.get(position);
+        SearchableCourseObject courseObject = filteredItems.get(position);
         dataHandler.contactCheckBoxView.setText(courseObject.courseName.getLocalizedFiledByLocal(locale));
 
         // onClick reads this tag back as a position in the filtered list.
@@ -330,7 +330,7 @@ public class ConnectLibraryCoursesContactListAdapter extends ArrayAdapter<Search
 
              // Selection is toggled from tempSelection, not from the checkbox's shown state.
              // selected is then set to match it.
-             SearchableCourseObject courseObject = (SearchableCourseObject) getItem(verifyPosition);
+             SearchableCourseObject courseObject = getItem(verifyPosition);
              if(courseObject!= null)
              {
                  CheckBox checkBox = courseObject.view;
@@ -411,7 +411,7 @@ public class ConnectLibraryCoursesContactListAdapter extends ArrayAdapter<Search
 
         for (int index = 0; index < getCount(); index++)
         {
-            SearchableCourseObject courseObject = (SearchableCourseObject) getItem(index);
+            SearchableCourseObject courseObject = getItem(index);
             selectedItems.add(courseObject);
         }
 

@@ -108,7 +108,7 @@ public class ConnectLibraryInfoSharedToListAdapter extends ArrayAdapter<ConnectL
     @Override
     public long getHeaderId(int position)
     {
-        ConnectLibrarySearchableSharedToContactsObject contactObject = (ConnectLibrarySearchableSharedToContactsObject)getItem(position);
+        ConnectLibrarySearchableSharedToContactsObject contactObject = getItem(position);
 
         return (long)contactObject.contactType.ordinal();
     }
