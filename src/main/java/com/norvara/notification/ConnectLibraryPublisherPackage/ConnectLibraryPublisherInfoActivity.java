@@ -216,10 +216,10 @@ public class ConnectLibraryPublisherInfoActivity extends AppCompatActivity imple
         typeValueTextView = (TextView) findViewById(R.id.con_library_item_type_value_text_view);
         createdHintTextView = (TextView) findViewById(R.id.con_library_item_created_hint_text_view);
         createdValueTextView = (TextView) findViewById(R.id.con_library_item_created_value_text_view);
-        creationSeparationView = (View) findViewById(R.id.con_library_item_created_separator_view);
+        creationSeparationView = findViewById(R.id.con_library_item_created_separator_view);
         numberOfItemsHintTextView = (TextView) findViewById(R.id.con_library_item_number_of_items_hint_text_view);
         numberOfItemsValueTextView = (TextView) findViewById(R.id.con_library_item_number_of_items_value_text_view);
-        numberOfItemsSeparatorView = (View) findViewById(R.id.con_library_item_number_of_items_separator_view);
+        numberOfItemsSeparatorView = findViewById(R.id.con_library_item_number_of_items_separator_view);
         sharedWithHintTextView = (TextView) findViewById(R.id.con_library_item_shared_with_hint_text_view);
         sharedWithListView = (StickyListHeadersListView) findViewById(R.id.con_library_item_shared_with_lis_view);
         sharedWithListContainer = (ScrollView) findViewById(R.id.con_library_item_shared_with_list_container);

@@ -137,7 +137,7 @@ public class ConnectPublisherCoursesListAdapter extends ArrayAdapter<SearchableC
             dataHandler = new DataHandler();
             dataHandler.contactCheckBoxView = (CheckBox) convertView.findViewById(R.id.con_contact_item_name_check_box_text);
             dataHandler.containerView = (RelativeLayout) convertView.findViewById(R.id.container_view);
-            dataHandler.transparentClickView = (View) convertView.findViewById(R.id.transparent_click_view);
+            dataHandler.transparentClickView = convertView.findViewById(R.id.transparent_click_view);
             convertView.setTag(dataHandler);
 
         } else {
