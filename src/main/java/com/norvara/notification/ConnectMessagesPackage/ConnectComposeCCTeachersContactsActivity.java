@@ -353,7 +353,7 @@ public class ConnectComposeCCTeachersContactsActivity extends AppCompatActivity 
             // untouched.
             for (int i = 0; i < composeDraftContent.selectedContactsIdList.size(); i++)
                 if (composeDraftContent.selectedContactsIdList.get(i).id2 == 2)
-                    teacherTypeIds.add((ThreeCompositeId) composeDraftContent.selectedContactsIdList.get(i));
+                    teacherTypeIds.add(composeDraftContent.selectedContactsIdList.get(i));
             if (!teacherTypeIds.isEmpty()) {
                 List<String> useridList = new ArrayList<>();
                 for (int i = 0; i < teacherTypeIds.size(); i++)
@@ -420,7 +420,7 @@ public class ConnectComposeCCTeachersContactsActivity extends AppCompatActivity 
                 // removed here therefore drop out of the draft.
                 for (int i = 0; i < composeDraftContent.selectedContactsIdList.size(); i++)
                     if (composeDraftContent.selectedContactsIdList.get(i).id2 != 2)
-                        allStudentsList.add((ThreeCompositeId) composeDraftContent.selectedContactsIdList.get(i));
+                        allStudentsList.add(composeDraftContent.selectedContactsIdList.get(i));
 
                 composeDraftContent.selectedContactsIdList = new ArrayList<>();
                 composeDraftContent.selectedContactsIdList.addAll(allStudentsList);

@@ -224,7 +224,7 @@ public class ConnectComposeMessagesActivity extends AbstractPickerClass implemen
             messagesFromAdvancedSearch  = startIntent.getBooleanExtra("MESSAGES_FROM_ADVANCED_SEARCH_KEY", false);
             draftConversationFromAdvancedSearch = startIntent.getParcelableExtra("DRAFT_CONVERSATION");
             //if the files are shared from other apps
-            sharedFilePaths = (ArrayList<String>) startIntent.getStringArrayListExtra("SHARED_FROM_APPS_FLAG");
+            sharedFilePaths = startIntent.getStringArrayListExtra("SHARED_FROM_APPS_FLAG");
         }
         manageToWhomViews();
         manageDefaultAllowReplySwitchState();

@@ -709,7 +709,7 @@ public class ConnectConversationMessagesActivity extends AppCompatActivity imple
             boolean hasVoice = messages.realmGet$attachItemList() != null &&
                     !messages.realmGet$attachItemList().isEmpty() &&
                     messages.realmGet$attachItemList().get(0) != null &&
-                    ((MessagesAttachments) messages.realmGet$attachItemList().get(0)).realmGet$duration() != null;
+                    messages.realmGet$attachItemList().get(0).realmGet$duration() != null;
             // Messages that are not sent get the basic menu. Sent scheduled messages get the
             // scheduled menu, and other sent messages get the own-message menu.
             if (!messages.realmGet$isSent()) {
@@ -739,7 +739,7 @@ public class ConnectConversationMessagesActivity extends AppCompatActivity imple
         boolean hasVoice = messages.realmGet$attachItemList() != null &&
                 !messages.realmGet$attachItemList().isEmpty() &&
                 messages.realmGet$attachItemList().get(0) != null &&
-                ((MessagesAttachments) messages.realmGet$attachItemList().get(0)).realmGet$duration() != null;
+                messages.realmGet$attachItemList().get(0).realmGet$duration() != null;
         if (!messages.realmGet$isSent()) {
             toggleMenu(hasVoice);
         } else if (messages.isScheduledConversation) {
@@ -4235,7 +4235,7 @@ public class ConnectConversationMessagesActivity extends AppCompatActivity imple
                         e.printStackTrace();
                     }
                 } while (isRunning && tDelta < timeNeededForCompression);
-                setCompressionProgressPercentage((int)99);
+                setCompressionProgressPercentage(99);
                 try {
                     Thread.sleep(500);
                 } catch (InterruptedException e) {

@@ -386,7 +386,7 @@ public class ConnectMessagesForwardToUsersActivity extends AppCompatActivity imp
         SearchableContactObject searchableContactObject;
         for(int i = 0; i < connectContactObjectList.size(); i++) {
             searchableContactObject = new SearchableContactObject();
-            selfConnectContactObject = (ConnectStudentContactObject) connectContactObjectList.get(i);
+            selfConnectContactObject = connectContactObjectList.get(i);
             searchableContactObject.generatedContactUserCombinationKey = selfConnectContactObject.realmGet$generatedContactUserCombinationKey();
             searchableContactObject.generatedContactKey = selfConnectContactObject.realmGet$generatedContactKey();
             searchableContactObject.generatedUserKey = selfConnectContactObject.realmGet$generatedUserKey();
@@ -442,7 +442,7 @@ public class ConnectMessagesForwardToUsersActivity extends AppCompatActivity imp
         List<TeacherTypeDto> teacherTypeDtos = main.grabAllTeacherTypes(activeUserHashId);
         for(int i = 0; i < connectContactObjectList.size(); i++){
             searchableContactObject = new SearchableContactObject();
-            connectTeacherContactObject = (ConnectTeacherContactObject) connectContactObjectList.get(i);
+            connectTeacherContactObject = connectContactObjectList.get(i);
             searchableContactObject.generatedContactUserCombinationKey = connectTeacherContactObject.realmGet$generatedContactUserCombinationKey();
             searchableContactObject.generatedContactKey = connectTeacherContactObject.realmGet$generatedContactKey();
             searchableContactObject.generatedUserKey = connectTeacherContactObject.realmGet$generatedUserKey();

@@ -518,7 +518,7 @@ public class ConnectTeachersContactsActivity extends AppCompatActivity implement
             List<ThreeCompositeId> teachersSelectionList = new ArrayList<>();
             for(int i=0; i<composeDraftContent.selectedContactsIdList.size();i++ ){
                 if(composeDraftContent.selectedContactsIdList.get(i).id2 == 2){ //Teacher
-                    teachersSelectionList.add((ThreeCompositeId) composeDraftContent.selectedContactsIdList.get(i));
+                    teachersSelectionList.add(composeDraftContent.selectedContactsIdList.get(i));
                 }
             }
             if(!teachersSelectionList.isEmpty()) {
@@ -587,7 +587,7 @@ public class ConnectTeachersContactsActivity extends AppCompatActivity implement
                 List<ThreeCompositeId> otherUsersIds = new ArrayList<>();
                 for(int i = 0 ; i < composeDraftContent.selectedContactsIdList.size() ; i++) {
                     if(composeDraftContent.selectedContactsIdList.get(i).id2 != 2) {
-                        otherUsersIds.add((ThreeCompositeId) composeDraftContent.selectedContactsIdList.get(i));
+                        otherUsersIds.add(composeDraftContent.selectedContactsIdList.get(i));
                     }
                 }
 

@@ -78,7 +78,7 @@ public class ConnectTeacherCoursesListAdapter extends ArrayAdapter<SearchableCou
             //for filtering
             for (int i = 0; i < count; i++) {
 
-                filterableString = (SearchableCourseObject) list.get(i);
+                filterableString = list.get(i);
                 if (filterableString.courseName.getLocalizedFiledByLocal(locale).toLowerCase().contains(filterStr)) {
                     nlist.add(filterableString);
                 }

@@ -83,7 +83,7 @@ public class ConnectTeacherSectionsListAdapter extends ArrayAdapter<SearchableSe
             //for filtering
             for (int i = 0; i < count; i++) {
 
-                filterableString = (SearchableSectionObject) list.get(i);
+                filterableString = list.get(i);
                 if (filterableString.sectionName.getLocalizedFiledByLocal(locale).toLowerCase().contains(filterStr)) {
                     nlist.add(filterableString);
                 }

@@ -92,7 +92,7 @@ public class ConnectTeachersContactsFilterTypesAdapter extends ArrayAdapter<Filt
             myDataHandler = new DataHandler();
             myDataHandler.contactCheckBoxView = (CheckBox) convertView.findViewById(R.id.con_contact_item_name_check_box_text);
             myDataHandler.containerView = (RelativeLayout) convertView.findViewById(R.id.container_view);
-            myDataHandler.transparentClickView = (View) convertView.findViewById(R.id.transparent_click_view);
+            myDataHandler.transparentClickView = convertView.findViewById(R.id.transparent_click_view);
             convertView.setTag(myDataHandler);
         } else {
             myDataHandler = (DataHandler) convertView.getTag();
