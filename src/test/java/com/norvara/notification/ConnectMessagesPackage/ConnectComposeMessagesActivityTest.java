@@ -104,7 +104,7 @@ public class ConnectComposeMessagesActivityTest extends WithStandInServer {
         await(() -> classes.getAdapter() != null);
         // Maya's course under the section it is given in
         assertTrue(classes.getAdapter().getCount() > 0);
-        View header = ((se.emilsjolander.stickylistheaders.StickyListHeadersAdapter) classes.getAdapter()).getHeaderView(0, null, classes);
+        View header = classes.getAdapter().getHeaderView(0, null, classes);
         assertEquals("Grade 8 - B", ((TextView) header.findViewById(R.id.section_name_text_view)).getText().toString());
     }
 
