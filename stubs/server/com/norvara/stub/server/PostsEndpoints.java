@@ -409,7 +409,7 @@ class PostsEndpoints {
         comment.put("text", text);
         comment.set("owner", person(viewer));
         comment.set("creationDate", today());
-        ((ArrayNode) post.withArray("comments")).add(comment);
+        post.withArray("comments").add(comment);
         ObjectNode answer = acknowledged();
         answer.set("postComment", comment);
         return ok(answer);
@@ -421,7 +421,7 @@ class PostsEndpoints {
         if (viewer == null) return unauthorized();
         ObjectNode post = post(call.body.path("postComment").path("postHashId").asText());
         if (post == null) return new Reply(404, StandInServer.message("no such post"));
-        ArrayNode comments = (ArrayNode) post.withArray("comments");
+        ArrayNode comments = post.withArray("comments");
         String id = call.body.path("postComment").path("postCommentHashId").asText();
         for (int i = 0; i < comments.size(); i++) {
             if (comments.get(i).path("postCommentHashId").asText().equals(id)) {

@@ -402,7 +402,7 @@ class RequestsEndpoints {
         for (JsonNode id : call.body.path("attachmentsId")) attachments.add(attachment(id.asInt(), call));
         action.put("hasAttachments", attachments.size() > 0);
         action.put("attachmentsCount", attachments.size());
-        ((ArrayNode) request.withArray("requestActionList")).insert(0, action);
+        request.withArray("requestActionList").insert(0, action);
         request.set("lastRequestAction", action);
         request.put("hasActions", true);
         request.put("isModified", true);
@@ -453,7 +453,7 @@ class RequestsEndpoints {
         ObjectNode action = addAction(request, user, type, call);
         if (receiver != null) {
             action.set("receiver", userItem(receiver));
-            if (!isReceiver(request, receiver)) ((ArrayNode) request.withArray("receiversList")).add(userItem(receiver));
+            if (!isReceiver(request, receiver)) request.withArray("receiversList").add(userItem(receiver));
         }
         if (type == CLOSE) request.put("status", 2);
         return actionAnswer(request, user, action);
@@ -467,7 +467,7 @@ class RequestsEndpoints {
         for (ObjectNode request : requests.values()) {
             if (!isRequester(request, user) && !isReceiver(request, user)) continue;
             if (actionHashId == null && request.path("requestHashId").asText().equals(call.text("requestHashId"))) {
-                attachments.addAll((ArrayNode) request.withArray("attachments"));
+                attachments.addAll(request.withArray("attachments"));
             }
             for (JsonNode action : request.path("requestActionList")) {
                 if (action.path("requestActionHashId").asText().equals(actionHashId)) attachments.addAll((ArrayNode) action.path("attachments"));
