@@ -232,8 +232,7 @@ public class ConnectDiscussionsMessageAttachmentsActivity extends AppCompatActiv
         float dpWidth = displayMetrics.widthPixels / getResources().getDisplayMetrics().density;
         // One column per 150dp of width, truncated. Example: 1080px at density 3.0 is 360dp,
         // giving 2 columns; 1920px at density 2.0 is 960dp, giving 6.
-        int gridViewColumnCount = (int) (dpWidth / 150);
-        return gridViewColumnCount;
+        return (int) (dpWidth / 150);
     }
 
     @Override

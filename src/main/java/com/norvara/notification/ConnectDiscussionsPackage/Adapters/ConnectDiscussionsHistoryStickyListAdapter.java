@@ -219,10 +219,9 @@ public class ConnectDiscussionsHistoryStickyListAdapter
 
     public long getDateFromString(DateObject dateObject) {
         // Year, month and day are each parsed as decimal text, then combined as yyyymmdd into one long.
-        long lonGDate = Long.parseLong("" + dateObject.year) * 10000
+        return Long.parseLong("" + dateObject.year) * 10000
                 + Long.parseLong("" + dateObject.month) * 100
                 + Long.parseLong("" + dateObject.day);
-        return lonGDate;
     }
 
     @Override

@@ -197,8 +197,7 @@ public class ConnectDiscussionsUpcomingStickyListAdapter extends ArrayAdapter<Di
         String tempDateString = "" + invitationDate.year
                 + String.format(Locale.US, "%02d", Long.parseLong("" + invitationDate.month))
                 + String.format(Locale.US, "%02d", Long.parseLong("" + invitationDate.day));
-        long someNum = Long.parseLong(tempDateString);
-        return someNum;
+        return Long.parseLong(tempDateString);
     }
 
     @Override
