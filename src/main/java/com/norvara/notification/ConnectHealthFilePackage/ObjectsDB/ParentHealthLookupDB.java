@@ -40,8 +40,7 @@ public class ParentHealthLookupDB extends RealmObject implements HealthTypeInter
      */
     @JsonIgnore
     public LocalizedField grabText(){
-        LocalizedField field = new LocalizedField(realmGet$textAr(), realmGet$textEn(), realmGet$textFr());
-        return field;
+        return new LocalizedField(realmGet$textAr(), realmGet$textEn(), realmGet$textFr());
     }
 
     public ParentHealthLookupDB() {
