@@ -3718,11 +3718,9 @@ public class ConnectLibraryActivity extends AbstractPickerClass implements View.
 
     public VideoPropertiesObject getVideoPropertiesObject() {
 
-        VideoPropertiesObject videoPropertiesObject = new VideoPropertiesObject(main.DYNAMIC_VIDEO_COMPRESSION_WIDTH, main.DYNAMIC_VIDEO_COMPRESSION_HEIGHT,
+        return new VideoPropertiesObject(main.DYNAMIC_VIDEO_COMPRESSION_WIDTH, main.DYNAMIC_VIDEO_COMPRESSION_HEIGHT,
                 main.DYNAMIC_VIDEO_COMPRESSION_BITRATE, main.DYNAMIC_VIDEO_UPDATE_RESOLUTION, main.DYNAMIC_VIDEO_COMPRESSION_BITRATE,
                 main.DYNAMIC_VIDEO_BIT_RATE_COMPRESSION_ENABLED);
-
-        return videoPropertiesObject;
     }
 
     /**

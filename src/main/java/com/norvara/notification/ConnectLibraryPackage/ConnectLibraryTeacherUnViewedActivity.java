@@ -553,8 +553,7 @@ public class ConnectLibraryTeacherUnViewedActivity extends AppCompatActivity imp
 
     public boolean checkFileIfAvailable(String dotExtensionFileName) {
         String absDIR = CONNECTCONSTANTS.CONNECT_DOWNLOAD_FOLDER_PATH + File.separator;
-        boolean isFileExists = ConnectFilesUtil.checkIfFileExists(absDIR + dotExtensionFileName.toLowerCase(), this);
-        return isFileExists;
+        return ConnectFilesUtil.checkIfFileExists(absDIR + dotExtensionFileName.toLowerCase(), this);
     }
 
     public void callBeginDownload(ConnectStudentLibraryResourceItem attachment, String attachmentDownloadLinkWithNewAuthToken) {
@@ -745,8 +744,7 @@ public class ConnectLibraryTeacherUnViewedActivity extends AppCompatActivity imp
         String fullName = fullTitle.replace(" ", "_");
         // Same format as the name built in beginDownload. Spaces become underscores and the
         // student composite id is prefixed.
-        String downloadName = this.id1 + "@" + this.id2 + "@" + this.sessionId + "_" + item.realmGet$resourceHashId() + "_" + fullName;
-        return  downloadName;
+        return this.id1 + "@" + this.id2 + "@" + this.sessionId + "_" + item.realmGet$resourceHashId() + "_" + fullName;
     }
 
     public void openExternalAndroidQFile(ConnectStudentLibraryResourceItem item) {

@@ -60,24 +60,20 @@ public class ConnectLibraryCoursesContactObject extends RealmObject implements C
     }
 
     public LocalizedField getCourseName(){
-        LocalizedField tempFrame = new LocalizedField(courseNameAr , courseNameEn, courseNameFr);
-        return tempFrame;
+        return new LocalizedField(courseNameAr , courseNameEn, courseNameFr);
     }
 
     public LocalizedField getSectionName(){
-        LocalizedField tempFrame = new LocalizedField(sectionNameAr , sectionNameEn, sectionNameFr);
-        return tempFrame;
+        return new LocalizedField(sectionNameAr , sectionNameEn, sectionNameFr);
     }
 
     public ThreeCompositeId getCourseId(){
-        ThreeCompositeId courseId = new ThreeCompositeId(id1 , id2 , sessionId);
-        return courseId;
+        return new ThreeCompositeId(id1 , id2 , sessionId);
     }
 
     @Override
     public LocalizedField getFullLocalizedField() {
-        LocalizedField localizedField = new LocalizedField(courseNameAr , courseNameEn , courseNameFr);
-        return localizedField;
+        return new LocalizedField(courseNameAr , courseNameEn , courseNameFr);
     }
 
     @Override
