@@ -434,11 +434,9 @@ public class ConnectMessageAttachmentsActivity extends AppCompatActivity impleme
      */
     public boolean checkFileIfAvailable( String fileName ){
 
-        boolean isFileExisted = ConnectFilesUtil.checkIfFileExists(
+        return ConnectFilesUtil.checkIfFileExists(
                 CONNECTCONSTANTS.CONNECT_DOWNLOAD_FOLDER_PATH + File.separator + fileName.toLowerCase(),
                 this );
-
-        return isFileExisted;
     }
 
     /**
