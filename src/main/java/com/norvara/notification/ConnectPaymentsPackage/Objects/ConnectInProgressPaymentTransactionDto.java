@@ -67,8 +67,6 @@ public class ConnectInProgressPaymentTransactionDto {
         }
 
         // The LocalizedField constructor takes Arabic, then English, then French here.
-        LocalizedField finalLocalizedName = new LocalizedField(arFirstName+arMiddleName+arLastName, engFirstName+engMiddleName+engLastName, frFirstName+frMiddleName+frLastName);
-
-        return finalLocalizedName;
+        return new LocalizedField(arFirstName+arMiddleName+arLastName, engFirstName+engMiddleName+engLastName, frFirstName+frMiddleName+frLastName);
     }
 }
