@@ -2447,9 +2447,7 @@ public class ConnectStudentPortfolioDetailsActivity extends AbstractPickerClass 
     }
 
     public String getFullResourceName(StudentPortfolioResourceDto dto) {
-        String fileName = dto.realmGet$resourceName();
-
-        return  fileName;
+        return dto.realmGet$resourceName();
     }
 
     /**

@@ -434,8 +434,7 @@ public class ConnectPortfolioMainListAdapter extends ArrayAdapter<StudentPortfol
      */
     private int pxToDp(int px) {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        int dp = (int) (px / displayMetrics.density);
-        return dp;
+        return (int) (px / displayMetrics.density);
     }
 
 

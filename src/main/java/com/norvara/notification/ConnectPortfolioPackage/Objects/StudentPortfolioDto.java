@@ -107,9 +107,7 @@ public class StudentPortfolioDto extends RealmObject
 
         // Null parts are left out. For example, first "Sam", middle null and last "Lee" give
         // "Sam Lee".
-        String fullName = ConnectStudentContactObject.joinNameParts(realmGet$firstName(), realmGet$middleName(), realmGet$lastName());
-
-        return fullName;
+        return ConnectStudentContactObject.joinNameParts(realmGet$firstName(), realmGet$middleName(), realmGet$lastName());
     }
 
     @JsonIgnore
