@@ -843,8 +843,7 @@ public class ConnectPostsAddPostActivity extends AbstractPickerClass implements
 
         try {
             Date mDate = sdf.parse(date);
-            long timeInMilliseconds = mDate.getTime();
-            return timeInMilliseconds;
+            return mDate.getTime();
         } catch (Exception e) {
             e.printStackTrace();
             return null;
