@@ -277,8 +277,7 @@ public class ConnectRequestTypeAttachmentsActivity extends AppCompatActivity imp
         float dpWidth = display.widthPixels / density;
         // Columns are the screen width in dp divided by 150. For example, 1080 px at density 3.0
         // is 360 dp, which gives 2 columns. A width under 150 dp gives 0.
-        int columns = (int) (dpWidth / 150);  // columns required
-        return columns;
+        return (int) (dpWidth / 150);  // columns required
     }
 
     @Override

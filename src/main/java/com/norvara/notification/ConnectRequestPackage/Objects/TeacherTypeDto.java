@@ -57,8 +57,7 @@ public class TeacherTypeDto extends RealmObject implements FilterByGroupInterfac
      */
     @JsonIgnore
     public LocalizedField grabTitle(){
-        LocalizedField title = new LocalizedField(realmGet$titleAr(), realmGet$titleEn(), realmGet$titleFr());
-        return title;
+        return new LocalizedField(realmGet$titleAr(), realmGet$titleEn(), realmGet$titleFr());
     }
 
     /**
