@@ -197,9 +197,7 @@ public class ConnectRoomsInvitationHistoryStickyListAdapter extends ArrayAdapter
         // id 70315, so month and day always take two digits.
         String stringDate = "" + (dateObject.year * 10000L + dateObject.month * 100 + dateObject.day);
 
-        Long longDate = Long.parseLong(stringDate);
-
-        return longDate;
+        return Long.parseLong(stringDate);
     }
 
     @Override

@@ -225,8 +225,7 @@ public class ConnectRoomsManagementChangeOwnerContactsAdapter extends ArrayAdapt
 
     @Override
     public SearchableContactObject getItem(int position) {
-        SearchableContactObject item = this.filteredItems.get(position);
-        return item;
+        return this.filteredItems.get(position);
     }
 
     public int getCount() {

@@ -65,8 +65,7 @@ public class ConnectRoomsManagementSpinnerAdapter extends ArrayAdapter<String> {
 
     @Override
     public String getItem(int position) {
-        String item = super.getItem(position);
-        return item;
+        return super.getItem(position);
     }
 
     /**
