@@ -479,8 +479,7 @@ public class ConnectTeacherPortfolioListAdapter extends ArrayAdapter<StudentPort
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
         // The cast truncates, e.g. 1080 px at density 2.75 is 392.7, returned as 392. Display
         // metrics come from the system resources, not the activity.
-        int dp = (int) (px / displayMetrics.density);
-        return dp;
+        return (int) (px / displayMetrics.density);
     }
 
 /** Getter/Setter Methods
