@@ -62,8 +62,7 @@ public class ConversationFragment extends ListFragment implements CustomFragment
     }
 
     public static ConversationFragment newInstance() {
-        ConversationFragment fragment = new ConversationFragment();
-        return fragment;
+        return new ConversationFragment();
     }
 
     public int getFragmentId() {
@@ -132,7 +131,7 @@ public class ConversationFragment extends ListFragment implements CustomFragment
         final String[] select = // all columns
                 null;
 
-        CursorLoader cursorLoader = new CursorLoader(
+        return new CursorLoader(
                 getActivity(),   // Parent activity context
                 MESSAGES_URI,        // Table to query
                 select,     // Projection to return
@@ -140,7 +139,6 @@ public class ConversationFragment extends ListFragment implements CustomFragment
                 null,            // No selection arguments
                 null             // Default sort order
         );
-        return cursorLoader;
     }
 
     @Override
@@ -266,9 +264,7 @@ public class ConversationFragment extends ListFragment implements CustomFragment
 
         }
 
-        long count = 0;
-
-        return count;
+        return 0;
     }
 
     /**
