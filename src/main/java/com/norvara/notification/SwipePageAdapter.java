@@ -140,9 +140,7 @@ public class SwipePageAdapter extends FragmentStatePagerAdapter {
     }
 
     public int getFragmentIndexByType(CONSTANTS.NOTES_TYPES type) {
-        int index = fragmetTags.indexOf(type);
-
-        return index;
+        return fragmetTags.indexOf(type);
     }
 
     /**
