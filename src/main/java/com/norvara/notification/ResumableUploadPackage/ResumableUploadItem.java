@@ -1156,8 +1156,7 @@ public class ResumableUploadItem implements View.OnClickListener, TusUploadCallb
             return uri;
         }
         try {
-            Uri content = FileProvider.getUriForFile(this.context, "xdk.intel.cordova.eSchoolApp.provider", file);
-            return content;
+            return FileProvider.getUriForFile(this.context, "xdk.intel.cordova.eSchoolApp.provider", file);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
