@@ -426,8 +426,7 @@ public class T_AgendaActivity extends Activity implements View.OnClickListener, 
         String dateStr = dateText.getText().toString();
         Date dateObj = publicFunctions.convertStringToDate(dateStr,DEFAULT_DATE_FORMAT);
         SimpleDateFormat sdf = new SimpleDateFormat(WEB_SERVICE_DATE_FORMAT, Locale.US);
-        String res = sdf.format(dateObj);
-        return res;
+        return sdf.format(dateObj);
     }
 
     public void onCourseResponse(List<T_AgendaCourseDto> courses) {
