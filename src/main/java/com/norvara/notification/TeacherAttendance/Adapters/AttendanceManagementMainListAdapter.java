@@ -195,8 +195,7 @@ public class AttendanceManagementMainListAdapter extends ArrayAdapter<TeacherAtt
         ObjectMapper objectMapper = new ObjectMapper();
         try {
             String serializedObjectStr = objectMapper.writeValueAsString(teacherAttendanceDto);
-            JSONObject jsonObject = new JSONObject(serializedObjectStr);
-            return jsonObject;
+            return new JSONObject(serializedObjectStr);
         } catch (Exception e) {
             e.printStackTrace();
         }
