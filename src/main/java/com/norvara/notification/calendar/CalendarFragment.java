@@ -155,8 +155,7 @@ public class CalendarFragment extends ListFragment implements CustomFragmentInte
      */
     public long getDataBaseCount(){
         SQLiteDatabase db = ((Main)getActivity().getApplicationContext()).currentUserDB.getWritableDatabase();
-        long count = DatabaseUtils.queryNumEntries(db, "calender");
-        return count;
+        return DatabaseUtils.queryNumEntries(db, "calender");
     }
     /**
      * Marks every loaded item checked in memory only; the database is not written here.
