@@ -63,8 +63,7 @@ public class DiscussionFragment extends ListFragment implements CustomFragmentIn
     }
 
     public static DiscussionFragment newInstance() {
-        DiscussionFragment fragment = new DiscussionFragment();
-        return fragment;
+        return new DiscussionFragment();
     }
 
     @Override
