@@ -94,8 +94,7 @@ public class DrawerMenuFragment extends Fragment {
 
     public static DrawerMenuFragment newInstance()
     {
-        DrawerMenuFragment dmf = new DrawerMenuFragment();
-        return dmf;
+        return new DrawerMenuFragment();
     }
 
 }
