@@ -58,8 +58,7 @@ public class EschoolFragment extends ListFragment implements CustomFragmentInter
 	}
 
 	public static EschoolFragment newInstance() {
-		EschoolFragment eschoolListFragment = new EschoolFragment();
-		return eschoolListFragment;
+		return new EschoolFragment();
 	}
 
 
