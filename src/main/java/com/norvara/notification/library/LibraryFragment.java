@@ -98,8 +98,7 @@ public class LibraryFragment extends Fragment implements CustomFragmentInterface
     Dialog libraryUpdateLoaderDialog;
 
     public static LibraryFragment newInstance() {
-        LibraryFragment fragment = new LibraryFragment();
-        return fragment;
+        return new LibraryFragment();
     }
 
     @Override
@@ -271,8 +270,7 @@ public class LibraryFragment extends Fragment implements CustomFragmentInterface
         float tileDp = 150; // width of one grid tile in dp
         float density  = getResources().getDisplayMetrics().density;
         float  tileDPs = tileDp * density;
-        int columns  = (int ) (displaymetrics.widthPixels / tileDPs);
-        return columns;
+        return (int ) (displaymetrics.widthPixels / tileDPs);
     }
 
     @Override
