@@ -63,8 +63,7 @@ public class NotesFragment extends ListFragment implements CustomFragmentInterfa
 	}
 
 	public static NotesFragment newInstance(){
-		NotesFragment fragment = new NotesFragment();
-		return fragment;
+		return new NotesFragment();
 	}
 	
 	
@@ -124,9 +123,8 @@ public class NotesFragment extends ListFragment implements CustomFragmentInterfa
 		// The cursor holds exactly what the provider returns for NOTES_URI, with no projection,
 		// filter or sort added here.
 		Uri uri = CustomProvider.NOTES_URI;
-	    CursorLoader cursorLoader = new CursorLoader(getActivity(),
+	    return new CursorLoader(getActivity(),
 	        uri, null, null, null, null);
-	    return cursorLoader;
 	}
 	
 	@Override
