@@ -514,8 +514,7 @@ public class ConnectPollsAttachmentsActivity extends AppCompatActivity implement
         float screenWidth = displayMetrics.widthPixels;
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         float dpWidth = 150 * metrics.density;
-        int grids = (int)(screenWidth/dpWidth);
-        return grids;
+        return (int)(screenWidth/dpWidth);
     }
 
     /**
