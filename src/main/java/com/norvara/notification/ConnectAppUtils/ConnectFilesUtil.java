@@ -63,7 +63,7 @@ public class ConnectFilesUtil {
         Uri uri;
 
         File temp = new File(file, filePath);
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // Content URI through the file provider
             uri = FileProvider.getUriForFile(context, "xdk.intel.cordova.eSchoolApp.provider", temp);
         } else {

@@ -274,7 +274,7 @@ public class ConnectDiscussionsMessageAttachmentsActivity extends AppCompatActiv
             String downloadNewFileName = getGeneratedUserKey() + "-" + item.attachHashId + "-" + userDownloadKey;
             // Both branches prepare the target location, then delete any file already at the
             // MediaStore path for this name before the download is enqueued.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 ConnectFilesUtil.createAndroidQFile(this, downloadNewFileName, item);
                 ConnectFilesUtil.deleteAndroidQFileIfExists(Uri.parse(ConnectFilesUtil.getRealPathFromMediaStore(item, this, downloadNewFileName)));
             } else {

@@ -3228,7 +3228,7 @@ public class ConnectLibraryActivity extends AbstractPickerClass implements View.
 
         // From API 30 on, storage write permission is never requested, so the list stays empty and
         // no request is made.
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
 
             if (externalStoragePermission != PackageManager.PERMISSION_GRANTED) {
                 permissionsList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);

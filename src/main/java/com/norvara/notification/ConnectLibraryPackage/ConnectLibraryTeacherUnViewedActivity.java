@@ -561,7 +561,7 @@ public class ConnectLibraryTeacherUnViewedActivity extends AppCompatActivity imp
         int WRITE_EXTERNAL_STORAGE_RESULT = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         // Below API 30, a missing storage permission only triggers the request and returns.
         // Nothing restarts the download after the grant, so the user has to tap download again.
-        if (Build.VERSION.SDK_INT < 30 && WRITE_EXTERNAL_STORAGE_RESULT != PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R && WRITE_EXTERNAL_STORAGE_RESULT != PackageManager.PERMISSION_GRANTED) {
             // Request Permission ...
             checkExternalStoragePermissionOnDownload();
         } else {
@@ -592,7 +592,7 @@ public class ConnectLibraryTeacherUnViewedActivity extends AppCompatActivity imp
         int WRITE_EXTERNAL_STORAGE_RESULT = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
         List<String> listPermissionsNeeded = new ArrayList<>();
-        if (Build.VERSION.SDK_INT < 30 && WRITE_EXTERNAL_STORAGE_RESULT != PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R && WRITE_EXTERNAL_STORAGE_RESULT != PackageManager.PERMISSION_GRANTED) {
             listPermissionsNeeded.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
 

@@ -1048,7 +1048,7 @@ public class ConnectTeacherLibrarySharesDetailsActivity extends AbstractPickerCl
      */
     public void callBeginDownload(ConnectStudentLibraryResourceItem resourceItem, String downloadPath) {
         int write = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             if (write != PackageManager.PERMISSION_GRANTED) {
                 checkExternalStoragePermissionOnDownload();
                 return;
@@ -1082,7 +1082,7 @@ public class ConnectTeacherLibrarySharesDetailsActivity extends AbstractPickerCl
         int write = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
         List<String> permissions = new ArrayList<>();
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             if (write != PackageManager.PERMISSION_GRANTED) {
                 permissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
             }

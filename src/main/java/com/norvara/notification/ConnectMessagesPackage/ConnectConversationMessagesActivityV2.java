@@ -3353,12 +3353,12 @@ updateListsInsideAttachmentsAdapter();
         // Storage permission is checked and requested only below API 30. Camera and audio are
         // always required. When everything is already granted, the sheet opens at once and no
         // request is made.
-        if ( ((android.os.Build.VERSION.SDK_INT < 30) && (WRITE_EXTERNAL_STORAGE_PERMISSION_GRANT != PackageManager.PERMISSION_GRANTED))
+        if ( ((android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.R) && (WRITE_EXTERNAL_STORAGE_PERMISSION_GRANT != PackageManager.PERMISSION_GRANTED))
                 || (CAMERA_PERMISSION_GRANT != PackageManager.PERMISSION_GRANTED)
                 || (AUDIO_RECORDING_PERMISSION_GRANT != PackageManager.PERMISSION_GRANTED) ) {
 
             List<String> permissionsToRequest = new ArrayList<>();
-            if ((android.os.Build.VERSION.SDK_INT < 30) && (WRITE_EXTERNAL_STORAGE_PERMISSION_GRANT != PackageManager.PERMISSION_GRANTED)) {
+            if ((android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.R) && (WRITE_EXTERNAL_STORAGE_PERMISSION_GRANT != PackageManager.PERMISSION_GRANTED)) {
                 permissionsToRequest.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
             }
             if (CAMERA_PERMISSION_GRANT != PackageManager.PERMISSION_GRANTED) {

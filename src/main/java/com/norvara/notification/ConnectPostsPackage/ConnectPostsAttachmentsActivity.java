@@ -282,7 +282,7 @@ public class ConnectPostsAttachmentsActivity extends AppCompatActivity implement
             ConnectFilesUtil.createAndroidQFolder(item);
             //api 29 and above storage handling
             String uniqueFileName = getGeneratedUserKey()+"-"+item.attachHashId+"-"+permissionStatus;
-            if(Build.VERSION.SDK_INT>=29){
+            if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.Q){
                 ConnectFilesUtil.createAndroidQFile(this,uniqueFileName,item);
                 // Removes a file left by an earlier download of the same name before the new
                 // request is enqueued.

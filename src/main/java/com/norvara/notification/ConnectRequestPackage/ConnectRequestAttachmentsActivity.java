@@ -347,7 +347,7 @@ public class ConnectRequestAttachmentsActivity extends AppCompatActivity
     private void downloadAllAttachments() {
 
         int permissionCheck = ContextCompat.checkSelfPermission(this, WRITE_EXTERNAL_STORAGE);
-        if (Build.VERSION.SDK_INT < 30 && permissionCheck != PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R && permissionCheck != PackageManager.PERMISSION_GRANTED) {
             checkExternalStoragePermissionOnDownload();
             return;
         }
@@ -381,7 +381,7 @@ public class ConnectRequestAttachmentsActivity extends AppCompatActivity
         // From API 30 storage permission is not checked. Below that, a missing grant only triggers
         // a permission request; this download URL is dropped, and the user must choose the option
         // again.
-        if (Build.VERSION.SDK_INT >= 30 || permissionCheck == PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R || permissionCheck == PackageManager.PERMISSION_GRANTED) {
             if (downloadUrl != null && !downloadUrl.trim().isEmpty()) {
                 beginDownloadAllAttachments(downloadUrl);
             } else {
@@ -489,7 +489,7 @@ public class ConnectRequestAttachmentsActivity extends AppCompatActivity
 
         int permissionCheck = ContextCompat.checkSelfPermission(this, WRITE_EXTERNAL_STORAGE);
 
-        if (Build.VERSION.SDK_INT >= 30 || permissionCheck == PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R || permissionCheck == PackageManager.PERMISSION_GRANTED) {
 
             if (attachItem.downloadLink != null && !attachItem.downloadLink.trim().equals(""))
                 beginDownload(attachItem, attachmentName);

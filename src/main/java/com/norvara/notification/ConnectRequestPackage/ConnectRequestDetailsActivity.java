@@ -1108,7 +1108,7 @@ public class ConnectRequestDetailsActivity extends AppCompatActivity implements 
     public void onPostDownloadAllRequestAttachmentsSucceed(String downloadLink) {
         int writeExternalStorageState = ContextCompat.checkSelfPermission(ConnectRequestDetailsActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
-        if (Build.VERSION.SDK_INT >= 30 || writeExternalStorageState == PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R || writeExternalStorageState == PackageManager.PERMISSION_GRANTED) {
             // An empty or blank link is reported through showFailureToast instead of being
             // enqueued.
             if (downloadLink != null && !downloadLink.trim().isEmpty()) {
@@ -1675,7 +1675,7 @@ public class ConnectRequestDetailsActivity extends AppCompatActivity implements 
     public void callBeginDownload(RequestAttachmentItemDto requestAttachmentItemDto) {
         int writeExternalStorageState = ContextCompat.checkSelfPermission(ConnectRequestDetailsActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
-        if (Build.VERSION.SDK_INT >= 30 || writeExternalStorageState == PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R || writeExternalStorageState == PackageManager.PERMISSION_GRANTED) {
             if (requestAttachmentItemDto.downloadLink != null && !requestAttachmentItemDto.downloadLink.trim().equals("")) {
                 beginDownload(requestAttachmentItemDto);
             } else {
@@ -1699,7 +1699,7 @@ public class ConnectRequestDetailsActivity extends AppCompatActivity implements 
         int writeExternalStorageState = ContextCompat.checkSelfPermission(ConnectRequestDetailsActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
         List<String> permissionsList = new ArrayList<>();
-        if (Build.VERSION.SDK_INT < 30 && writeExternalStorageState != PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R && writeExternalStorageState != PackageManager.PERMISSION_GRANTED) {
             permissionsList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
 

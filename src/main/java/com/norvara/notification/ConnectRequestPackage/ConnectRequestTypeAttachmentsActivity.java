@@ -445,7 +445,7 @@ public class ConnectRequestTypeAttachmentsActivity extends AppCompatActivity imp
         int hasWriteStoragePermission = ContextCompat.checkSelfPermission(this,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         List<String> permissionsRequestList = new ArrayList<>();
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             if (hasWriteStoragePermission != PackageManager.PERMISSION_GRANTED) {
                 permissionsRequestList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
             }

@@ -413,7 +413,7 @@ public class ConnectStudentAttendanceAttachmentsActivity extends AppCompatActivi
 		// From API 30 no storage permission is checked before downloading. Below 30, a missing
 		// WRITE_EXTERNAL_STORAGE triggers a permission request, and the download is not started
 		// afterwards; the user has to tap again.
-		if (ContextCompat.checkSelfPermission(ConnectStudentAttendanceAttachmentsActivity.this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED || Build.VERSION.SDK_INT >= 30) {
+		if (ContextCompat.checkSelfPermission(ConnectStudentAttendanceAttachmentsActivity.this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED || Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 			if (attachmentItemDto.downloadLink == null || attachmentItemDto.downloadLink.trim().equals("")) {
 				// A null or blank link shows the message for code 8200 instead of starting a
 				// download.
@@ -566,25 +566,25 @@ public class ConnectStudentAttendanceAttachmentsActivity extends AppCompatActivi
 
 		List<String> listPermissionsNeeded = new ArrayList<>();
 
-		if (Build.VERSION.SDK_INT < 30) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
 			if (writePermissionCheck != PackageManager.PERMISSION_GRANTED) {
 				listPermissionsNeeded.add(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
 			}
 		}
 
-		if (Build.VERSION.SDK_INT >= 33) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 			if (readImagesPermissionCheck != PackageManager.PERMISSION_GRANTED) {
 				listPermissionsNeeded.add(Manifest.permission.READ_MEDIA_IMAGES);
 			}
 		}
 
-		if (Build.VERSION.SDK_INT >= 33) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 			if (readVideoPermissionCheck != PackageManager.PERMISSION_GRANTED) {
 				listPermissionsNeeded.add(Manifest.permission.READ_MEDIA_VIDEO);
 			}
 		}
 
-		if (Build.VERSION.SDK_INT >= 33) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 			if (readAudioPermissionCheck != PackageManager.PERMISSION_GRANTED) {
 				listPermissionsNeeded.add(Manifest.permission.READ_MEDIA_AUDIO);
 			}

@@ -194,7 +194,7 @@ public class TeacherAttendanceActivity extends AppCompatActivity implements View
                 intentFilter.addAction(Intent.ACTION_PROVIDER_CHANGED);
                 // From API 33 the receiver must declare whether it is exported. It is exported so
                 // the system's provider broadcast reaches it.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     registerReceiver(locationSwitchStateReceiver, intentFilter, Context.RECEIVER_EXPORTED);
                 } else {
                     registerReceiver(locationSwitchStateReceiver, intentFilter);

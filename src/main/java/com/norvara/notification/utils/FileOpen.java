@@ -48,12 +48,12 @@ public class FileOpen
 
     Uri uri;
 
-    if (Build.VERSION.SDK_INT >= 24) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
       uri = FileProvider.getUriForFile(theActivity, "xdk.intel.cordova.eSchoolApp" + ".provider", url);
 
       // On API 29+, if the file is missing at the given path, the URI is rebuilt for the same name
       // under the app's external download folder, without checking that this copy exists.
-      if (Build.VERSION.SDK_INT >= 29) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
         if (!checkIfNewFileExists(url.getAbsolutePath(), theActivity)) {
 
           uri = FileProvider.getUriForFile(theActivity, "xdk.intel.cordova.eSchoolApp" + ".provider", new File(theActivity.getExternalFilesDir(null).getAbsolutePath() + File.separator + CONNECTCONSTANTS.CONNECT_DOWNLOAD_FOLDER_PATH + File.separator + fileName));

@@ -194,7 +194,7 @@ public class ConnectRequestDetailsAttachmentsAdapter extends ArrayAdapter<Reques
                     // From API 30, WRITE_EXTERNAL_STORAGE no longer grants write access under
                     // scoped storage, so the download starts without it. Below 30, the activity
                     // asks for the permission and no download starts on this click.
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         RelativeLayout r = (RelativeLayout)v.getParent();
                         r.findViewById(R.id.con_request_attachment_item_progress_bar).setVisibility(View.VISIBLE);
                         r.findViewById(R.id.con_request_attachment_download_image_view).setVisibility(View.GONE);
