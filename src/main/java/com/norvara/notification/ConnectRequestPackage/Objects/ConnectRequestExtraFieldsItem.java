@@ -3,6 +3,7 @@ package com.norvara.notification.ConnectRequestPackage.Objects;
 import android.app.DatePickerDialog;
 import android.content.Context;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -193,7 +194,7 @@ public class ConnectRequestExtraFieldsItem implements View.OnClickListener, Date
                 shortAnswerEditText.setText("");
             }
             if (requestExtraFields.isNumeric) {
-                shortAnswerEditText.setInputType(8194);
+                shortAnswerEditText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
                 shortAnswerNumericTextView.setVisibility(View.VISIBLE);
                 if(requestExtraFields.restrictedNumericRange){
                     // Shows a hint such as "(range 1 to 10)", using the field's min and max.
@@ -203,7 +204,7 @@ public class ConnectRequestExtraFieldsItem implements View.OnClickListener, Date
                     shortAnswerNumericTextView.setText("("+context.getResources().getString(R.string.con_request_create_numeric_string)+")");
                 }
             } else {
-                shortAnswerEditText.setInputType(1);
+                shortAnswerEditText.setInputType(InputType.TYPE_CLASS_TEXT);
                 shortAnswerNumericTextView.setVisibility(View.GONE);
             }
             shortAnswerEditText.setOnFocusChangeListener(new View.OnFocusChangeListener() {
