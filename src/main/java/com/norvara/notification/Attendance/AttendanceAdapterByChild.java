@@ -105,7 +105,7 @@ public class AttendanceAdapterByChild extends ArrayAdapter<AttendanceItem> imple
 		if (NotifierFile.checkIfFileExists(fileUri, getContext())){
 			holder.childImage.setImageURI(fileUri);
 		} else {
-			holder.childImage.setImageURI(Uri.parse("res:///2131232090"));
+			holder.childImage.setImageURI(Uri.parse("res:///" + R.drawable.default_image_user));
 		}
 		holder.childName.setText(item.name.getLocalizedFiledByLocal(locale));
 		holder.childName.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.white_color));

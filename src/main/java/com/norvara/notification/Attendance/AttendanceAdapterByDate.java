@@ -81,7 +81,7 @@ public class AttendanceAdapterByDate extends ArrayAdapter<AttendanceItem> implem
 		if (NotifierFile.checkIfFileExists(fileUri, getContext())){
 			holder.childImage.setImageURI(fileUri);
 		} else {
-			holder.childImage.setImageURI(Uri.parse("res:///2131232090"));
+			holder.childImage.setImageURI(Uri.parse("res:///" + R.drawable.default_image_user));
 		}
 		holder.childName.setText(item.name.getLocalizedFiledByLocal(locale));
 		holder.childDate.setText(item.formattedDate);

@@ -144,7 +144,7 @@ public class RepliesAdapter extends ArrayAdapter<RepliesDetailObject> {
             if (NotifierFile.checkIfFileExists(imageURI, this.getContext())) {
                 contactView.setImageURI(imageURI);
             } else {
-                contactView.setImageURI(Uri.parse("res:///2131231141"));
+                contactView.setImageURI(Uri.parse("res:///" + R.drawable.placeholder_image));
             }
         }
         // Visibility is set both ways because a recycled row may carry the state of another reply.

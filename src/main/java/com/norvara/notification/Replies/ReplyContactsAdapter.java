@@ -108,7 +108,7 @@ public class ReplyContactsAdapter extends ArrayAdapter<RepliesContact> {
         if (NotifierFile.checkIfFileExists(imageURI, this.getContext())) {
             contactView.setImageURI(imageURI);
         } else {
-            contactView.setImageURI(Uri.parse("res:///2131231141"));
+            contactView.setImageURI(Uri.parse("res:///" + R.drawable.placeholder_image));
         }
 
         return row;

@@ -145,7 +145,7 @@ public class ComposeContactsAdapter extends ArrayAdapter<ComposeContact> {
             draweeView.setImageURI(uri);
         else
             //Default image
-            draweeView.setImageURI(Uri.parse("res:///2131231141"));
+            draweeView.setImageURI(Uri.parse("res:///" + R.drawable.placeholder_image));
         return convertView;
     }
 

@@ -90,7 +90,7 @@ public class DrawerChildrenAdapter extends ArrayAdapter<AvailableStudentUser>
         }
         else{
             // Fall back to the bundled placeholder image resource.
-            shcool_logo.setImageURI( Uri.parse("res:///2131231141"));
+            shcool_logo.setImageURI( Uri.parse("res:///" + R.drawable.placeholder_image));
         }
 
         // Localized name with each word capitalized, e.g. "john smith" becomes "John Smith".

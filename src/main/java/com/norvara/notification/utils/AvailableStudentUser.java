@@ -4,6 +4,7 @@ import android.content.ContentValues;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.norvara.notification.ConversationUtils.ThreeCompositeId;
+import com.norvara.notification.R;
 import com.norvara.notification.startup.publicFunctions;
 
 /**
@@ -69,7 +70,7 @@ public class AvailableStudentUser
         String u = "";
         if (imageFileName == null) {
             // default drawable resource
-            u = "res:///2131232090";
+            u = "res:///" + R.drawable.default_image_user;
         } else {
             u = publicFunctions.saveHashedImageFromCompositeId(imageFileName, userCompositeId, "contactsThumbs");
 
