@@ -380,7 +380,7 @@ public class ConnectAttachmentsBottomSheetFragment extends  BottomSheetDialogFra
                 // The request goes through the host activity with request code 2, so the result
                 // reaches that activity's onRequestPermissionsResult, not this fragment. Nothing
                 // in this class resumes the chosen pick after a grant.
-                ActivityCompat.requestPermissions(getActivity(), permissionsArray, 2);
+                ActivityCompat.requestPermissions(getActivity(), permissionsArray, CONNECTCONSTANTS.REQUEST_ASK_ATTACH_PERMISSIONS);
             }
         }
 

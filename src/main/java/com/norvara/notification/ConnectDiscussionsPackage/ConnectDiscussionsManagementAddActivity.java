@@ -1434,7 +1434,7 @@ public class ConnectDiscussionsManagementAddActivity extends AbstractPickerClass
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         switch (requestCode){
-            case 4222:
+            case CameraImagePicker.PICK_IMAGE_CAMERA:
                 //when selecting image using Camera
                 setSendButtonVisibility(false);
                 if (resultCode == RESULT_OK) {

@@ -2054,7 +2054,7 @@ public class ConnectDiscussionsManagementUpdateActivity extends AbstractPickerCl
 
                 break;
 
-            case 4222:
+            case CameraImagePicker.PICK_IMAGE_CAMERA:
 
                 setSendButtonVisibility(false);
                 if (resultCode == RESULT_OK) {

@@ -1498,7 +1498,7 @@ public class ConnectDiscussionsTodayMainActivity extends AbstractPickerClass imp
 
             // Camera picker result. The send button appears disabled while the file is handled,
             // and a cancel just recomputes the button state.
-            case 4222: {
+            case CameraImagePicker.PICK_IMAGE_CAMERA: {
                 setSendButtonVisibility(true, false);
                 if (resultCode == RESULT_OK) {
                     // After a recreation the field is null; a new picker reads the saved path.

@@ -515,7 +515,7 @@ public class ConnectExamsAttachmentsActivity extends AbstractPickerClass impleme
         // uploading.
         switch (requestCode) {
             // camera image picker
-            case 4222: {
+            case CameraImagePicker.PICK_IMAGE_CAMERA: {
                 if (resultCode == RESULT_OK) {
                     showHideEmptyView(false);
                     uploadItemsContainerView.setVisibility(View.VISIBLE);

@@ -2184,7 +2184,7 @@ public class ConnectLibraryActivity extends AbstractPickerClass implements View.
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             // camera image capture
-            case 4222:
+            case CameraImagePicker.PICK_IMAGE_CAMERA:
                 if (resultCode == RESULT_OK) {
                     // After a recreation the field is null; a new picker reads the saved path.
                     if (cameraImagePicker == null) {

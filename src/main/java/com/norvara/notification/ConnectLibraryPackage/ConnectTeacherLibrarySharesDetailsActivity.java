@@ -2197,7 +2197,7 @@ public class ConnectTeacherLibrarySharesDetailsActivity extends AbstractPickerCl
         // The request codes must match the ones used to start each picker: 10102 in
         // startVideoCameraPicker and 10103 in startAudioPicker. 4222 is treated as the camera
         // image picker's result.
-        if (requestCode == 4222) {
+        if (requestCode == CameraImagePicker.PICK_IMAGE_CAMERA) {
             if (resultCode == RESULT_OK) {
                 // After a recreation the field is null; a new picker reads the saved path.
                 if (cameraImagePicker == null) {

@@ -1800,7 +1800,7 @@ public class ConnectComposeMessagesActivity extends AbstractPickerClass implemen
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         int selectedCount = 0;
-        if (requestCode == 4222) {
+        if (requestCode == CameraImagePicker.PICK_IMAGE_CAMERA) {
             setSendButtonVisibility(false);
             if (resultCode == RESULT_OK) {
                 itemRequestCode = 4222;

@@ -3001,7 +3001,7 @@ public class ConnectConversationMessagesActivity extends AppCompatActivity imple
         switch (requestCode)
         {
             // File picker
-            case 7555:
+            case FilePicker.PICK_FILE:
             {
                 // The send button is hidden before the result is checked. A cancelled pick must
                 // therefore go through onUploadFileCompleted to restore the input state.
@@ -3025,7 +3025,7 @@ public class ConnectConversationMessagesActivity extends AppCompatActivity imple
             break;
 
             // Camera picker
-            case 4222:
+            case CameraImagePicker.PICK_IMAGE_CAMERA:
             {
                 setSendButtonVisibility(false);
 
@@ -3993,7 +3993,7 @@ public class ConnectConversationMessagesActivity extends AppCompatActivity imple
                 }
                 // Request code 2 is handled in onRequestPermissionsResult, which opens the
                 // attachments sheet once everything is granted.
-                ActivityCompat.requestPermissions(this, reqPermissionsArray, 2);
+                ActivityCompat.requestPermissions(this, reqPermissionsArray, REQUEST_ASK_ATTACH_PERMISSIONS);
             }
         } else {
             showAttachmentsBottomSheet();
@@ -4004,7 +4004,7 @@ public class ConnectConversationMessagesActivity extends AppCompatActivity imple
     @Override
     public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
         switch (requestCode) {
-            case 2:
+            case REQUEST_ASK_ATTACH_PERMISSIONS:
                 // The first denied permission ends handling, so the sheet stays closed. The
                 // settings prompt appears only when the system will no longer show its own
                 // request. An empty result skips the loop and opens the sheet.

@@ -3094,7 +3094,7 @@ updateListsInsideAttachmentsAdapter();
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         switch (requestCode){
             // camera image
-            case 4222:
+            case CameraImagePicker.PICK_IMAGE_CAMERA:
                 // Each result first disables send. On success itemRequestCode records the source.
                 // On cancel or missing data the button state is recomputed from the current items
                 // and text.
@@ -3374,7 +3374,7 @@ updateListsInsideAttachmentsAdapter();
                 }
                 // Request code 2 must match the attachments case in onRequestPermissionsResult, or
                 // the sheet never opens after a grant.
-                ActivityCompat.requestPermissions(this, stockArr, 2);
+                ActivityCompat.requestPermissions(this, stockArr, REQUEST_ASK_ATTACH_PERMISSIONS);
             }
         } else {
             showAttachmentsBottomSheet();
@@ -3390,7 +3390,7 @@ updateListsInsideAttachmentsAdapter();
         // appears only when the system will no longer show a rationale for it. Any denial skips
         // the follow-up action.
         switch (requestCode) {
-            case 2: {
+            case REQUEST_ASK_ATTACH_PERMISSIONS: {
                 boolean deniedPermission = false;
                 for (int i = 0; i < permissions.length; i++) {
                     if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {

@@ -1504,7 +1504,7 @@ public class ConnectPostsAddPostActivity extends AbstractPickerClass implements
         switch (requestCode) {
             // This request code returns from the camera image picker. Send is disabled until the
             // result has been processed.
-            case 4222:
+            case CameraImagePicker.PICK_IMAGE_CAMERA:
                 setSendButtonVisibility(false);
                 if (resultCode == Activity.RESULT_OK) {
                     // After a recreation the field is null; a new picker reads the saved path.

@@ -1032,7 +1032,7 @@ public class ConnectPostsUpdatePostActivity extends AbstractPickerClass implemen
 
 
             // camera image capture
-            case 4222:
+            case CameraImagePicker.PICK_IMAGE_CAMERA:
                 setSendButtonVisibility(false);
                 if (resultCode == RESULT_OK) {
                     // After a recreation the field is null; a new picker reads the saved path.

@@ -1597,7 +1597,7 @@ public class ConnectRequestCreateActivity extends AbstractPickerClass
                 break;
 
             // camera image picker
-            case 4222:
+            case CameraImagePicker.PICK_IMAGE_CAMERA:
                 setSendButtonVisibility(false);
                 if (resultCode == RESULT_OK) {
                     // After a recreation the field is null; a new picker reads the saved path.

@@ -556,7 +556,7 @@ public class ConnectRequestDetailsCloseActivity extends AbstractPickerClass impl
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         switch (requestCode) {
-            case 4222:
+            case CameraImagePicker.PICK_IMAGE_CAMERA:
                 // Send stays hidden while a picked file is processed. Every cancelled or empty
                 // result goes through onUploadFileCompleted, which shows it again when nothing is
                 // uploading.

@@ -594,7 +594,7 @@ public class ConnectRequestDetailsForwardActivity extends AbstractPickerClass im
                 }
                 handleReceiversTextView(allSelectedTeachersCount);
                 break;
-            case 4222:
+            case CameraImagePicker.PICK_IMAGE_CAMERA:
                 // Send stays hidden while a new attachment is being handled. onUploadFileCompleted
                 // or onMediaProcessingComplete shows it again once nothing is still uploading.
                 setSendButtonVisibility(false);

@@ -589,7 +589,7 @@ public class ConnectRequestDetailsReplyActivity extends AbstractPickerClass impl
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         switch (requestCode) {
-            case 4222:
+            case CameraImagePicker.PICK_IMAGE_CAMERA:
                 // The send button is hidden as soon as a result arrives, and cancelled results
                 // re-evaluate it through onUploadFileCompleted.
                 setSendButtonVisibility(false);

@@ -600,7 +600,7 @@ public class ConnectStudentAttendanceJustificationActivity extends AbstractPicke
         {
             // Camera picker result. The send button is hidden first; a canceled result restores it
             // through onUploadFileCompleted.
-            case 4222:
+            case CameraImagePicker.PICK_IMAGE_CAMERA:
             {
                 setSendButtonVisibility(false);
                 if (resultCode == Activity.RESULT_OK)

@@ -198,7 +198,7 @@ public class ConnectTeacherPortfolioDetailsUploadsManagementClass implements Vie
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only a successful result for request code 7555 is passed to the picker, when one is
         // set. All other results are ignored.
-        if (requestCode == 7555 && resultCode == Activity.RESULT_OK && filePicker != null) {
+        if (requestCode == FilePicker.PICK_FILE && resultCode == Activity.RESULT_OK && filePicker != null) {
             filePicker.submit(data);
         }
     }
