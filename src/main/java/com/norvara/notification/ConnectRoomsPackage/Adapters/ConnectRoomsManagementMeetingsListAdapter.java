@@ -246,7 +246,7 @@ public class ConnectRoomsManagementMeetingsListAdapter extends ArrayAdapter<Room
         // Fields are combined as yyyymmdd, e.g. 2024/1/11 gives 20240111 and 2024/11/1 gives
         // 20241101, so different days never share an id.
         final String dateStr = "" + (dateObject.year * 10000L + dateObject.month * 100 + dateObject.day);
-        return new Long(Long.parseLong(dateStr));
+        return Long.parseLong(dateStr);
     }
 
     /**
