@@ -21,8 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The device's push token registered with the school and unregistered again through the FireBase
- * services, Main keeping the outcome in the settings database. Nothing in the app sends these yet
- * (no push library in the build), so the test sends them through the services themselves.
+ * services, Main keeping the outcome in the settings database. Nothing in the app sends these
+ * (the build holds no push library), so the test sends them through the services themselves.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushTokenRegistrationTest extends WithStandInServer {
