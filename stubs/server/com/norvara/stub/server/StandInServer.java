@@ -84,7 +84,7 @@ public class StandInServer {
         new TeacherEndpoints(school).register(this);
         new ProfileEndpoints(school).register(this);
         new ResultsEndpoints(school).register(this);
-        new StartEndpoints(school).register(this);
+        new NotificationsEndpoints(school).register(this);
         new LibraryEndpoints(school).register(this);
     }
 

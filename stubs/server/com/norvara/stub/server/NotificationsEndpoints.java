@@ -16,16 +16,16 @@ import java.util.List;
  * sent by the school. The list is newest first, PAGE at a time; a page asked with
  * oldestNotificationId holds only older ones.
  */
-class StartEndpoints {
+class NotificationsEndpoints {
 
     static final int PAGE = 2;
 
     private final School school;
     private final JsonNode seed;
 
-    StartEndpoints(School school) throws java.io.IOException {
+    NotificationsEndpoints(School school) throws java.io.IOException {
         this.school = school;
-        try (java.io.InputStream in = StartEndpoints.class.getResourceAsStream("/seed.json")) {
+        try (java.io.InputStream in = NotificationsEndpoints.class.getResourceAsStream("/seed.json")) {
             this.seed = in != null ? StandInServer.JSON.readTree(in)
                     : StandInServer.JSON.readTree(java.nio.file.Files.readAllBytes(java.nio.file.Path.of("stubs", "server", "seed.json")));
         }
