@@ -8,7 +8,6 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.norvara.notification.ConnectDataBaseObjects.Users;
-import com.norvara.notification.ConnectPostsPackage.PostsTestSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +25,7 @@ public class CurrentUserDatabaseTest extends WithStandInServer {
 
     @Test
     public void theSignedInUsersDatabaseAnswersTheOlderListsAndFollowsASwitch() throws Exception {
-        Main main = PostsTestSupport.signIn("rami.khoury", "Parent-2025");
+        Main main = TestSupport.signIn("rami.khoury", "Parent-2025");
         assertEquals(databaseOf(main.getActiveConnectUser()), main.currentUserDB.getDatabaseName());
         // the older lists read their pages through CustomProvider, which reads the field itself
         try (Cursor notes = main.getContentResolver().query(CustomProvider.NOTES_URI, null, null, null, null)) {
@@ -36,7 +35,7 @@ public class CurrentUserDatabaseTest extends WithStandInServer {
 
         server.school().removeFromDevice(main.getAppSet().realmGet$deviceId(), server.school().accountByUserName("nadia.haddad"));
         main.postConnectAddUsers("nadia.haddad", "Teacher-2025");
-        PostsTestSupport.await(() -> main.getAllConnectUsers().size() == 2);
+        TestSupport.await(() -> main.getAllConnectUsers().size() == 2);
         Users teacher = null;
         for (Users user : main.getAllConnectUsers()) {
             if (!user.realmGet$isActive()) {
@@ -52,7 +51,7 @@ public class CurrentUserDatabaseTest extends WithStandInServer {
 
     @Test
     public void aUserDatabaseLeftByVersion60015IsUpgradedAndKeepsItsNotes() throws Exception {
-        Main main = PostsTestSupport.signIn("rami.khoury", "Parent-2025");
+        Main main = TestSupport.signIn("rami.khoury", "Parent-2025");
         main.currentUserDB.close();
         File file = main.getDatabasePath(databaseOf(main.getActiveConnectUser()));
         SQLiteDatabase.deleteDatabase(file);

@@ -15,7 +15,6 @@ import android.widget.ListView;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.norvara.notification.ConnectAnnouncementsPackage.ConnectAnnouncementsActivity;
 import com.norvara.notification.ConnectEvaluationGradesPackage.ConnectEvaluationGradesActivity;
-import com.norvara.notification.ConnectPostsPackage.PostsTestSupport;
 import com.norvara.notification.agenda.S_AgendaFragment;
 import com.norvara.notification.drawer.DrawerChildrenFragment;
 import com.norvara.notification.drawer.DrawerMenuFragment;
@@ -56,7 +55,7 @@ public class HomeActivityPagesTest extends WithStandInServer {
         ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
         opened = controller;
         HomeActivity home = controller.get();
-        PostsTestSupport.signIn(userName, password);
+        TestSupport.signIn(userName, password);
         home.startMainView();
         home.getFragmentManager().executePendingTransactions();
         return home;
@@ -110,7 +109,7 @@ public class HomeActivityPagesTest extends WithStandInServer {
 
     @Test
     public void theAnnouncementsScreenHoldsTheNotesList() throws Exception {
-        Main main = PostsTestSupport.signIn("rami.khoury", "Parent-2025");
+        Main main = TestSupport.signIn("rami.khoury", "Parent-2025");
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         main.startConnectAnnouncementsActivity();
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -123,7 +122,7 @@ public class HomeActivityPagesTest extends WithStandInServer {
 
     @Test
     public void theAnnouncementsScreenShowsAStoredNoteWithItsTeachersPhotoOnceAfterItIsRead() throws Exception {
-        Main main = PostsTestSupport.signIn("rami.khoury", "Parent-2025");
+        Main main = TestSupport.signIn("rami.khoury", "Parent-2025");
         ContentValues note = new ContentValues();
         note.put("id", 5);
         note.put("teacherImage", "teachers/nadia");
@@ -139,7 +138,7 @@ public class HomeActivityPagesTest extends WithStandInServer {
         ActivityController<ConnectAnnouncementsActivity> controller = Robolectric.buildActivity(ConnectAnnouncementsActivity.class, started).setup();
         opened = controller;
         NotesFragment notes = (NotesFragment) controller.get().getFragment();
-        PostsTestSupport.await(() -> notes.getListAdapter().getCount() == 1);
+        TestSupport.await(() -> notes.getListAdapter().getCount() == 1);
         ListView list = notes.getListView();
         View row = list.getAdapter().getView(0, null, list);
         SimpleDraweeView photo = row.findViewById(R.id.raw_teacher_image);
@@ -149,7 +148,7 @@ public class HomeActivityPagesTest extends WithStandInServer {
         list.performItemClick(row, 0, 0);
         assertEquals(DataActivity.class.getName(), shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
         controller.pause().stop().restart().resume();
-        PostsTestSupport.await(() -> notes.getView().findViewById(R.id.progressbar).getVisibility() == View.GONE);
+        TestSupport.await(() -> notes.getView().findViewById(R.id.progressbar).getVisibility() == View.GONE);
         assertEquals(1, notes.getListAdapter().getCount());
     }
 }

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.google.android.material.tabs.TabLayout;
-import com.norvara.notification.ConnectPostsPackage.PostsTestSupport;
 import com.norvara.notification.startup.CONSTANTS;
 
 import org.junit.After;
@@ -39,7 +38,7 @@ public class HomeActivityTest extends WithStandInServer {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         assertNotNull(home.findViewById(R.id.con_login_button));
 
-        PostsTestSupport.signIn("rami.khoury", "Parent-2025");
+        TestSupport.signIn("rami.khoury", "Parent-2025");
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         HomeActivity again = Robolectric.buildActivity(HomeActivity.class).setup().get();
         Intent next;
@@ -57,7 +56,7 @@ public class HomeActivityTest extends WithStandInServer {
     public void aTeachersTabsAndDrawerShowAndTheAgendaPageHearsTheClassesAnswer() throws Exception {
         screen = Robolectric.buildActivity(HomeActivity.class).setup();
         HomeActivity home = screen.get();
-        Main main = PostsTestSupport.signIn("nadia.haddad", "Teacher-2025");
+        Main main = TestSupport.signIn("nadia.haddad", "Teacher-2025");
         home.startMainView();
         home.createCustomTabs();
         home.createSwipeTabs();
@@ -68,13 +67,13 @@ public class HomeActivityTest extends WithStandInServer {
         // Main hands the classes' answer to the registered home screen, whose agenda page shows a failure
         server.school().revokeToken(main.getActiveConnectUser().realmGet$authToken());
         home.postT_AgendaClasses();
-        PostsTestSupport.await(() -> ShadowToast.getLatestToast() != null);
+        TestSupport.await(() -> ShadowToast.getLatestToast() != null);
         assertEquals(home.getString(R.string.server_error), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void theDataPageAndTheEmptyScreenOpen() throws Exception {
-        PostsTestSupport.signIn("rami.khoury", "Parent-2025");
+        TestSupport.signIn("rami.khoury", "Parent-2025");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DataActivity.class);
         intent.putExtra(DataActivity.LIST_TYPE, CONSTANTS.NOTES_TYPES.Note.ordinal());
         intent.putExtra(DataActivity.BUTTON_ID, 1);

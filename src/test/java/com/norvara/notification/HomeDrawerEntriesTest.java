@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import com.norvara.notification.ConnectPostsPackage.PostsTestSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +20,7 @@ public class HomeDrawerEntriesTest extends WithStandInServer {
 
     private static HomeActivity homeOf(String userName, String password) throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        PostsTestSupport.signIn(userName, password);
+        TestSupport.signIn(userName, password);
         home.startMainView();
         home.getFragmentManager().executePendingTransactions();
         return home;
@@ -56,7 +55,7 @@ public class HomeDrawerEntriesTest extends WithStandInServer {
 
         home.findViewById(R.id.drawer_logout_btn).performClick();
         assertNotNull(home.findViewById(R.id.con_login_button));
-        PostsTestSupport.await(() -> main.getAllConnectUsers().isEmpty());
+        TestSupport.await(() -> main.getAllConnectUsers().isEmpty());
         assertTrue(main.getAllConnectUsers().isEmpty());
     }
 }

@@ -14,7 +14,6 @@ import com.norvara.notification.ConnectAppUtils.CONNECTCONSTANTS;
 import com.norvara.notification.ConnectDataBaseObjects.Children;
 import com.norvara.notification.ConnectDataBaseObjects.Users;
 import com.norvara.notification.ConnectNotificationPackage.ConnectNotificationActivity;
-import com.norvara.notification.ConnectPostsPackage.PostsTestSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,7 +44,7 @@ public class MainCoreTest extends WithStandInServer {
     @Test
     @Config(qualifiers = "sw720dp-land")
     public void aTabletStartedInLandscapeKeepsItsScreensInLandscapeAndSaysSoOnce() throws Exception {
-        Main main = PostsTestSupport.signIn("rami.khoury", "Parent-2025");
+        Main main = TestSupport.signIn("rami.khoury", "Parent-2025");
         assertEquals(CONNECTCONSTANTS.SCREEN_ORIENTATION.landscape.toString(), main.grabPhoneScreenOrientation());
         ConnectNotificationActivity screen = Robolectric.buildActivity(ConnectNotificationActivity.class).setup().get();
 
@@ -57,7 +56,7 @@ public class MainCoreTest extends WithStandInServer {
     @Test
     @Config(qualifiers = "land")
     public void aPhoneKeepsItsScreensInPortrait() throws Exception {
-        PostsTestSupport.signIn("rami.khoury", "Parent-2025");
+        TestSupport.signIn("rami.khoury", "Parent-2025");
         ConnectNotificationActivity screen = Robolectric.buildActivity(ConnectNotificationActivity.class).setup().get();
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, screen.getRequestedOrientation());
     }
@@ -73,7 +72,7 @@ public class MainCoreTest extends WithStandInServer {
 
     @Test
     public void aChildLeadsToItsParentByGeneratedKeyAndBothAreFoundByHashId() throws Exception {
-        Main main = PostsTestSupport.signIn("rami.khoury", "Parent-2025");
+        Main main = TestSupport.signIn("rami.khoury", "Parent-2025");
         Users parent = main.getUserByHashId("h-p1201-7c2e");
         assertEquals(parent.realmGet$generatedUserKey(), main.getUserByGeneratedKey(parent.realmGet$generatedUserKey()).realmGet$generatedUserKey());
         Children lina = main.getChildByHashId("h-s2101-91ad");

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.norvara.notification.AppUserProfile.UserProCred;
 import com.norvara.notification.ConnectDataBaseObjects.Users;
-import com.norvara.notification.ConnectPostsPackage.PostsTestSupport;
+import com.norvara.notification.TestSupport;
 import com.norvara.notification.Main;
 import com.norvara.notification.R;
 import com.norvara.notification.WithStandInServer;
@@ -37,7 +37,7 @@ public class SwitchAccountActivityTest extends WithStandInServer {
 
     /** The parent signed in, the screen opened through Main's start method (the older drawer's item). */
     private void open() throws Exception {
-        main = PostsTestSupport.signIn("rami.khoury", "Parent-2025");
+        main = TestSupport.signIn("rami.khoury", "Parent-2025");
         // The server stand-in outlives each test's fresh install: the teacher signed in by another test leaves this device.
         server.school().removeFromDevice(main.getAppSet().realmGet$deviceId(), teacher());
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
@@ -76,7 +76,7 @@ public class SwitchAccountActivityTest extends WithStandInServer {
         open();
         assertEquals(1, list.getAdapter().getCount());
         Dialog loader = add("nadia.haddad", "Teacher-2025");
-        PostsTestSupport.await(() -> list.getAdapter().getCount() == 2);
+        TestSupport.await(() -> list.getAdapter().getCount() == 2);
         assertEquals(2, list.getAdapter().getCount());
         assertFalse(loader.isShowing());
         assertTrue(server.school().isOnDevice(main.getAppSet().realmGet$deviceId(), teacher()));
@@ -95,11 +95,11 @@ public class SwitchAccountActivityTest extends WithStandInServer {
     public void removingTheActiveAccountMakesTheOtherOneActiveAndSelected() throws Exception {
         open();
         add("nadia.haddad", "Teacher-2025");
-        PostsTestSupport.await(() -> list.getAdapter().getCount() == 2);
+        TestSupport.await(() -> list.getAdapter().getCount() == 2);
         int row = rowOf("Rami");
         list.getOnItemLongClickListener().onItemLongClick(list, list.getChildAt(row), row, row);
         ShadowDialog.getLatestDialog().findViewById(R.id.accounts_delete_popup_delete_button).performClick();
-        PostsTestSupport.await(() -> list.getAdapter().getCount() == 1);
+        TestSupport.await(() -> list.getAdapter().getCount() == 1);
 
         Users active = main.getActiveConnectUser();
         assertEquals(teacher().path("userHashId").asText(), active.realmGet$userHashId());
@@ -112,11 +112,11 @@ public class SwitchAccountActivityTest extends WithStandInServer {
     public void aLongPressedAccountIsRemovedFromTheDevice() throws Exception {
         open();
         add("nadia.haddad", "Teacher-2025");
-        PostsTestSupport.await(() -> list.getAdapter().getCount() == 2);
+        TestSupport.await(() -> list.getAdapter().getCount() == 2);
         int row = rowOf("Nadia");
         list.getOnItemLongClickListener().onItemLongClick(list, list.getChildAt(row), row, row);
         ShadowDialog.getLatestDialog().findViewById(R.id.accounts_delete_popup_delete_button).performClick();
-        PostsTestSupport.await(() -> list.getAdapter().getCount() == 1);
+        TestSupport.await(() -> list.getAdapter().getCount() == 1);
 
         assertEquals(1, list.getAdapter().getCount());
         assertEquals(1, main.getAllConnectUsers().size());
@@ -143,7 +143,7 @@ public class SwitchAccountActivityTest extends WithStandInServer {
     public void aWrongPasswordReopensTheFormWithTheError() throws Exception {
         open();
         add("nadia.haddad", "wrong");
-        PostsTestSupport.await(() -> {
+        TestSupport.await(() -> {
             View error = ShadowDialog.getLatestDialog().findViewById(R.id.accounts_popup_error_text);
             return error != null && error.getVisibility() == View.VISIBLE;
         });

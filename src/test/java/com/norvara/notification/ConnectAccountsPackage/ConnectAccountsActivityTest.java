@@ -15,7 +15,7 @@ import androidx.appcompat.widget.PopupMenu;
 
 import com.norvara.notification.ConnectAccountsPackage.Adapters.ConnectAccountsListAdapter;
 import com.norvara.notification.ConnectDataBaseObjects.Users;
-import com.norvara.notification.ConnectPostsPackage.PostsTestSupport;
+import com.norvara.notification.TestSupport;
 import com.norvara.notification.Main;
 import com.norvara.notification.R;
 import com.norvara.notification.WithStandInServer;
@@ -34,7 +34,7 @@ public class ConnectAccountsActivityTest extends WithStandInServer {
     private ConnectAccountsActivity accounts;
 
     private void addTheTeacherToTheParent() throws Exception {
-        main = PostsTestSupport.signIn("rami.khoury", "Parent-2025");
+        main = TestSupport.signIn("rami.khoury", "Parent-2025");
         // The server stand-in outlives each test's fresh install: the teacher signed in by another test leaves this device.
         server.school().removeFromDevice(main.getAppSet().realmGet$deviceId(), server.school().accountByUserName("nadia.haddad"));
         accounts = Robolectric.buildActivity(ConnectAccountsActivity.class).setup().get();
@@ -43,7 +43,7 @@ public class ConnectAccountsActivityTest extends WithStandInServer {
         ((EditText) dialog.findViewById(R.id.accounts_popup_user_edit_text)).setText("nadia.haddad");
         ((EditText) dialog.findViewById(R.id.accounts_popup_password_edit_text)).setText("Teacher-2025");
         dialog.findViewById(R.id.accounts_popup_add_button).performClick();
-        PostsTestSupport.await(() -> main.getAllConnectUsers().size() == 2);
+        TestSupport.await(() -> main.getAllConnectUsers().size() == 2);
     }
 
     private int positionOf(ListView list, String userHashId) {
@@ -95,7 +95,7 @@ public class ConnectAccountsActivityTest extends WithStandInServer {
         popup.getMenuInflater().inflate(R.menu.con_accounts_option_menu, popup.getMenu());
         ((ConnectAccountsListAdapter) list.getAdapter()).onMenuItemClick(popup.getMenu().findItem(R.id.con_delete_account_item));
         ShadowDialog.getLatestDialog().findViewById(R.id.accounts_delete_popup_delete_button).performClick();
-        PostsTestSupport.await(() -> main.getAllConnectUsers().size() == 1);
+        TestSupport.await(() -> main.getAllConnectUsers().size() == 1);
 
         assertEquals(1, main.getAllConnectUsers().size());
         assertEquals(parent, main.getActiveConnectUser().realmGet$userHashId());
@@ -125,7 +125,7 @@ public class ConnectAccountsActivityTest extends WithStandInServer {
         ((EditText) dialog.findViewById(R.id.accounts_popup_password_edit_text)).setText("Teacher-2025");
         dialog.findViewById(R.id.accounts_popup_add_button).performClick();
         TextView error = dialog.findViewById(R.id.accounts_popup_error_text);
-        PostsTestSupport.await(() -> error.getVisibility() == View.VISIBLE);
+        TestSupport.await(() -> error.getVisibility() == View.VISIBLE);
 
         assertEquals(accounts.getString(R.string.con_related_account_already_registered_string), error.getText().toString());
         assertTrue(dialog.isShowing());
@@ -150,7 +150,7 @@ public class ConnectAccountsActivityTest extends WithStandInServer {
         ((ConnectAccountsListAdapter) list.getAdapter()).onMenuItemClick(popup.getMenu().findItem(R.id.con_delete_account_item));
         ShadowDialog.getLatestDialog().findViewById(R.id.accounts_delete_popup_delete_button).performClick();
         String message = accounts.getString(R.string.server_error);
-        PostsTestSupport.await(() -> shows(accounts.getWindow().getDecorView(), message));
+        TestSupport.await(() -> shows(accounts.getWindow().getDecorView(), message));
 
         assertTrue(shows(accounts.getWindow().getDecorView(), message));
         assertEquals(2, main.getAllConnectUsers().size());

@@ -4,8 +4,8 @@ import static com.norvara.notification.ConnectDiscussionsPackage.DiscussionsTest
 import static com.norvara.notification.ConnectDiscussionsPackage.DiscussionsTestSupport.json;
 import static com.norvara.notification.ConnectDiscussionsPackage.DiscussionsTestSupport.post;
 import static com.norvara.notification.ConnectDiscussionsPackage.DiscussionsTestSupport.teacherToken;
-import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.await;
-import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.signIn;
+import static com.norvara.notification.TestSupport.await;
+import static com.norvara.notification.TestSupport.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 

@@ -3,8 +3,8 @@ package com.norvara.notification.ConnectDiscussionsPackage;
 import static com.norvara.notification.ConnectDiscussionsPackage.DiscussionsTestSupport.json;
 import static com.norvara.notification.ConnectDiscussionsPackage.DiscussionsTestSupport.post;
 import static com.norvara.notification.ConnectDiscussionsPackage.DiscussionsTestSupport.teacherToken;
-import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.await;
-import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.signIn;
+import static com.norvara.notification.TestSupport.await;
+import static com.norvara.notification.TestSupport.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

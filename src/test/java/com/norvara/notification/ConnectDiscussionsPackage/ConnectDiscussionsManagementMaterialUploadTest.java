@@ -3,7 +3,7 @@ package com.norvara.notification.ConnectDiscussionsPackage;
 import static com.norvara.notification.ConnectDiscussionsPackage.DiscussionsTestSupport.json;
 import static com.norvara.notification.ConnectDiscussionsPackage.DiscussionsTestSupport.openManagementAsTeacher;
 import static com.norvara.notification.ConnectDiscussionsPackage.DiscussionsTestSupport.post;
-import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.await;
+import static com.norvara.notification.TestSupport.await;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 

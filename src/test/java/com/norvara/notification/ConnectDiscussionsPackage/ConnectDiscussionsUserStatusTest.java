@@ -6,8 +6,8 @@ import static com.norvara.notification.ConnectDiscussionsPackage.DiscussionsTest
 import static com.norvara.notification.ConnectDiscussionsPackage.DiscussionsTestSupport.statusOf;
 import static com.norvara.notification.ConnectDiscussionsPackage.DiscussionsTestSupport.teacherSocket;
 import static com.norvara.notification.ConnectDiscussionsPackage.DiscussionsTestSupport.teacherToken;
-import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.await;
-import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.signIn;
+import static com.norvara.notification.TestSupport.await;
+import static com.norvara.notification.TestSupport.signIn;
 import static org.junit.Assert.assertTrue;
 
 import com.norvara.notification.Main;

@@ -1,6 +1,6 @@
 package com.norvara.notification.ConnectDiscussionsPackage;
 
-import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.await;
+import static com.norvara.notification.TestSupport.await;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.norvara.notification.Main;
@@ -43,7 +43,7 @@ final class DiscussionsTestSupport {
 
     /** The teacher's discussions management, opened from the discussions screen's management icon. */
     static ConnectDiscussionsManagementActivity openManagementAsTeacher() throws Exception {
-        Main main = com.norvara.notification.ConnectPostsPackage.PostsTestSupport.signIn("nadia.haddad", "Teacher-2025");
+        Main main = com.norvara.notification.TestSupport.signIn("nadia.haddad", "Teacher-2025");
         main.startConnectDiscussionsMenuActivity();
         ConnectDiscussionsMainActivity discussions = Robolectric.buildActivity(ConnectDiscussionsMainActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().visible().get();

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.norvara.notification.ConnectNotificationPackage.ConnectNotificationActivity;
 import com.norvara.notification.ConnectPostsPackage.ConnectHomeMainActivity;
-import com.norvara.notification.ConnectPostsPackage.PostsTestSupport;
+import com.norvara.notification.TestSupport;
 import com.norvara.notification.Main;
 import com.norvara.notification.R;
 import com.norvara.notification.WithStandInServer;
@@ -35,9 +35,9 @@ public class ConnectForceUpdateActivityTest extends WithStandInServer {
         int minimum = app.path("minimumVersion").asInt();
         app.put("minimumVersion", 2);
         try {
-            PostsTestSupport.signIn("rami.khoury", "Parent-2025");
+            TestSupport.signIn("rami.khoury", "Parent-2025");
             Robolectric.buildActivity(ConnectNotificationActivity.class).setup();
-            PostsTestSupport.await(() -> ShadowDialog.getLatestDialog() != null
+            TestSupport.await(() -> ShadowDialog.getLatestDialog() != null
                     && ShadowDialog.getLatestDialog().findViewById(R.id.force_update_popup_message) != null);
             Dialog dialog = ShadowDialog.getLatestDialog();
             assertEquals("Please update the app to continue",
@@ -60,12 +60,12 @@ public class ConnectForceUpdateActivityTest extends WithStandInServer {
         int latest = app.path("latestVersion").asInt();
         app.put("latestVersion", 2);
         try {
-            Main main = PostsTestSupport.signIn("nadia.haddad", "Teacher-2025");
+            Main main = TestSupport.signIn("nadia.haddad", "Teacher-2025");
             ConnectHomeMainActivity home = Robolectric.buildActivity(ConnectHomeMainActivity.class).setup().get();
             home.findViewById(R.id.con_bottom_bar_notification_tab).performClick();
             ConnectNotificationActivity notifications = Robolectric.buildActivity(ConnectNotificationActivity.class,
                     shadowOf(main).getNextStartedActivity()).setup().get();
-            PostsTestSupport.await(() -> showing(R.id.recommended_update_popup_message));
+            TestSupport.await(() -> showing(R.id.recommended_update_popup_message));
             assertTrue(showing(R.id.recommended_update_popup_message));
 
             notifications.findViewById(R.id.con_bottom_bar_home_tab).performClick();
@@ -73,7 +73,7 @@ public class ConnectForceUpdateActivityTest extends WithStandInServer {
             app.put("minimumVersion", 2);
             home.findViewById(R.id.con_bottom_bar_notification_tab).performClick();
             Robolectric.buildActivity(ConnectNotificationActivity.class, shadowOf(main).getNextStartedActivity()).setup();
-            PostsTestSupport.await(() -> showing(R.id.force_update_popup_message));
+            TestSupport.await(() -> showing(R.id.force_update_popup_message));
             assertTrue(showing(R.id.force_update_popup_message));
         } finally {
             app.put("minimumVersion", minimum);

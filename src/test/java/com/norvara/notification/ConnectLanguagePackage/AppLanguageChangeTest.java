@@ -12,7 +12,7 @@ import android.widget.Switch;
 
 import com.norvara.notification.ConnectLanguagePackage.Objects.LanguageDto;
 import com.norvara.notification.ConnectParentsMenuPackage.ConnectParentsMenuActivity;
-import com.norvara.notification.ConnectPostsPackage.PostsTestSupport;
+import com.norvara.notification.TestSupport;
 import com.norvara.notification.Main;
 import com.norvara.notification.R;
 import com.norvara.notification.SettingsActivity;
@@ -58,12 +58,12 @@ public class AppLanguageChangeTest extends WithStandInServer {
 
     @Test
     public void theMenuChangesTheLanguageAndLeavesOutTheRestrictedOnes() throws Exception {
-        Main main = PostsTestSupport.signIn("rami.khoury", "Parent-2025");
+        Main main = TestSupport.signIn("rami.khoury", "Parent-2025");
         ConnectParentsMenuActivity menu = Robolectric.buildActivity(ConnectParentsMenuActivity.class).setup().get();
         menu.findViewById(R.id.language_container_linear_layout).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.language_select_cancel_button).performClick();
-        PostsTestSupport.await(() -> !main.grabRestrictedSystemLanguages().isEmpty());
+        TestSupport.await(() -> !main.grabRestrictedSystemLanguages().isEmpty());
         assertEquals(List.of("ku"), main.grabRestrictedSystemLanguages());
 
         menu.findViewById(R.id.language_container_linear_layout).performClick();
@@ -82,7 +82,7 @@ public class AppLanguageChangeTest extends WithStandInServer {
 
     @Test
     public void theSettingsScreenChangesTheLanguageAndTheNotificationsSwitch() throws Exception {
-        Main main = PostsTestSupport.signIn("rami.khoury", "Parent-2025");
+        Main main = TestSupport.signIn("rami.khoury", "Parent-2025");
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         RadioGroup languages = settings.findViewById(R.id.language_radio_group);
         assertEquals(R.id.english_btn, languages.getCheckedRadioButtonId());

@@ -1,6 +1,6 @@
 package com.norvara.notification.ConnectLibraryPackage;
 
-import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.await;
+import static com.norvara.notification.TestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -23,7 +23,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.norvara.notification.ConnectAppUtils.CONNECTCONSTANTS;
 import com.norvara.notification.ConnectDiscussionsPackage.ConnectDiscussionsManagementActivityTest;
 import com.norvara.notification.ConnectLibraryPackage.Interfaces.ConnectLibraryResourcesInterface;
-import com.norvara.notification.ConnectPostsPackage.PostsTestSupport;
+import com.norvara.notification.TestSupport;
 import com.norvara.notification.ConnectTeacherMenuPackage.ConnectTeacherMenuActivity;
 import com.norvara.notification.Main;
 import com.norvara.notification.R;
@@ -130,7 +130,7 @@ public class ConnectLibraryActivityTest extends WithStandInServer {
 
     @Test
     public void theTeachersLibraryShowsItsFoldersOnThePhoneScreenWithoutRetry() throws Exception {
-        PostsTestSupport.signIn("nadia.haddad", "Teacher-2025");
+        TestSupport.signIn("nadia.haddad", "Teacher-2025");
         ConnectLibraryActivity library = openLibrary();
         await(() -> names(library.findViewById(R.id.library_grid_view)).contains("Units"));
 
@@ -141,7 +141,7 @@ public class ConnectLibraryActivityTest extends WithStandInServer {
 
     @Test
     public void theTeacherBrowsesCreatesRenamesAndDeletesFolders() throws Exception {
-        PostsTestSupport.signIn("nadia.haddad", "Teacher-2025");
+        TestSupport.signIn("nadia.haddad", "Teacher-2025");
         ConnectLibraryActivity library = openLibrary();
         GridView grid = library.findViewById(R.id.library_grid_view);
         await(() -> names(grid).contains("Units"));
@@ -183,7 +183,7 @@ public class ConnectLibraryActivityTest extends WithStandInServer {
 
     @Test
     public void aResourceIsCopiedIntoAFolderAndTheCopyMovedToAnotherAndItsInfoShowsItsShares() throws Exception {
-        PostsTestSupport.signIn("nadia.haddad", "Teacher-2025");
+        TestSupport.signIn("nadia.haddad", "Teacher-2025");
         ConnectLibraryActivity library = openLibrary();
         GridView grid = library.findViewById(R.id.library_grid_view);
         await(() -> names(grid).contains("year-plan.pdf"));
@@ -225,7 +225,7 @@ public class ConnectLibraryActivityTest extends WithStandInServer {
 
     @Test
     public void aFolderThatIsGoneShowsTheFailureInPlaceOfTheList() throws Exception {
-        PostsTestSupport.signIn("nadia.haddad", "Teacher-2025");
+        TestSupport.signIn("nadia.haddad", "Teacher-2025");
         ConnectLibraryActivity library = openLibrary();
         await(() -> names(library.findViewById(R.id.library_grid_view)).contains("Units"));
 
@@ -238,7 +238,7 @@ public class ConnectLibraryActivityTest extends WithStandInServer {
 
     @Test
     public void aVideoBeingDownloadedKeepsItsSpinnerWhenAnotherDownloadEndsAndTheGridIsBoundAgain() throws Exception {
-        Main main = PostsTestSupport.signIn("nadia.haddad", "Teacher-2025");
+        Main main = TestSupport.signIn("nadia.haddad", "Teacher-2025");
         ConnectLibraryActivity library = openLibrary();
         GridView grid = library.findViewById(R.id.library_grid_view);
         await(() -> names(grid).contains("year-plan.pdf"));

@@ -3,13 +3,13 @@ package com.norvara.notification.ConnectLibraryPackage;
 import static com.norvara.notification.ConnectLibraryPackage.ConnectLibraryActivityTest.itemOption;
 import static com.norvara.notification.ConnectLibraryPackage.ConnectLibraryActivityTest.names;
 import static com.norvara.notification.ConnectLibraryPackage.ConnectLibraryActivityTest.openLibrary;
-import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.await;
+import static com.norvara.notification.TestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
 
-import com.norvara.notification.ConnectPostsPackage.PostsTestSupport;
+import com.norvara.notification.TestSupport;
 import com.norvara.notification.R;
 import com.norvara.notification.WithStandInServer;
 
@@ -24,7 +24,7 @@ public class ConnectLibraryPackageInfoTest extends WithStandInServer {
 
     @Test
     public void aPackagesInfoCountsWhatItHolds() throws Exception {
-        PostsTestSupport.signIn("nadia.haddad", "Teacher-2025");
+        TestSupport.signIn("nadia.haddad", "Teacher-2025");
         ConnectLibraryActivity library = openLibrary();
         await(() -> names(library.findViewById(R.id.library_grid_view)).contains("Revision pack"));
         itemOption(library, "Revision pack", R.id.con_bottom_sheet_info_item);

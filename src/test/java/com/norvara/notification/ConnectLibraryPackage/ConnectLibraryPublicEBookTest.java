@@ -5,7 +5,7 @@ import static com.norvara.notification.ConnectLibraryPackage.ConnectLibraryActiv
 import static com.norvara.notification.ConnectLibraryPackage.ConnectLibraryActivityTest.open;
 import static com.norvara.notification.ConnectLibraryPackage.ConnectLibraryActivityTest.openLibrary;
 import static com.norvara.notification.ConnectLibraryPackage.ConnectLibraryActivityTest.shareEntry;
-import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.await;
+import static com.norvara.notification.TestSupport.await;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
@@ -14,7 +14,7 @@ import android.widget.GridView;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import com.norvara.notification.ConnectPostsPackage.PostsTestSupport;
+import com.norvara.notification.TestSupport;
 import com.norvara.notification.R;
 import com.norvara.notification.WithStandInServer;
 
@@ -45,7 +45,7 @@ public class ConnectLibraryPublicEBookTest extends WithStandInServer {
 
     @Test
     public void anEBookIsMadePublicAndPrivateAgain() throws Exception {
-        PostsTestSupport.signIn("nadia.haddad", "Teacher-2025");
+        TestSupport.signIn("nadia.haddad", "Teacher-2025");
         ConnectLibraryActivity library = openLibrary();
         GridView grid = library.findViewById(R.id.library_grid_view);
         await(() -> names(grid).contains("Archive"));

@@ -3,7 +3,7 @@ package com.norvara.notification.ConnectLibraryPackage;
 import static com.norvara.notification.ConnectLibraryPackage.ConnectLibraryActivityTest.names;
 import static com.norvara.notification.ConnectLibraryPackage.ConnectLibraryActivityTest.open;
 import static com.norvara.notification.ConnectLibraryPackage.ConnectLibraryActivityTest.openLibrary;
-import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.await;
+import static com.norvara.notification.TestSupport.await;
 import static org.junit.Assert.assertFalse;
 
 import android.widget.EditText;
@@ -11,7 +11,7 @@ import android.widget.GridView;
 
 import androidx.fragment.app.DialogFragment;
 
-import com.norvara.notification.ConnectPostsPackage.PostsTestSupport;
+import com.norvara.notification.TestSupport;
 import com.norvara.notification.R;
 import com.norvara.notification.WithStandInServer;
 
@@ -42,7 +42,7 @@ public class ConnectLibrarySelectionTest extends WithStandInServer {
 
     @Test
     public void twoFoldersPickedByLongPressAreDeletedTogether() throws Exception {
-        PostsTestSupport.signIn("nadia.haddad", "Teacher-2025");
+        TestSupport.signIn("nadia.haddad", "Teacher-2025");
         ConnectLibraryActivity library = openLibrary();
         GridView grid = library.findViewById(R.id.library_grid_view);
         await(() -> names(grid).contains("Archive"));

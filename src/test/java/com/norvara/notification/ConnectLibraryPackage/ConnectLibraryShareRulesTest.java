@@ -4,7 +4,7 @@ import static com.norvara.notification.ConnectLibraryPackage.ConnectLibraryActiv
 import static com.norvara.notification.ConnectLibraryPackage.ConnectLibraryActivityTest.names;
 import static com.norvara.notification.ConnectLibraryPackage.ConnectLibraryActivityTest.openLibrary;
 import static com.norvara.notification.ConnectLibraryPackage.ConnectLibraryActivityTest.shareEntry;
-import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.await;
+import static com.norvara.notification.TestSupport.await;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,7 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.norvara.notification.ConnectPostsPackage.PostsTestSupport;
+import com.norvara.notification.TestSupport;
 import com.norvara.notification.R;
 import com.norvara.notification.WithStandInServer;
 
@@ -46,7 +46,7 @@ public class ConnectLibraryShareRulesTest extends WithStandInServer {
 
     @Test
     public void nothingPickedSendsNothingAndARefusedShareKeepsTheScreenOpen() throws Exception {
-        PostsTestSupport.signIn("nadia.haddad", "Teacher-2025");
+        TestSupport.signIn("nadia.haddad", "Teacher-2025");
         ConnectLibraryActivity library = openLibrary();
         await(() -> names(library.findViewById(R.id.library_grid_view)).contains("year-plan.pdf"));
         itemOption(library, "year-plan.pdf", R.id.con_bottom_sheet_share_item);
@@ -63,7 +63,7 @@ public class ConnectLibraryShareRulesTest extends WithStandInServer {
 
         // Another account is signed in meanwhile: the plan is not in its library, and the stand-in refuses.
         courses.getAdapter().getView(0, null, courses).findViewById(R.id.transparent_click_view).performClick();
-        PostsTestSupport.signIn("maya.nasr", "Teacher-2025");
+        TestSupport.signIn("maya.nasr", "Teacher-2025");
         share.findViewById(R.id.con_library_toolbar_share_text_button).performClick();
         await(() -> shows(share, R.string.con_library_share_failed_string));
         assertTrue(shows(share, R.string.con_library_share_failed_string));

@@ -4,7 +4,7 @@ import static com.norvara.notification.ConnectLibraryPackage.ConnectLibraryActiv
 import static com.norvara.notification.ConnectLibraryPackage.ConnectLibraryActivityTest.names;
 import static com.norvara.notification.ConnectLibraryPackage.ConnectLibraryActivityTest.openLibrary;
 import static com.norvara.notification.ConnectLibraryPackage.ConnectLibraryActivityTest.shareEntry;
-import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.await;
+import static com.norvara.notification.TestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,7 +15,7 @@ import android.widget.ListView;
 
 import com.norvara.notification.ConnectLibraryPackage.Interfaces.ConnectLibraryResourcesInterface;
 import com.norvara.notification.ConnectParentAndStudentLibraryPackage.DataBaseObjects.StudentLibrarySenderInfo;
-import com.norvara.notification.ConnectPostsPackage.PostsTestSupport;
+import com.norvara.notification.TestSupport;
 import com.norvara.notification.R;
 import com.norvara.notification.WithStandInServer;
 
@@ -58,7 +58,7 @@ public class ConnectLibraryShareTest extends WithStandInServer {
 
     @Test
     public void aResourceIsSharedWithACourseAndUnsharedAgain() throws Exception {
-        PostsTestSupport.signIn("nadia.haddad", "Teacher-2025");
+        TestSupport.signIn("nadia.haddad", "Teacher-2025");
         ConnectLibraryActivity library = openLibrary();
         await(() -> names(library.findViewById(R.id.library_grid_view)).contains("year-plan.pdf"));
 
@@ -86,7 +86,7 @@ public class ConnectLibraryShareTest extends WithStandInServer {
 
     @Test
     public void aFileInsideAFolderIsSharedAndItsInfoAndUnshareListItsShares() throws Exception {
-        PostsTestSupport.signIn("nadia.haddad", "Teacher-2025");
+        TestSupport.signIn("nadia.haddad", "Teacher-2025");
         ConnectLibraryActivity library = openLibrary();
         GridView grid = library.findViewById(R.id.library_grid_view);
         await(() -> names(grid).contains("Units"));
@@ -117,7 +117,7 @@ public class ConnectLibraryShareTest extends WithStandInServer {
 
     @Test
     public void aColleaguesSharesShowUnderSharedWithMeWithTheUnviewedOnes() throws Exception {
-        PostsTestSupport.signIn("nadia.haddad", "Teacher-2025");
+        TestSupport.signIn("nadia.haddad", "Teacher-2025");
         ConnectLibraryActivity library = openLibrary();
         library.findViewById(R.id.con_library_shared_with_me_tab).performClick();
         ConnectLibraryTeacherSharedWithMeActivity sharedWithMe = Robolectric.buildActivity(ConnectLibraryTeacherSharedWithMeActivity.class,

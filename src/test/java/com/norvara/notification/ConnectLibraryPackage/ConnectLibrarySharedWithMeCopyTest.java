@@ -3,7 +3,7 @@ package com.norvara.notification.ConnectLibraryPackage;
 import static com.norvara.notification.ConnectLibraryPackage.ConnectLibraryActivityTest.names;
 import static com.norvara.notification.ConnectLibraryPackage.ConnectLibraryActivityTest.open;
 import static com.norvara.notification.ConnectLibraryPackage.ConnectLibraryActivityTest.openLibrary;
-import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.await;
+import static com.norvara.notification.TestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,7 +14,7 @@ import android.widget.ListView;
 
 import com.norvara.notification.ConnectLibraryPackage.Adapters.ConnectLibraryTeacherSharesListAdapter;
 import com.norvara.notification.ConnectParentAndStudentLibraryPackage.DataBaseObjects.StudentLibrarySenderInfo;
-import com.norvara.notification.ConnectPostsPackage.PostsTestSupport;
+import com.norvara.notification.TestSupport;
 import com.norvara.notification.R;
 import com.norvara.notification.WithStandInServer;
 
@@ -30,7 +30,7 @@ public class ConnectLibrarySharedWithMeCopyTest extends WithStandInServer {
 
     @Test
     public void aSharedPackageIsCopiedIntoTheTeachersOwnFolder() throws Exception {
-        PostsTestSupport.signIn("nadia.haddad", "Teacher-2025");
+        TestSupport.signIn("nadia.haddad", "Teacher-2025");
         ConnectLibraryActivity library = openLibrary();
         await(() -> names(library.findViewById(R.id.library_grid_view)).contains("Archive"));
         library.findViewById(R.id.con_library_shared_with_me_tab).performClick();

@@ -2,7 +2,7 @@ package com.norvara.notification.ConnectLibraryPublisherPackage;
 
 import static com.norvara.notification.ConnectLibraryPackage.ConnectLibraryActivityTest.names;
 import static com.norvara.notification.ConnectLibraryPackage.ConnectLibraryActivityTest.shareEntry;
-import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.await;
+import static com.norvara.notification.TestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,7 +19,7 @@ import com.norvara.notification.ConnectLibraryPackage.ConnectLibraryActivityTest
 import com.norvara.notification.ConnectLibraryPublisherPackage.Objects.LibraryPublisherClassDto;
 import com.norvara.notification.ConnectLibraryPublisherPackage.Objects.LibraryPublisherCourseDto;
 import com.norvara.notification.ConnectLibraryPublisherPackage.Objects.LibraryPublisherInterface;
-import com.norvara.notification.ConnectPostsPackage.PostsTestSupport;
+import com.norvara.notification.TestSupport;
 import com.norvara.notification.R;
 import com.norvara.notification.WithStandInServer;
 
@@ -73,7 +73,7 @@ public class ConnectLibraryPublisherActivityTest extends WithStandInServer {
 
     @Test
     public void aTeacherBrowsesToAPublishersEBookAndSharesItWithASectionThenUnsharesIt() throws Exception {
-        PostsTestSupport.signIn("nadia.haddad", "Teacher-2025");
+        TestSupport.signIn("nadia.haddad", "Teacher-2025");
         ConnectLibraryActivity library = ConnectLibraryActivityTest.openLibrary();
         String publishersFolder = library.getString(R.string.con_library_publishers_string);
         await(() -> names(library.findViewById(R.id.library_grid_view)).contains(publishersFolder));

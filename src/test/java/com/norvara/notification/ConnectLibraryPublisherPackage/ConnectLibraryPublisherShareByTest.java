@@ -6,7 +6,7 @@ import static com.norvara.notification.ConnectLibraryPublisherPackage.ConnectLib
 import static com.norvara.notification.ConnectLibraryPublisherPackage.ConnectLibraryPublisherActivityTest.openCourse;
 import static com.norvara.notification.ConnectLibraryPublisherPackage.ConnectLibraryPublisherActivityTest.shown;
 import static com.norvara.notification.ConnectLibraryPublisherPackage.ConnectLibraryPublisherActivityTest.tile;
-import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.await;
+import static com.norvara.notification.TestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,7 +15,7 @@ import android.widget.GridView;
 
 import com.norvara.notification.ConnectLibraryPackage.ConnectLibraryActivity;
 import com.norvara.notification.ConnectLibraryPackage.ConnectLibraryActivityTest;
-import com.norvara.notification.ConnectPostsPackage.PostsTestSupport;
+import com.norvara.notification.TestSupport;
 import com.norvara.notification.R;
 import com.norvara.notification.WithStandInServer;
 
@@ -39,7 +39,7 @@ public class ConnectLibraryPublisherShareByTest extends WithStandInServer {
 
     @Test
     public void anEBookSharedByCourseAndWithAStudentListsBothInItsInfo() throws Exception {
-        PostsTestSupport.signIn("nadia.haddad", "Teacher-2025");
+        TestSupport.signIn("nadia.haddad", "Teacher-2025");
         ConnectLibraryActivity library = ConnectLibraryActivityTest.openLibrary();
         String publishersFolder = library.getString(R.string.con_library_publishers_string);
         await(() -> names(library.findViewById(R.id.library_grid_view)).contains(publishersFolder));

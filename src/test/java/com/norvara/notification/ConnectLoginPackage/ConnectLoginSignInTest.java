@@ -40,7 +40,7 @@ public class ConnectLoginSignInTest extends WithStandInServer {
 
     /** Runs the main looper until the stand-in's answer has been handled (with the shared time limit). */
     private static void await(BooleanSupplier done) throws InterruptedException {
-        com.norvara.notification.ConnectPostsPackage.PostsTestSupport.await(done);
+        com.norvara.notification.TestSupport.await(done);
     }
 
     @Test

@@ -3,7 +3,7 @@ package com.norvara.notification.ConnectMessagesPackage;
 import static com.norvara.notification.ConnectMessagesPackage.MessagesTestSupport.composeToATeacher;
 import static com.norvara.notification.ConnectMessagesPackage.MessagesTestSupport.listOf;
 import static com.norvara.notification.ConnectMessagesPackage.MessagesTestSupport.openConversations;
-import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.await;
+import static com.norvara.notification.TestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;

@@ -4,8 +4,8 @@ import static com.norvara.notification.ConnectMessagesPackage.MessagesTestSuppor
 import static com.norvara.notification.ConnectMessagesPackage.MessagesTestSupport.listOf;
 import static com.norvara.notification.ConnectMessagesPackage.MessagesTestSupport.openConversations;
 import static com.norvara.notification.ConnectMessagesPackage.MessagesTestSupport.subjects;
-import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.await;
-import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.layOutAtPhoneSize;
+import static com.norvara.notification.TestSupport.await;
+import static com.norvara.notification.TestSupport.layOutAtPhoneSize;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

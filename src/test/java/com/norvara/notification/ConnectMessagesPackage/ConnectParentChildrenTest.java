@@ -2,7 +2,7 @@ package com.norvara.notification.ConnectMessagesPackage;
 
 import static com.norvara.notification.ConnectMessagesPackage.MessagesTestSupport.openConversation;
 import static com.norvara.notification.ConnectMessagesPackage.MessagesTestSupport.openConversations;
-import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.await;
+import static com.norvara.notification.TestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;

@@ -1,7 +1,7 @@
 package com.norvara.notification.ConnectMessagesPackage;
 
-import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.await;
-import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.signIn;
+import static com.norvara.notification.TestSupport.await;
+import static com.norvara.notification.TestSupport.signIn;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;

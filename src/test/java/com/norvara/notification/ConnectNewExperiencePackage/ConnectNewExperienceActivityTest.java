@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.norvara.notification.ConnectPostsPackage.ConnectHomeMainActivity;
-import com.norvara.notification.ConnectPostsPackage.PostsTestSupport;
+import com.norvara.notification.TestSupport;
 import com.norvara.notification.Main;
 import com.norvara.notification.R;
 import com.norvara.notification.WithStandInServer;
@@ -30,14 +30,14 @@ public class ConnectNewExperienceActivityTest extends WithStandInServer {
 
     @Test
     public void theStoredUserIsMigratedAndHomeOpens() throws Exception {
-        Main main = PostsTestSupport.signIn("rami.khoury", "Parent-2025");
+        Main main = TestSupport.signIn("rami.khoury", "Parent-2025");
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         ConnectNewExperienceActivity newExperience = open();
         assertEquals(main.getActiveConnectUser().getFullName().getLocalizedFiledByLocal("en"),
                 ((TextView) newExperience.findViewById(R.id.con_new_experience_logged_user_text_view)).getText().toString());
 
         newExperience.findViewById(R.id.con_new_experience_continue_button).performClick();
-        PostsTestSupport.await(newExperience::isFinishing);
+        TestSupport.await(newExperience::isFinishing);
 
         assertTrue(newExperience.isFinishing());
         assertEquals("h-p1201-7c2e", main.getActiveConnectUser().realmGet$userHashId());
@@ -47,12 +47,12 @@ public class ConnectNewExperienceActivityTest extends WithStandInServer {
 
     @Test
     public void aTokenTheServerNoLongerKnowsShowsTheErrorAndTheRetry() throws Exception {
-        Main main = PostsTestSupport.signIn("rami.khoury", "Parent-2025");
+        Main main = TestSupport.signIn("rami.khoury", "Parent-2025");
         server.school().revokeToken(main.getActiveConnectUser().realmGet$authToken());
         ConnectNewExperienceActivity newExperience = open();
         newExperience.findViewById(R.id.con_new_experience_continue_button).performClick();
         TextView error = newExperience.findViewById(R.id.con_new_experience_migrate_error_text_view);
-        PostsTestSupport.await(() -> error.getVisibility() == View.VISIBLE);
+        TestSupport.await(() -> error.getVisibility() == View.VISIBLE);
 
         assertEquals(View.VISIBLE, error.getVisibility());
         assertFalse(error.getText().toString().isEmpty());

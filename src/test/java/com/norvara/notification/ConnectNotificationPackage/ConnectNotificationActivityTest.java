@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.norvara.notification.ConnectNotificationPackage.Responses.ConnectNotificationDto;
 import com.norvara.notification.Main;
 import com.norvara.notification.ConnectNotificationPackage.Responses.UserAppNotificationDetailsDto;
-import com.norvara.notification.ConnectPostsPackage.PostsTestSupport;
+import com.norvara.notification.TestSupport;
 import com.norvara.notification.R;
 import com.norvara.notification.WithStandInServer;
 
@@ -29,15 +29,15 @@ public class ConnectNotificationActivityTest extends WithStandInServer {
 
     @Test
     public void theListLoadsMoreAndOpensANotificationsDetails() throws Exception {
-        PostsTestSupport.signIn("rami.khoury", "Parent-2025");
+        TestSupport.signIn("rami.khoury", "Parent-2025");
         ConnectNotificationActivity notifications = Robolectric.buildActivity(ConnectNotificationActivity.class).setup().get();
         ListView list = notifications.findViewById(R.id.con_notifications_list_view);
-        PostsTestSupport.await(() -> list.getAdapter() != null);
+        TestSupport.await(() -> list.getAdapter() != null);
         assertEquals(2, list.getAdapter().getCount());
         assertEquals(9103L, (long) ((ConnectNotificationDto) list.getAdapter().getItem(0)).id);
 
         notifications.findViewById(R.id.load_more_button).performClick();
-        PostsTestSupport.await(() -> list.getAdapter().getCount() == 3);
+        TestSupport.await(() -> list.getAdapter().getCount() == 3);
         assertEquals(3, list.getAdapter().getCount());
         assertEquals(View.GONE, notifications.findViewById(R.id.load_more_container).getVisibility());
 
@@ -50,7 +50,7 @@ public class ConnectNotificationActivityTest extends WithStandInServer {
 
         ConnectNotificationDetailsActivity details = Robolectric.buildActivity(ConnectNotificationDetailsActivity.class, next).setup().get();
         ListView detailsList = details.findViewById(R.id.notification_details_list_view);
-        PostsTestSupport.await(() -> detailsList.getAdapter() != null);
+        TestSupport.await(() -> detailsList.getAdapter() != null);
         assertNotNull(detailsList.getAdapter());
         UserAppNotificationDetailsDto item = (UserAppNotificationDetailsDto) detailsList.getAdapter().getItem(0);
         assertEquals("The autumn trip forms are due on Friday.", item.notification.message);
@@ -59,7 +59,7 @@ public class ConnectNotificationActivityTest extends WithStandInServer {
 
     @Test
     public void aStoredForceVersionWithoutAnAppVersionStillOpensTheScreen() throws Exception {
-        Main main = PostsTestSupport.signIn("rami.khoury", "Parent-2025");
+        Main main = TestSupport.signIn("rami.khoury", "Parent-2025");
         main.realm.beginTransaction();
         main.getAppSet().realmSet$forceUpdateVersion(70000);
         main.getAppSet().realmSet$appVersion(null);

@@ -11,7 +11,7 @@ import android.view.View;
 
 import com.norvara.notification.ConnectCustomViewsPackage.CustomBottomBarTabView;
 import com.norvara.notification.ConnectPostsPackage.ConnectHomeMainActivity;
-import com.norvara.notification.ConnectPostsPackage.PostsTestSupport;
+import com.norvara.notification.TestSupport;
 import com.norvara.notification.ConnectRoomsPackage.ConnectRoomsInvitationActivity;
 import com.norvara.notification.R;
 import com.norvara.notification.WithStandInServer;
@@ -44,7 +44,7 @@ public class ConnectNotificationBottomBarTest extends WithStandInServer {
     /** The five tabs show their words side by side in one row that ends at the screen's bottom. */
     private static void assertTabsInOneRowAtTheBottom(Activity screen) {
         assertEquals(asList("Home", "Notifications", "Messages", "Rooms", "Menu"),
-                PostsTestSupport.wordsShown(screen, CustomBottomBarTabView.class, R.id.con_bottom_bar_tab_text_view));
+                TestSupport.wordsShown(screen, CustomBottomBarTabView.class, R.id.con_bottom_bar_tab_text_view));
         View content = screen.findViewById(android.R.id.content);
         int[] screenAt = new int[2];
         content.getLocationInWindow(screenAt);
@@ -64,12 +64,12 @@ public class ConnectNotificationBottomBarTest extends WithStandInServer {
 
     @Test
     public void theNotificationsAndRoomsScreensShowTheBottomBarInOneRowAtTheBottom() throws Exception {
-        PostsTestSupport.signIn("rami.khoury", "Parent-2025");
+        TestSupport.signIn("rami.khoury", "Parent-2025");
         ConnectHomeMainActivity home = Robolectric.buildActivity(ConnectHomeMainActivity.class).setup().visible().get();
 
         Activity notifications = openByTab(home, R.id.con_bottom_bar_notification_tab);
         assertEquals(ConnectNotificationActivity.class, notifications.getClass());
-        PostsTestSupport.await(() -> ((android.widget.ListView) notifications.findViewById(R.id.con_notifications_list_view)).getAdapter() != null);
+        TestSupport.await(() -> ((android.widget.ListView) notifications.findViewById(R.id.con_notifications_list_view)).getAdapter() != null);
         assertTabsInOneRowAtTheBottom(notifications);
 
         Activity rooms = openByTab(notifications, R.id.con_bottom_bar_rooms_tab);

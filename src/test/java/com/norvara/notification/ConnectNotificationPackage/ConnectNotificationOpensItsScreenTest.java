@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.norvara.notification.ConnectPostsPackage.PostsTestSupport;
+import com.norvara.notification.TestSupport;
 import com.norvara.notification.R;
 import com.norvara.notification.WithStandInServer;
 
@@ -24,10 +24,10 @@ public class ConnectNotificationOpensItsScreenTest extends WithStandInServer {
 
     @Test
     public void aRoomInvitationOpensTheRoomsOfTheInvitedUser() throws Exception {
-        PostsTestSupport.signIn("omar.khoury", "Student-2025");
+        TestSupport.signIn("omar.khoury", "Student-2025");
         ConnectNotificationActivity notifications = Robolectric.buildActivity(ConnectNotificationActivity.class).setup().get();
         ListView list = notifications.findViewById(R.id.con_notifications_list_view);
-        PostsTestSupport.await(() -> list.getAdapter() != null);
+        TestSupport.await(() -> list.getAdapter() != null);
         assertEquals(1, list.getAdapter().getCount());
         shadowOf(list).populateItems();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
@@ -36,7 +36,7 @@ public class ConnectNotificationOpensItsScreenTest extends WithStandInServer {
 
         ConnectNotificationDetailsActivity details = Robolectric.buildActivity(ConnectNotificationDetailsActivity.class, next).setup().get();
         ListView detailsList = details.findViewById(R.id.notification_details_list_view);
-        PostsTestSupport.await(() -> detailsList.getAdapter() != null);
+        TestSupport.await(() -> detailsList.getAdapter() != null);
         shadowOf(detailsList).populateItems();
         assertEquals("Science fair planning", ((TextView) detailsList.getChildAt(0).findViewById(R.id.room_title_value_text_view)).getText().toString());
 

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.norvara.notification.ConnectDataBaseObjects.Users;
-import com.norvara.notification.ConnectPostsPackage.PostsTestSupport;
+import com.norvara.notification.TestSupport;
 import com.norvara.notification.Main;
 import com.norvara.notification.R;
 import com.norvara.notification.WithStandInServer;
@@ -24,10 +24,10 @@ public class ConnectNotificationStatesTest extends WithStandInServer {
 
     @Test
     public void aUserWithoutNotificationsSeesTheEmptyView() throws Exception {
-        PostsTestSupport.signIn("lina.khoury", "Student-2025");
+        TestSupport.signIn("lina.khoury", "Student-2025");
         ConnectNotificationActivity notifications = Robolectric.buildActivity(ConnectNotificationActivity.class).setup().get();
         View empty = notifications.findViewById(R.id.con_empty_data_container_view);
-        PostsTestSupport.await(() -> empty.getVisibility() == View.VISIBLE);
+        TestSupport.await(() -> empty.getVisibility() == View.VISIBLE);
 
         assertEquals(View.VISIBLE, empty.getVisibility());
         assertEquals(View.GONE, notifications.findViewById(R.id.con_error_container_view).getVisibility());
@@ -35,11 +35,11 @@ public class ConnectNotificationStatesTest extends WithStandInServer {
 
     @Test
     public void aRefusedListShowsTheError() throws Exception {
-        Main main = PostsTestSupport.signIn("rami.khoury", "Parent-2025");
+        Main main = TestSupport.signIn("rami.khoury", "Parent-2025");
         server.school().revokeToken(main.getActiveConnectUser().realmGet$authToken());
         ConnectNotificationActivity notifications = Robolectric.buildActivity(ConnectNotificationActivity.class).setup().get();
         View error = notifications.findViewById(R.id.con_error_container_view);
-        PostsTestSupport.await(() -> error.getVisibility() == View.VISIBLE);
+        TestSupport.await(() -> error.getVisibility() == View.VISIBLE);
 
         assertEquals(notifications.getString(R.string.server_error),
                 ((TextView) notifications.findViewById(R.id.con_error_text_view)).getText().toString());
@@ -48,7 +48,7 @@ public class ConnectNotificationStatesTest extends WithStandInServer {
 
     @Test
     public void anotherUsersNotificationShowsEmptyDetails() throws Exception {
-        Main main = PostsTestSupport.signIn("rami.khoury", "Parent-2025");
+        Main main = TestSupport.signIn("rami.khoury", "Parent-2025");
         Users parent = main.getActiveConnectUser();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConnectNotificationDetailsActivity.class)
                 .putExtra("COLLAPSE_KEY_FLAG", "admin-9201")
@@ -58,7 +58,7 @@ public class ConnectNotificationStatesTest extends WithStandInServer {
                 .putExtra("USER_HASH_ID_FLAG_KEY", parent.realmGet$userHashId());
         ConnectNotificationDetailsActivity details = Robolectric.buildActivity(ConnectNotificationDetailsActivity.class, intent).setup().get();
         View empty = details.findViewById(R.id.con_empty_data_container_view);
-        PostsTestSupport.await(() -> empty.getVisibility() == View.VISIBLE);
+        TestSupport.await(() -> empty.getVisibility() == View.VISIBLE);
 
         assertEquals(View.VISIBLE, empty.getVisibility());
         assertEquals(View.GONE, details.findViewById(R.id.con_error_container_view).getVisibility());

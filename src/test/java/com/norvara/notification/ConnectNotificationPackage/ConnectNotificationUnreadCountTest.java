@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.norvara.notification.ConnectNotificationPackage.Responses.ConnectNotificationDto;
 import com.norvara.notification.ConnectTeacherMenuPackage.ConnectTeacherMenuActivity;
-import com.norvara.notification.ConnectPostsPackage.PostsTestSupport;
+import com.norvara.notification.TestSupport;
 import com.norvara.notification.Main;
 import com.norvara.notification.R;
 import com.norvara.notification.WithStandInServer;
@@ -29,10 +29,10 @@ public class ConnectNotificationUnreadCountTest extends WithStandInServer {
     @Test
     public void readingAnUnreadNotificationLowersTheCountHereAndOnTheServer() throws Exception {
         // the teacher's one unread notification is read by no other test
-        Main main = PostsTestSupport.signIn("nadia.haddad", "Teacher-2025");
+        Main main = TestSupport.signIn("nadia.haddad", "Teacher-2025");
         ConnectTeacherMenuActivity menu = Robolectric.buildActivity(ConnectTeacherMenuActivity.class).setup().get();
         TextView counter = menu.findViewById(R.id.con_bottom_bar_notification_tab).findViewById(R.id.con_bottom_bar_tab_counter_text_view);
-        PostsTestSupport.await(() -> counter.getVisibility() == View.VISIBLE);
+        TestSupport.await(() -> counter.getVisibility() == View.VISIBLE);
         int unread = main.getNotificationsCount();
         assertEquals(1, unread);
         assertEquals("1", counter.getText().toString());
@@ -42,7 +42,7 @@ public class ConnectNotificationUnreadCountTest extends WithStandInServer {
         ConnectNotificationActivity notifications = Robolectric.buildActivity(ConnectNotificationActivity.class).setup().get();
         ListView list = notifications.findViewById(R.id.con_notifications_list_view);
         View listCounter = notifications.findViewById(R.id.con_bottom_bar_notification_tab).findViewById(R.id.con_bottom_bar_tab_counter_text_view);
-        PostsTestSupport.await(() -> list.getAdapter() != null && listCounter.getVisibility() == View.VISIBLE);
+        TestSupport.await(() -> list.getAdapter() != null && listCounter.getVisibility() == View.VISIBLE);
         int position = -1;
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             if (!((ConnectNotificationDto) list.getAdapter().getItem(i)).seen) {
@@ -56,12 +56,12 @@ public class ConnectNotificationUnreadCountTest extends WithStandInServer {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ConnectNotificationDetailsActivity details = Robolectric.buildActivity(ConnectNotificationDetailsActivity.class, next).setup().get();
         ListView detailsList = details.findViewById(R.id.notification_details_list_view);
-        PostsTestSupport.await(() -> detailsList.getAdapter() != null);
+        TestSupport.await(() -> detailsList.getAdapter() != null);
         assertEquals(unread - 1, (int) main.getNotificationsCount());
 
         main.postGetUnreadNotificationsCount(false);
         // the server counts it read too: the tab shows none left
-        PostsTestSupport.await(() -> counter.getVisibility() == View.GONE);
+        TestSupport.await(() -> counter.getVisibility() == View.GONE);
         assertEquals(unread - 1, (int) main.getNotificationsCount());
         assertEquals(View.GONE, counter.getVisibility());
     }

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.norvara.notification.ConnectDataBaseObjects.Users;
-import com.norvara.notification.ConnectPostsPackage.PostsTestSupport;
+import com.norvara.notification.TestSupport;
 import com.norvara.notification.Main;
 import com.norvara.notification.R;
 import com.norvara.notification.WithStandInServer;
@@ -25,7 +25,7 @@ public class ConnectNotificationUsersHashIdsTest extends WithStandInServer {
 
     /** The signed-in parent as an older install stored it: without its hash id. */
     private static Main signInWithoutHashId() throws Exception {
-        Main main = PostsTestSupport.signIn("rami.khoury", "Parent-2025");
+        Main main = TestSupport.signIn("rami.khoury", "Parent-2025");
         Users parent = main.getActiveConnectUser();
         main.realm.beginTransaction();
         parent.realmSet$userHashId(null);
@@ -50,7 +50,7 @@ public class ConnectNotificationUsersHashIdsTest extends WithStandInServer {
     public void theUpdateStoresTheHashIdAndShowsTheSuccess() throws Exception {
         Main main = signInWithoutHashId();
         Dialog update = openAndPressUpdate();
-        PostsTestSupport.await(() -> !main.checkIfUsersHashAvailable());
+        TestSupport.await(() -> !main.checkIfUsersHashAvailable());
 
         assertEquals("h-p1201-7c2e", main.getUserByGeneratedKey(main.getActiveConnectUser().realmGet$generatedUserKey()).realmGet$userHashId());
         assertEquals(View.VISIBLE, update.findViewById(R.id.update_popup_success_message).getVisibility());
@@ -64,7 +64,7 @@ public class ConnectNotificationUsersHashIdsTest extends WithStandInServer {
         server.school().revokeToken(main.getActiveConnectUser().realmGet$authToken());
         Dialog update = openAndPressUpdate();
         TextView error = update.findViewById(R.id.update_popup_failure_message);
-        PostsTestSupport.await(() -> error.getVisibility() == View.VISIBLE);
+        TestSupport.await(() -> error.getVisibility() == View.VISIBLE);
 
         assertTrue(error.getText().toString().endsWith(main.getString(R.string.user_info_update_failed_string)));
         assertEquals(View.VISIBLE, update.findViewById(R.id.update_popup_button).getVisibility());

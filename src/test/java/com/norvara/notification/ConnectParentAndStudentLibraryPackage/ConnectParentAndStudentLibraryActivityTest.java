@@ -1,7 +1,7 @@
 package com.norvara.notification.ConnectParentAndStudentLibraryPackage;
 
 import static com.norvara.notification.ConnectLibraryPackage.ConnectLibraryActivityTest.names;
-import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.await;
+import static com.norvara.notification.TestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,7 +17,7 @@ import com.norvara.notification.ConnectLibraryPackage.ConnectLibraryTeacherShare
 import com.norvara.notification.ConnectLibraryPackage.ConnectTeacherLibrarySharesDetailsActivity;
 import com.norvara.notification.ConnectParentAndStudentLibraryPackage.DataBaseObjects.StudentLibrarySenderInfo;
 import com.norvara.notification.ConnectParentsMenuPackage.ConnectParentsMenuActivity;
-import com.norvara.notification.ConnectPostsPackage.PostsTestSupport;
+import com.norvara.notification.TestSupport;
 import com.norvara.notification.R;
 import com.norvara.notification.WithStandInServer;
 
@@ -40,7 +40,7 @@ public class ConnectParentAndStudentLibraryActivityTest extends WithStandInServe
 
     @Test
     public void aParentOpensWhatASenderSharedWithTheirChildAndItsUnviewedResources() throws Exception {
-        PostsTestSupport.signIn("rami.khoury", "Parent-2025");
+        TestSupport.signIn("rami.khoury", "Parent-2025");
         ConnectParentsMenuActivity menu = Robolectric.buildActivity(ConnectParentsMenuActivity.class).setup().get();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         menu.findViewById(R.id.con_library_menu_item).performClick();
@@ -72,7 +72,7 @@ public class ConnectParentAndStudentLibraryActivityTest extends WithStandInServe
 
     @Test
     public void aSharedPackagesInfoCountsWhatItHolds() throws Exception {
-        PostsTestSupport.signIn("nadia.haddad", "Teacher-2025");
+        TestSupport.signIn("nadia.haddad", "Teacher-2025");
         ConnectLibraryActivity library = ConnectLibraryActivityTest.openLibrary();
         library.findViewById(R.id.con_library_shared_with_me_tab).performClick();
         ConnectLibraryTeacherSharedWithMeActivity sharedWithMe = Robolectric.buildActivity(ConnectLibraryTeacherSharedWithMeActivity.class,

@@ -1,6 +1,6 @@
 package com.norvara.notification.ConnectParentAndStudentLibraryPackage;
 
-import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.await;
+import static com.norvara.notification.TestSupport.await;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,7 +13,7 @@ import com.norvara.notification.ConnectDataBaseObjects.Children;
 import com.norvara.notification.ConnectParentAndStudentLibraryPackage.DataBaseObjects.StudentLibraryCourseInfo;
 import com.norvara.notification.ConnectParentAndStudentLibraryPackage.DataBaseObjects.StudentLibrarySenderInfo;
 import com.norvara.notification.ConnectParentsMenuPackage.ConnectParentsMenuActivity;
-import com.norvara.notification.ConnectPostsPackage.PostsTestSupport;
+import com.norvara.notification.TestSupport;
 import com.norvara.notification.R;
 import com.norvara.notification.WithStandInServer;
 
@@ -49,7 +49,7 @@ public class ConnectParentLibraryChildFilterTest extends WithStandInServer {
 
     @Test
     public void pickingTheOtherChildShowsThatChildsShares() throws Exception {
-        PostsTestSupport.signIn("rami.khoury", "Parent-2025");
+        TestSupport.signIn("rami.khoury", "Parent-2025");
         ConnectParentsMenuActivity menu = Robolectric.buildActivity(ConnectParentsMenuActivity.class).setup().get();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         menu.findViewById(R.id.con_library_menu_item).performClick();

@@ -1,7 +1,7 @@
 package com.norvara.notification.ConnectParentAndStudentLibraryPackage;
 
 import static com.norvara.notification.ConnectLibraryPackage.ConnectLibraryActivityTest.names;
-import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.await;
+import static com.norvara.notification.TestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -14,7 +14,7 @@ import android.widget.ListView;
 
 import com.norvara.notification.ConnectParentAndStudentLibraryPackage.DataBaseObjects.StudentLibraryCourseInfo;
 import com.norvara.notification.ConnectParentsMenuPackage.ConnectParentsMenuActivity;
-import com.norvara.notification.ConnectPostsPackage.PostsTestSupport;
+import com.norvara.notification.TestSupport;
 import com.norvara.notification.R;
 import com.norvara.notification.WithStandInServer;
 
@@ -35,7 +35,7 @@ public class ConnectStudentLibraryViewedTest extends WithStandInServer {
 
     @Test
     public void aStudentOpensWhatWasSharedWithTheirCourseAndItIsViewed() throws Exception {
-        PostsTestSupport.signIn("omar.khoury", "Student-2025");
+        TestSupport.signIn("omar.khoury", "Student-2025");
         ConnectParentsMenuActivity menu = Robolectric.buildActivity(ConnectParentsMenuActivity.class).setup().get();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         menu.findViewById(R.id.con_library_menu_item).performClick();

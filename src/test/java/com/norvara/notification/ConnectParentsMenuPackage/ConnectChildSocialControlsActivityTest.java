@@ -12,7 +12,7 @@ import android.widget.Spinner;
 import androidx.appcompat.widget.SwitchCompat;
 
 import com.norvara.notification.ConnectDataBaseObjects.Children;
-import com.norvara.notification.ConnectPostsPackage.PostsTestSupport;
+import com.norvara.notification.TestSupport;
 import com.norvara.notification.Main;
 import com.norvara.notification.R;
 import com.norvara.notification.WithStandInServer;
@@ -38,7 +38,7 @@ public class ConnectChildSocialControlsActivityTest extends WithStandInServer {
     private ConnectChildSocialControlsActivity screen;
 
     private void openForTheSecondChild() throws Exception {
-        main = PostsTestSupport.signIn("rami.khoury", "Parent-2025");
+        main = TestSupport.signIn("rami.khoury", "Parent-2025");
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         main.startConnectChildSocialControlsActivity();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

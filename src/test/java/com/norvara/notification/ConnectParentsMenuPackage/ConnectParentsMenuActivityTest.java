@@ -8,7 +8,7 @@ import com.norvara.notification.ConnectAccountsPackage.ConnectAccountsActivity;
 import com.norvara.notification.ConnectCustomViewsPackage.ConnectCustomDrawerView;
 import com.norvara.notification.ConnectCustomViewsPackage.CustomBottomBarTabView;
 import com.norvara.notification.ConnectExamsPackage.ConnectExamsMainActivity;
-import com.norvara.notification.ConnectPostsPackage.PostsTestSupport;
+import com.norvara.notification.TestSupport;
 import com.norvara.notification.ConnectStudentFilesMenuPackage.ConnectStudentFilesMenuActivity;
 import com.norvara.notification.R;
 import com.norvara.notification.WithStandInServer;
@@ -32,13 +32,13 @@ public class ConnectParentsMenuActivityTest extends WithStandInServer {
 
     @Test
     public void theParentsMenuShowsItsEntriesAndOpensExamsStudentFilesAndAccounts() throws Exception {
-        PostsTestSupport.signIn("rami.khoury", "Parent-2025");
+        TestSupport.signIn("rami.khoury", "Parent-2025");
         ConnectParentsMenuActivity menu = Robolectric.buildActivity(ConnectParentsMenuActivity.class).setup().visible().get();
         assertEquals(asList("Home", "Notifications", "Messages", "Rooms", "Menu"),
-                PostsTestSupport.wordsShown(menu, CustomBottomBarTabView.class, R.id.con_bottom_bar_tab_text_view));
+                TestSupport.wordsShown(menu, CustomBottomBarTabView.class, R.id.con_bottom_bar_tab_text_view));
         assertEquals(asList("Exams", "Attendance", "Fees", "Library", "Discussions", "Polls", "Help center", "Log out",
                 "Student files", "Requests", "Yearbook", "Portfolio", "Documents", "Student pickup"),
-                PostsTestSupport.wordsShown(menu, ConnectCustomDrawerView.class, R.id.text_view));
+                TestSupport.wordsShown(menu, ConnectCustomDrawerView.class, R.id.text_view));
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
 
         assertEquals(ConnectExamsMainActivity.class.getName(), clickAndGetStarted(menu, R.id.con_exams_menu_item));

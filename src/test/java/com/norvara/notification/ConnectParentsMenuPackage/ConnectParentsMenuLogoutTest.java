@@ -8,7 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.norvara.notification.ConnectLoginPackage.ConnectLoginActivity;
-import com.norvara.notification.ConnectPostsPackage.PostsTestSupport;
+import com.norvara.notification.TestSupport;
 import com.norvara.notification.Main;
 import com.norvara.notification.R;
 import com.norvara.notification.WithStandInServer;
@@ -26,7 +26,7 @@ public class ConnectParentsMenuLogoutTest extends WithStandInServer {
 
     @Test
     public void logoutRemovesTheAccountsAndOpensTheLogin() throws Exception {
-        Main main = PostsTestSupport.signIn("rami.khoury", "Parent-2025");
+        Main main = TestSupport.signIn("rami.khoury", "Parent-2025");
         String deviceId = main.getAppSet().realmGet$deviceId();
         JsonNode parent = server.school().accountByUserName("rami.khoury");
         assertTrue(server.school().isOnDevice(deviceId, parent));
@@ -34,7 +34,7 @@ public class ConnectParentsMenuLogoutTest extends WithStandInServer {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
 
         menu.findViewById(R.id.con_logout_menu_item).performClick();
-        PostsTestSupport.await(() -> main.getAllConnectUsers().isEmpty());
+        TestSupport.await(() -> main.getAllConnectUsers().isEmpty());
 
         assertTrue(main.getAllConnectUsers().isEmpty());
         assertTrue(main.getAllConnectStudents().isEmpty());
@@ -50,12 +50,12 @@ public class ConnectParentsMenuLogoutTest extends WithStandInServer {
 
     @Test
     public void aRefusedLogoutKeepsTheAccount() throws Exception {
-        Main main = PostsTestSupport.signIn("rami.khoury", "Parent-2025");
+        Main main = TestSupport.signIn("rami.khoury", "Parent-2025");
         server.school().revokeToken(main.getActiveConnectUser().realmGet$authToken());
         ConnectParentsMenuActivity menu = Robolectric.buildActivity(ConnectParentsMenuActivity.class).setup().get();
 
         menu.findViewById(R.id.con_logout_menu_item).performClick();
-        PostsTestSupport.await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        TestSupport.await(() -> !ShadowDialog.getLatestDialog().isShowing());
 
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(1, main.getAllConnectUsers().size());

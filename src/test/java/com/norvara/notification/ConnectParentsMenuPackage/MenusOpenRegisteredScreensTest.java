@@ -10,7 +10,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.GridView;
 
-import com.norvara.notification.ConnectPostsPackage.PostsTestSupport;
+import com.norvara.notification.TestSupport;
 import com.norvara.notification.ConnectStudentFilesMenuPackage.ConnectStudentFilesMenuActivity;
 import com.norvara.notification.ConnectTeacherMenuPackage.ConnectTeacherMenuActivity;
 import com.norvara.notification.R;
@@ -54,7 +54,7 @@ public class MenusOpenRegisteredScreensTest extends WithStandInServer {
 
     @Test
     public void theParentsMenuItemsOpenRegisteredScreens() throws Exception {
-        PostsTestSupport.signIn("rami.khoury", "Parent-2025");
+        TestSupport.signIn("rami.khoury", "Parent-2025");
         ConnectParentsMenuActivity menu = Robolectric.buildActivity(ConnectParentsMenuActivity.class).setup().get();
         List<String> opened = clickEach(menu, R.id.con_attendance_menu_item, R.id.con_fees_menu_item, R.id.con_library_menu_item,
                 R.id.con_discussions_menu_item, R.id.con_polls_menu_item, R.id.con_help_center_menu_item,
@@ -68,7 +68,7 @@ public class MenusOpenRegisteredScreensTest extends WithStandInServer {
 
     @Test
     public void theTeacherMenuItemsOpenRegisteredScreens() throws Exception {
-        PostsTestSupport.signIn("nadia.haddad", "Teacher-2025");
+        TestSupport.signIn("nadia.haddad", "Teacher-2025");
         ConnectTeacherMenuActivity menu = Robolectric.buildActivity(ConnectTeacherMenuActivity.class).setup().get();
         List<String> opened = clickEach(menu, R.id.con_go_to_portal_menu_item, R.id.con_profile_edit_user_relativeLayout,
                 R.id.con_discussions_menu_item, R.id.con_request_menu_item, R.id.con_polls_menu_item, R.id.con_help_center_menu_item,
@@ -81,7 +81,7 @@ public class MenusOpenRegisteredScreensTest extends WithStandInServer {
 
     @Test
     public void theStudentFilesTilesOpenRegisteredScreens() throws Exception {
-        PostsTestSupport.signIn("rami.khoury", "Parent-2025");
+        TestSupport.signIn("rami.khoury", "Parent-2025");
         ConnectStudentFilesMenuActivity menu = Robolectric.buildActivity(ConnectStudentFilesMenuActivity.class).setup().get();
         GridView grid = menu.findViewById(R.id.student_files_grid_view);
         shadowOf(grid).populateItems();

@@ -1,7 +1,7 @@
 package com.norvara.notification.ConnectPostsPackage;
 
-import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.await;
-import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.signIn;
+import static com.norvara.notification.TestSupport.await;
+import static com.norvara.notification.TestSupport.signIn;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -23,6 +23,7 @@ import com.norvara.notification.ConnectPostsPackage.Objects.PostsTabType;
 import com.norvara.notification.ConnectPostsPackage.ObjectsNonRealm.PostItemDtoNonRealm;
 import com.norvara.notification.Main;
 import com.norvara.notification.R;
+import com.norvara.notification.TestSupport;
 import com.norvara.notification.WithStandInServer;
 
 import org.junit.Test;
@@ -79,9 +80,9 @@ public class ConnectHomeMainActivityTest extends WithStandInServer {
         ConnectHomeMainActivity home = Robolectric.buildActivity(ConnectHomeMainActivity.class).setup().visible().get();
         assertTrue(indexOf(feedOf(home), "Welcome back! The school year starts on Monday.") >= 0);
         // at phone size, with the feed's rows laid out: the tabs and the bottom bar show their words
-        assertEquals(asList("Posts", "Saved"), PostsTestSupport.wordsShown(home, ConnectCustomScheduledTabView.class, R.id.custom_tab_text_view));
+        assertEquals(asList("Posts", "Saved"), TestSupport.wordsShown(home, ConnectCustomScheduledTabView.class, R.id.custom_tab_text_view));
         assertEquals(asList("Home", "Notifications", "Messages", "Rooms", "Menu"),
-                PostsTestSupport.wordsShown(home, CustomBottomBarTabView.class, R.id.con_bottom_bar_tab_text_view));
+                TestSupport.wordsShown(home, CustomBottomBarTabView.class, R.id.con_bottom_bar_tab_text_view));
 
         // scrolled to, the science fair's post shows its photo and its film in its row: the photo's tile draws the
         // thumbnail that the school gives, and the owner, who has no picture of their own, shows the person placeholder

@@ -2,8 +2,8 @@ package com.norvara.notification.ConnectPostsPackage;
 
 import static com.norvara.notification.ConnectPostsPackage.ConnectPostsOptionsTest.feedOf;
 import static com.norvara.notification.ConnectPostsPackage.ConnectPostsOptionsTest.indexOf;
-import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.await;
-import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.signIn;
+import static com.norvara.notification.TestSupport.await;
+import static com.norvara.notification.TestSupport.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

@@ -1,7 +1,7 @@
 package com.norvara.notification.ConnectPostsPackage;
 
-import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.await;
-import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.signIn;
+import static com.norvara.notification.TestSupport.await;
+import static com.norvara.notification.TestSupport.signIn;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 

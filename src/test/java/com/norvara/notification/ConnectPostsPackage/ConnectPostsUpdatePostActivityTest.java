@@ -4,8 +4,8 @@ import static com.norvara.notification.ConnectPostsPackage.ConnectPostsOptionsTe
 import static com.norvara.notification.ConnectPostsPackage.ConnectPostsOptionsTest.feedOf;
 import static com.norvara.notification.ConnectPostsPackage.ConnectPostsOptionsTest.postWithText;
 import static com.norvara.notification.ConnectPostsPackage.ConnectPostsOptionsTest.publish;
-import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.await;
-import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.signIn;
+import static com.norvara.notification.TestSupport.await;
+import static com.norvara.notification.TestSupport.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.norvara.notification.ConnectDataBaseObjects.Children;
-import com.norvara.notification.ConnectPostsPackage.PostsTestSupport;
+import com.norvara.notification.TestSupport;
 import com.norvara.notification.R;
 import com.norvara.notification.WithStandInServer;
 
@@ -30,10 +30,10 @@ public class ConnectProfileEditParentActivityTest extends WithStandInServer {
         // the parent shows his wife's name; his child has no such setting
         rami.put("displayWifeName", true);
         try {
-            PostsTestSupport.signIn("rami.khoury", "Parent-2025");
+            TestSupport.signIn("rami.khoury", "Parent-2025");
             ConnectProfileEditParentActivity edit = Robolectric.buildActivity(ConnectProfileEditParentActivity.class).setup().get();
             EditText userName = edit.findViewById(R.id.con_profile_edit_username_edit_text);
-            PostsTestSupport.await(() -> "rami.khoury".equals(userName.getText().toString()));
+            TestSupport.await(() -> "rami.khoury".equals(userName.getText().toString()));
             assertEquals("rami.khoury", userName.getText().toString());
 
             Spinner users = edit.findViewById(R.id.con_profile_edit_spinner_user);
@@ -45,13 +45,13 @@ public class ConnectProfileEditParentActivityTest extends WithStandInServer {
                 }
             }
             users.setSelection(position);
-            PostsTestSupport.await(() -> "lina.khoury".equals(userName.getText().toString()));
+            TestSupport.await(() -> "lina.khoury".equals(userName.getText().toString()));
             assertEquals("lina.khoury", userName.getText().toString());
 
             ((EditText) edit.findViewById(R.id.con_profile_edit_new_password_edit_text)).setText("Lina#2026x");
             ((EditText) edit.findViewById(R.id.con_profile_edit_confirm_password_edit_text)).setText("Lina#2026x");
             edit.findViewById(R.id.con_profile_edit_save_button).performClick();
-            PostsTestSupport.await(() -> ShadowDialog.getLatestDialog() != null
+            TestSupport.await(() -> ShadowDialog.getLatestDialog() != null
                     && ShadowDialog.getLatestDialog().findViewById(R.id.con_success_popup_error_text) != null);
 
             Dialog success = ShadowDialog.getLatestDialog();

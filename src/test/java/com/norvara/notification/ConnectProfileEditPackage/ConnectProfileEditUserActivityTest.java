@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.fasterxml.jackson.databind.node.ObjectNode;
-import com.norvara.notification.ConnectPostsPackage.PostsTestSupport;
+import com.norvara.notification.TestSupport;
 import com.norvara.notification.Main;
 import com.norvara.notification.R;
 import com.norvara.notification.WithStandInServer;
@@ -28,10 +28,10 @@ import org.robolectric.shadows.ShadowDialog;
 public class ConnectProfileEditUserActivityTest extends WithStandInServer {
 
     private ConnectProfileEditUserActivity openLoaded() throws Exception {
-        PostsTestSupport.signIn("nadia.haddad", "Teacher-2025");
+        TestSupport.signIn("nadia.haddad", "Teacher-2025");
         ConnectProfileEditUserActivity edit = Robolectric.buildActivity(ConnectProfileEditUserActivity.class).setup().get();
         EditText firstName = edit.findViewById(R.id.con_profile_edit_first_name_edit_text);
-        PostsTestSupport.await(() -> firstName.getText().length() > 0);
+        TestSupport.await(() -> firstName.getText().length() > 0);
         assertEquals("nadia.haddad", ((EditText) edit.findViewById(R.id.con_profile_edit_username_edit_text)).getText().toString());
         return edit;
     }
@@ -45,7 +45,7 @@ public class ConnectProfileEditUserActivityTest extends WithStandInServer {
             ((EditText) edit.findViewById(R.id.con_profile_edit_confirm_password_edit_text)).setText("Teacher#2026");
             assertEquals(View.VISIBLE, edit.findViewById(R.id.con_profile_edit_save_button).getVisibility());
             edit.findViewById(R.id.con_profile_edit_save_button).performClick();
-            PostsTestSupport.await(() -> ShadowDialog.getLatestDialog() != null
+            TestSupport.await(() -> ShadowDialog.getLatestDialog() != null
                     && ShadowDialog.getLatestDialog().findViewById(R.id.con_success_popup_error_text) != null);
 
             Dialog success = ShadowDialog.getLatestDialog();
@@ -65,15 +65,15 @@ public class ConnectProfileEditUserActivityTest extends WithStandInServer {
             ConnectProfileEditUserActivity edit = openLoaded();
             Main main = (Main) edit.getApplicationContext();
             edit.findViewById(R.id.con_profile_edit_button).performClick();
-            PostsTestSupport.await(() -> !edit.getSupportFragmentManager().getFragments().isEmpty());
+            TestSupport.await(() -> !edit.getSupportFragmentManager().getFragments().isEmpty());
             Fragment sheet = edit.getSupportFragmentManager().getFragments().get(0);
             View remove = ((ConnectProfileBottomSheetFragment) sheet).getDialog().findViewById(R.id.con_profile_bottom_sheet_remove_item);
             assertEquals(View.VISIBLE, remove.getVisibility());
             remove.performClick();
-            PostsTestSupport.await(() -> !teacher.has("profileImage"));
+            TestSupport.await(() -> !teacher.has("profileImage"));
 
             assertFalse(teacher.has("profileImage"));
-            PostsTestSupport.await(() -> "".equals(main.getActiveConnectUser().realmGet$profileImageURL()));
+            TestSupport.await(() -> "".equals(main.getActiveConnectUser().realmGet$profileImageURL()));
             assertEquals("", main.getActiveConnectUser().realmGet$profileImageURL());
             assertTrue(sheet.isRemoving() || !sheet.isAdded());
         } finally {

@@ -8,7 +8,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.fasterxml.jackson.databind.node.ObjectNode;
-import com.norvara.notification.ConnectPostsPackage.PostsTestSupport;
+import com.norvara.notification.TestSupport;
 import com.norvara.notification.Main;
 import com.norvara.notification.R;
 import com.norvara.notification.WithStandInServer;
@@ -24,10 +24,10 @@ import org.robolectric.shadows.ShadowDialog;
 public class ConnectProfileEditUserRulesTest extends WithStandInServer {
 
     private ConnectProfileEditUserActivity openLoaded() throws Exception {
-        PostsTestSupport.signIn("nadia.haddad", "Teacher-2025");
+        TestSupport.signIn("nadia.haddad", "Teacher-2025");
         ConnectProfileEditUserActivity edit = Robolectric.buildActivity(ConnectProfileEditUserActivity.class).setup().get();
         EditText userName = edit.findViewById(R.id.con_profile_edit_username_edit_text);
-        PostsTestSupport.await(() -> userName.getText().length() > 0);
+        TestSupport.await(() -> userName.getText().length() > 0);
         return edit;
     }
 
@@ -45,7 +45,7 @@ public class ConnectProfileEditUserRulesTest extends WithStandInServer {
             ConnectProfileEditUserActivity edit = openLoaded();
             ((EditText) edit.findViewById(R.id.con_profile_edit_username_edit_text)).setText("mayanasr@school.t");
             edit.findViewById(R.id.con_profile_edit_save_button).performClick();
-            PostsTestSupport.await(() -> failureShown() != null);
+            TestSupport.await(() -> failureShown() != null);
 
             assertEquals(edit.getString(R.string.dialog_message_save_failed) + ", " + edit.getString(R.string.invalid_user_name), failureShown());
             assertEquals("nadia.haddad", server.school().accountByUserName("nadia.haddad").path("userName").asText());
@@ -67,11 +67,11 @@ public class ConnectProfileEditUserRulesTest extends WithStandInServer {
 
     @Test
     public void aProfileTheServerWillNotGiveShowsTheError() throws Exception {
-        Main main = PostsTestSupport.signIn("nadia.haddad", "Teacher-2025");
+        Main main = TestSupport.signIn("nadia.haddad", "Teacher-2025");
         server.school().revokeToken(main.getActiveConnectUser().realmGet$authToken());
         ConnectProfileEditUserActivity edit = Robolectric.buildActivity(ConnectProfileEditUserActivity.class).setup().get();
         View error = edit.findViewById(R.id.con_profile_edit_error_linear_layout);
-        PostsTestSupport.await(() -> error.getVisibility() == View.VISIBLE);
+        TestSupport.await(() -> error.getVisibility() == View.VISIBLE);
 
         assertEquals(View.VISIBLE, error.getVisibility());
         assertEquals(View.INVISIBLE, edit.findViewById(R.id.con_profile_edit_save_button).getVisibility());

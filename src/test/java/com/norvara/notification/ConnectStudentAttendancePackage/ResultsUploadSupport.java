@@ -1,6 +1,6 @@
 package com.norvara.notification.ConnectStudentAttendancePackage;
 
-import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.await;
+import static com.norvara.notification.TestSupport.await;
 import static com.norvara.notification.WithStandInServer.clearFileProviderRoots;
 import static org.robolectric.Shadows.shadowOf;
 

@@ -8,7 +8,7 @@ import android.widget.GridView;
 
 import com.norvara.notification.ConnectDataBaseObjects.Children;
 import com.norvara.notification.ConnectEvaluationGradesPackage.ConnectEvaluationGradesActivity;
-import com.norvara.notification.ConnectPostsPackage.PostsTestSupport;
+import com.norvara.notification.TestSupport;
 import com.norvara.notification.Main;
 import com.norvara.notification.R;
 import com.norvara.notification.WithStandInServer;
@@ -27,7 +27,7 @@ public class ConnectStudentFilesMenuActivityTest extends WithStandInServer {
 
     @Test
     public void theEvaluationTileOpensTheChildsGrades() throws Exception {
-        Main main = PostsTestSupport.signIn("rami.khoury", "Parent-2025");
+        Main main = TestSupport.signIn("rami.khoury", "Parent-2025");
         ConnectStudentFilesMenuActivity menu = Robolectric.buildActivity(ConnectStudentFilesMenuActivity.class).setup().get();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
 

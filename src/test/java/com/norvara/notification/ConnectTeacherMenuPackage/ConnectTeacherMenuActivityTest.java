@@ -1,7 +1,7 @@
 package com.norvara.notification.ConnectTeacherMenuPackage;
 
 import static java.util.Arrays.asList;
-import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.await;
+import static com.norvara.notification.TestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,7 +13,7 @@ import com.norvara.notification.ConnectCustomViewsPackage.ConnectCustomDrawerVie
 import com.norvara.notification.ConnectCustomViewsPackage.CustomBottomBarTabView;
 import com.norvara.notification.ConnectLoginPackage.ConnectLoginActivity;
 import com.norvara.notification.ConnectPostsPackage.ConnectHomeMainActivity;
-import com.norvara.notification.ConnectPostsPackage.PostsTestSupport;
+import com.norvara.notification.TestSupport;
 import com.norvara.notification.ConnectTeacherClassesPackage.ConnectTeacherClassesActivity;
 import com.norvara.notification.ConnectTeacherPickupPackage.ConnectTeacherPickupActivity;
 import com.norvara.notification.Main;
@@ -39,13 +39,13 @@ public class ConnectTeacherMenuActivityTest extends WithStandInServer {
 
     @Test
     public void theTeacherMenuShowsItsEntriesAndOpensClassesCheckInAndAccounts() throws Exception {
-        PostsTestSupport.signIn("nadia.haddad", "Teacher-2025");
+        TestSupport.signIn("nadia.haddad", "Teacher-2025");
         ConnectTeacherMenuActivity menu = Robolectric.buildActivity(ConnectTeacherMenuActivity.class).setup().visible().get();
         assertEquals(asList("Home", "Notifications", "Messages", "Rooms", "Menu"),
-                PostsTestSupport.wordsShown(menu, CustomBottomBarTabView.class, R.id.con_bottom_bar_tab_text_view));
+                TestSupport.wordsShown(menu, CustomBottomBarTabView.class, R.id.con_bottom_bar_tab_text_view));
         assertEquals(asList("Discussions", "Polls", "Check in", "Help center", "Library", "Log out", "Portal", "Requests",
                 "Yearbook", "Documents", "Portfolio", "Classes"),
-                PostsTestSupport.wordsShown(menu, ConnectCustomDrawerView.class, R.id.text_view));
+                TestSupport.wordsShown(menu, ConnectCustomDrawerView.class, R.id.text_view));
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
 
         assertEquals(ConnectTeacherClassesActivity.class.getName(), clickAndGetStarted(menu, R.id.con_classes_menu_item));

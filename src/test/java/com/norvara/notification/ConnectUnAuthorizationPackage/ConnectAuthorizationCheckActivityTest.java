@@ -10,7 +10,7 @@ import android.widget.ListView;
 
 import com.norvara.notification.ConnectDataBaseObjects.Users;
 import com.norvara.notification.ConnectPostsPackage.ConnectHomeMainActivity;
-import com.norvara.notification.ConnectPostsPackage.PostsTestSupport;
+import com.norvara.notification.TestSupport;
 import com.norvara.notification.ConnectUnAuthorizationPackage.Enums.AuthorizationStateEnum;
 import com.norvara.notification.ConnectUnAuthorizationPackage.ViewObjects.UsersViewDto;
 import com.norvara.notification.Main;
@@ -29,15 +29,15 @@ public class ConnectAuthorizationCheckActivityTest extends WithStandInServer {
 
     @Test
     public void anAccountTheServerForgotIsRemovedAndTheChosenOneStays() throws Exception {
-        Main main = PostsTestSupport.signIn("rami.khoury", "Parent-2025");
+        Main main = TestSupport.signIn("rami.khoury", "Parent-2025");
         server.school().removeFromDevice(main.getAppSet().realmGet$deviceId(), server.school().accountByUserName("nadia.haddad"));
         main.postConnectAddUsers("nadia.haddad", "Teacher-2025");
-        PostsTestSupport.await(() -> main.getAllConnectUsers().size() == 2);
+        TestSupport.await(() -> main.getAllConnectUsers().size() == 2);
         server.school().revokeToken(main.getActiveConnectUser().realmGet$authToken());
 
         ConnectAuthorizationCheckActivity check = Robolectric.buildActivity(ConnectAuthorizationCheckActivity.class).setup().get();
         ListView list = check.findViewById(R.id.con_authorization_list_view);
-        PostsTestSupport.await(check::isAllItemsCheckComplete);
+        TestSupport.await(check::isAllItemsCheckComplete);
         UsersViewDto parent = (UsersViewDto) list.getAdapter().getItem(0);
         UsersViewDto teacher = (UsersViewDto) list.getAdapter().getItem(1);
         assertEquals(AuthorizationStateEnum.unauthorized, parent.authorizationStateEnum);

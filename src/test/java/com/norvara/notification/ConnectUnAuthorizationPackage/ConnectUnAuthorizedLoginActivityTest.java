@@ -16,7 +16,7 @@ import com.norvara.notification.ConnectDataBaseObjects.Users;
 import com.norvara.notification.ConnectDataBaseObjects.UsersLogs;
 import com.norvara.notification.ConnectLoginPackage.ConnectLoginActivity;
 import com.norvara.notification.ConnectPostsPackage.ConnectHomeMainActivity;
-import com.norvara.notification.ConnectPostsPackage.PostsTestSupport;
+import com.norvara.notification.TestSupport;
 import com.norvara.notification.Main;
 import com.norvara.notification.R;
 import com.norvara.notification.WithStandInServer;
@@ -32,9 +32,9 @@ import org.robolectric.RuntimeEnvironment;
 public class ConnectUnAuthorizedLoginActivityTest extends WithStandInServer {
 
     private static Main signInAndLogOut(String userName, String password) throws Exception {
-        Main main = PostsTestSupport.signIn(userName, password);
+        Main main = TestSupport.signIn(userName, password);
         main.postConnectLogout();
-        PostsTestSupport.await(() -> main.getAllConnectUsers().isEmpty());
+        TestSupport.await(() -> main.getAllConnectUsers().isEmpty());
         return main;
     }
 
@@ -68,7 +68,7 @@ public class ConnectUnAuthorizedLoginActivityTest extends WithStandInServer {
 
         ConnectUnAuthorizedLoginActivity previousAccounts = Robolectric.buildActivity(ConnectUnAuthorizedLoginActivity.class, intent).setup().get();
         tap(previousAccounts.findViewById(R.id.previous_accounts_list_view), userNumber);
-        PostsTestSupport.await(() -> main.getActiveConnectUser() != null);
+        TestSupport.await(() -> main.getActiveConnectUser() != null);
 
         assertEquals("h-p1201-7c2e", main.getActiveConnectUser().realmGet$userHashId());
         assertEquals(ConnectHomeMainActivity.class.getName(), nextStarted().getComponent().getClassName());
@@ -79,7 +79,7 @@ public class ConnectUnAuthorizedLoginActivityTest extends WithStandInServer {
     public void aPreviousAccountIsAddedBesideTheActiveOne() throws Exception {
         Main main = signInAndLogOut("nadia.haddad", "Teacher-2025");
         String teacherNumber = main.getAllUsersLogs().get(0).realmGet$userNumber();
-        PostsTestSupport.signIn("rami.khoury", "Parent-2025");
+        TestSupport.signIn("rami.khoury", "Parent-2025");
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
 
         ConnectAccountsActivity accounts = Robolectric.buildActivity(ConnectAccountsActivity.class).setup().get();
@@ -89,7 +89,7 @@ public class ConnectUnAuthorizedLoginActivityTest extends WithStandInServer {
 
         ConnectUnAuthorizedAddAccountActivity addAccount = Robolectric.buildActivity(ConnectUnAuthorizedAddAccountActivity.class, intent).setup().get();
         tap(addAccount.findViewById(R.id.previous_accounts_list_view), teacherNumber);
-        PostsTestSupport.await(() -> main.getAllConnectUsers().size() == 2);
+        TestSupport.await(() -> main.getAllConnectUsers().size() == 2);
 
         assertEquals(2, main.getAllConnectUsers().size());
         assertEquals("h-p1201-7c2e", main.getActiveConnectUser().realmGet$userHashId());
@@ -123,7 +123,7 @@ public class ConnectUnAuthorizedLoginActivityTest extends WithStandInServer {
         ConnectUnAuthorizedLoginActivity previousAccounts = Robolectric.buildActivity(ConnectUnAuthorizedLoginActivity.class).setup().get();
         tap(previousAccounts.findViewById(R.id.previous_accounts_list_view), log.realmGet$userNumber());
         String message = previousAccounts.getString(R.string.server_error);
-        PostsTestSupport.await(() -> shows(previousAccounts.getWindow().getDecorView(), message));
+        TestSupport.await(() -> shows(previousAccounts.getWindow().getDecorView(), message));
 
         assertTrue(shows(previousAccounts.getWindow().getDecorView(), message));
         assertTrue(main.getAllConnectUsers().isEmpty());

@@ -8,7 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.database.Cursor;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
-import com.norvara.notification.ConnectPostsPackage.PostsTestSupport;
+import com.norvara.notification.TestSupport;
 import com.norvara.notification.Main;
 import com.norvara.notification.WithStandInServer;
 import com.norvara.notification.startup.CONSTANTS;
@@ -35,7 +35,7 @@ public class PushTokenRegistrationTest extends WithStandInServer {
 
     @Test
     public void aTokenIsRegisteredThenUnregistered() throws Exception {
-        Main main = PostsTestSupport.signIn("rami.khoury", "Parent-2025");
+        Main main = TestSupport.signIn("rami.khoury", "Parent-2025");
         String jwt = main.getActiveConnectUser().realmGet$authToken();
         SettingsDataBaseHelper settings = new SettingsDataBaseHelper(main, "settings", 1);
         settings.tokenRefreshed("push-token-1", jwt);
@@ -43,24 +43,24 @@ public class PushTokenRegistrationTest extends WithStandInServer {
 
         new RegisterTokenWebService(main).post(main.serviceUrl(CONSTANTS.HTTP_PROTOCOL + CONSTANTS.MAIN_ADDRESS + CONSTANTS.REGISTER_TOKEN_WEB_SERVICE),
                 new JSONObject(new ObjectMapper().writeValueAsString(new RegisterTokenRequest(jwt, "push-token-1"))), false);
-        PostsTestSupport.await(settings::checkTokenRegistered);
+        TestSupport.await(settings::checkTokenRegistered);
         assertTrue(settings.checkTokenRegistered());
         String id = registrationId(settings);
 
         new UnRegisterTokenWebService(main).post(main.serviceUrl(CONSTANTS.HTTP_PROTOCOL + CONSTANTS.MAIN_ADDRESS + CONSTANTS.UN_REGISTER_TOKEN_WEB_SERVICE),
                 new JSONObject(new ObjectMapper().writeValueAsString(new UnRegisterTokenRequest(jwt, id))), false);
-        PostsTestSupport.await(() -> settings.getFcmToken() == null);
+        TestSupport.await(() -> settings.getFcmToken() == null);
         assertNull(settings.getFcmToken());
     }
 
     @Test
     public void anUnknownJwtLeavesTheTokenUnregistered() throws Exception {
-        Main main = PostsTestSupport.signIn("rami.khoury", "Parent-2025");
+        Main main = TestSupport.signIn("rami.khoury", "Parent-2025");
         SettingsDataBaseHelper settings = new SettingsDataBaseHelper(main, "settings", 1);
         settings.tokenRegisteredOnLogin("push-token-2", "tok-unknown", "old-id");
         new RegisterTokenWebService(main).post(main.serviceUrl(CONSTANTS.HTTP_PROTOCOL + CONSTANTS.MAIN_ADDRESS + CONSTANTS.REGISTER_TOKEN_WEB_SERVICE),
                 new JSONObject(new ObjectMapper().writeValueAsString(new RegisterTokenRequest("tok-unknown", "push-token-2"))), true);
-        PostsTestSupport.await(() -> !settings.checkTokenRegistered());
+        TestSupport.await(() -> !settings.checkTokenRegistered());
         assertFalse(settings.checkTokenRegistered());
         assertEquals("push-token-2", settings.getFcmToken());
     }

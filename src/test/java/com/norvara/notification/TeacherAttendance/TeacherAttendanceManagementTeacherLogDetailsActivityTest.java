@@ -1,8 +1,8 @@
 package com.norvara.notification.TeacherAttendance;
 
-import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.await;
-import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.layOutAtPhoneSize;
-import static com.norvara.notification.ConnectPostsPackage.PostsTestSupport.signIn;
+import static com.norvara.notification.TestSupport.await;
+import static com.norvara.notification.TestSupport.layOutAtPhoneSize;
+import static com.norvara.notification.TestSupport.signIn;
 import static com.norvara.notification.TeacherAttendance.TeacherAttendanceLogActivityTest.checkInAndOut;
 import static com.norvara.notification.TeacherAttendance.TeacherAttendanceLogActivityTest.openStarted;
 import static org.junit.Assert.assertEquals;

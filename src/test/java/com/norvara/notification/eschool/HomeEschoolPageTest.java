@@ -16,7 +16,7 @@ import com.norvara.notification.Main;
 import com.norvara.notification.R;
 import com.norvara.notification.SwipePageAdapter;
 import com.norvara.notification.WithStandInServer;
-import com.norvara.notification.ConnectPostsPackage.PostsTestSupport;
+import com.norvara.notification.TestSupport;
 import com.norvara.notification.shelves.ShelvesFragment;
 import com.norvara.notification.startup.CONSTANTS;
 
@@ -46,7 +46,7 @@ public class HomeEschoolPageTest extends WithStandInServer {
     public void theTeachersEschoolPageListsTheStoredNotesAndOpensOne() throws Exception {
         screen = Robolectric.buildActivity(HomeActivity.class).setup();
         HomeActivity home = screen.get();
-        Main main = PostsTestSupport.signIn("nadia.haddad", "Teacher-2025");
+        Main main = TestSupport.signIn("nadia.haddad", "Teacher-2025");
         ContentValues note = new ContentValues();
         note.put("id", 7);
         note.put("schoolName", "{\"en\":\"norvara school\"}");
@@ -63,7 +63,7 @@ public class HomeEschoolPageTest extends WithStandInServer {
         pager.setCurrentItem(((SwipePageAdapter) pager.getAdapter()).getFragmentIndexByType(CONSTANTS.NOTES_TYPES.Eschool));
         shadowOf(Looper.getMainLooper()).idle();
         EschoolFragment eschool = (EschoolFragment) ((SwipePageAdapter) pager.getAdapter()).getFragmentByType(CONSTANTS.NOTES_TYPES.Eschool);
-        PostsTestSupport.await(() -> {
+        TestSupport.await(() -> {
             shadowOf(Looper.getMainLooper()).idle();
             return eschool.getListAdapter().getCount() == 1;
         });
@@ -83,7 +83,7 @@ public class HomeEschoolPageTest extends WithStandInServer {
     public void aParentsShelvesPageListsTheStoredShelves() throws Exception {
         screen = Robolectric.buildActivity(HomeActivity.class).setup();
         HomeActivity home = screen.get();
-        Main main = PostsTestSupport.signIn("rami.khoury", "Parent-2025");
+        Main main = TestSupport.signIn("rami.khoury", "Parent-2025");
         ContentValues shelf = new ContentValues();
         shelf.put("id", 3);
         shelf.put("teacherName", "{\"en\":\"nadia haddad\"}");
@@ -102,7 +102,7 @@ public class HomeEschoolPageTest extends WithStandInServer {
         pager.setCurrentItem(pages.getFragmentIndexByType(CONSTANTS.NOTES_TYPES.Shelves));
         shadowOf(Looper.getMainLooper()).idle();
         ShelvesFragment shelves = (ShelvesFragment) pages.getFragmentByType(CONSTANTS.NOTES_TYPES.Shelves);
-        PostsTestSupport.await(() -> shelves.getListAdapter().getCount() == 1);
+        TestSupport.await(() -> shelves.getListAdapter().getCount() == 1);
         ListView list = shelves.getListView();
         TextView book = list.getAdapter().getView(0, null, list).findViewById(R.id.book_name);
         assertEquals("Plants and animals", book.getText().toString());

@@ -1,4 +1,4 @@
-package com.norvara.notification.ConnectPostsPackage;
+package com.norvara.notification;
 
 import static org.junit.Assert.assertNotNull;
 
@@ -6,8 +6,6 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-
-import com.norvara.notification.Main;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -18,9 +16,9 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 /** Sign-in through Main and the server stand-in, and waiting for the stand-in's answers. */
-public final class PostsTestSupport {
+public final class TestSupport {
 
-    private PostsTestSupport() {
+    private TestSupport() {
     }
 
     /**
