@@ -1689,7 +1689,7 @@ public class Main extends Application {
     public void onPermissionSucceed() {
     }
 
-// ---- start, sign-in, accounts, menus, profile, notifications (area 10) ----
+// ---- start, sign-in, accounts, menus, profile, notifications ----
 
     // base of the relative connect paths; getApplicationDomainsV2 may replace it
     private String connectServicesDomain = CONNECTCONSTANTS.MAIN_ADDRESS;
@@ -2274,7 +2274,7 @@ public class Main extends Application {
         realm.commitTransaction();
     }
 
-    // ---- screen registry (this area's screens) ----
+    // ---- screen registry (this section's screens) ----
 
     private ConnectUnAuthorizedLoginActivity connectUnAuthorizedLoginActivity;
     private ConnectUnAuthorizedAddAccountActivity connectUnAuthorizedAddAccountActivity;
@@ -2355,7 +2355,7 @@ public class Main extends Application {
         this.settingsActivity = settingsActivity;
     }
 
-    /** The posts area's setConnectHomeMainActivity fills this field. */
+    /** The posts section's setConnectHomeMainActivity fills this field. */
     public ConnectHomeMainActivity getConnectHomeMainActivity() {
         return connectHomeMainActivity;
     }
@@ -2407,7 +2407,7 @@ public class Main extends Application {
         startActivity(intent);
     }
 
-    /** Screens of other areas, by name. */
+    /** A screen named by its class name. */
     private void startScreen(String screenClassName) {
         Intent intent = new Intent();
         intent.setClassName(this, screenClassName);
@@ -2913,7 +2913,7 @@ public class Main extends Application {
         realm.commitTransaction();
     }
 
-    // ---- stored records the area's bottom sheets list ----
+    // ---- stored records that this section's bottom sheets list ----
     public List<EvaluationPeriodDtoDB> grabEvaluationPeriodDtoDBList() {
         return realm.where(EvaluationPeriodDtoDB.class).findAll();
     }
@@ -3688,13 +3688,13 @@ public class Main extends Application {
         realm.commitTransaction();
     }
 
-// ---- requests, groups, documents, downloads, media viewers, uploads, audio, pickers (area 20) ----
+// ---- requests, groups, documents, downloads, media viewers, uploads, audio, pickers ----
 
     /** Where the resumable (tus) uploads are created; onCreate passes it through serviceUrl. */
     public String DYNAMIC_UPLOAD_DOMAIN_URL = CONNECTCONSTANTS.DEFAULT_UPLOAD_ADDRESS;
 
 
-    // ---- screens of area 20 ----
+    // ---- screens of this section ----
     private ConnectDiscussionsGalleryMediaViewerActivity connectDiscussionsGalleryMediaViewerActivity;
     private ConnectDocumentsDetailsActivity connectDocumentsDetailsActivity;
     private ConnectDocumentsDetailsCategoryActivity connectDocumentsDetailsCategoryActivity;
@@ -4794,7 +4794,7 @@ public class Main extends Application {
     }
 
 
-    // ---- contacts kept per user (messages' contact records), as the area's contacts screens select them ----
+    // ---- contacts kept per user (messages' contact records), as this section's contacts screens select them ----
 
     public ConnectConversationSelections getConnectConversationSelections() {
         return realm.where(ConnectConversationSelections.class).findFirst();
@@ -5091,7 +5091,7 @@ public class Main extends Application {
                 connectRoomsChangeOwnerContactsActivity.onUpdateContactsFailed(status.getCode());
             }
         }
-        // the discussions' receivers pickers (area 60) read the same stored contacts
+        // the discussions' receivers pickers read the same stored contacts
         if (connectRoomsStudentsParentsContactsActivity != null) {
             if (succeeded) {
                 connectRoomsStudentsParentsContactsActivity.onUpdateContactsSucceed();
@@ -5726,7 +5726,7 @@ public class Main extends Application {
         return connectParentAndStudentLibraryUnViewedActivity;
     }
 
-// ---- posts/discussions compose counts, poll downloads (area 21) ----
+// ---- posts/discussions compose counts, poll downloads ----
 
     public Long getSelectedTeacherContactsCountByUser(String generatedUserKey) {
         return realm.where(ConnectTeacherContactObject.class).equalTo("generatedUserKey", generatedUserKey).equalTo("selected", true).count();
@@ -5752,9 +5752,9 @@ public class Main extends Application {
 
     public void setConnectLibrarySharedWithMeDetailsActivity(ConnectLibrarySharedWithMeDetailsActivity activity) { connectLibrarySharedWithMeDetailsActivity = activity; }
 
-// ---- messages: conversations, message info, forward, contacts (area 30) ----
+// ---- messages: conversations, message info, forward, contacts ----
 
-    // ---- messages: registry of the area's screens ----
+    // ---- messages: registry of the messages screens ----
     private ConnectComposeMessagesActivity connectComposeMessagesActivity;
     private ConnectConversationMessagesActivityV2 connectConversationMessagesActivityV2;
     private ConnectComposeCCTeachersContactsActivity connectComposeCCTeachersContactsActivity;
@@ -7907,7 +7907,7 @@ public class Main extends Application {
         refreshConversationsList();
     }
 
-// ---- messages b: the older conversations list, replies and compose contacts (SQLite, currentUserDB); teacher contacts getters ----
+// ---- messages: the older conversations list, replies and compose contacts (SQLite, currentUserDB); teacher contacts getters ----
 
     public ConnectTeachersContactsActivity getConnectTeachersContactsActivity() {
         return connectTeachersContactsActivity;
@@ -8079,7 +8079,7 @@ public class Main extends Application {
         return contacts;
     }
 
-// ---- posts: the screens on AbstractPickerClass (add post, update post) - area 40; lands with the picker base class ----
+// ---- posts: the screens on AbstractPickerClass (add post, update post) ----
 
     private ConnectPostsAddPostActivity connectPostsAddPostActivity;
     private ConnectPostsUpdatePostActivity connectPostsUpdatePostActivity;
@@ -8175,9 +8175,9 @@ public class Main extends Application {
         }
     }
 
-// ---- home feed, posts, announcements, polls, yearbook (area 40) ----
+// ---- home feed, posts, announcements, polls, yearbook ----
 
-    // ---- screens of the area ----
+    // ---- screens of this section ----
     private ConnectPostsDetailsActivity connectPostsDetailsActivity;
     private ConnectAnnouncementsActivity connectAnnouncementsActivity;
     private ConnectPollsAttachmentsActivity connectPollsAttachmentsActivity;
@@ -8825,7 +8825,6 @@ public class Main extends Application {
 
     // ---- adding and updating posts ----
     public void startConnectPostsAddPostActivity(int composeType, String authToken, String userHashId, String postTabType, boolean enableInteractions, boolean enableComments) {
-        // named by class name: the add-post screen is built on the picker base class, which joins the build later
         Intent intent = new Intent().setClassName(this, "com.norvara.notification.ConnectPostsPackage.ConnectPostsAddPostActivity");
         intent.putExtra("COMPOSE_TYPE_FLAG", composeType);
         intent.putExtra("AUTH_TOKEN_KEY", authToken);
@@ -10608,7 +10607,7 @@ public class Main extends Application {
         return grabExamDownloadsKeys(userKey, CONNECTCONSTANTS.CONNECT_DOWNLOAD_STATUSES.FAILED.ordinal());
     }
 
-// ---- discussions and live rooms (area 60) ----
+// ---- discussions and live rooms ----
 
     // ---- discussions and rooms: registry ----
     private ConnectDiscussionsActivity connectDiscussionsActivity;
@@ -10620,7 +10619,7 @@ public class Main extends Application {
     private ConnectDiscussionsManagementInfoActivity connectDiscussionsManagementInfoActivity;
     private ConnectDiscussionsManagementUpdateActivity connectDiscussionsManagementUpdateActivity;
     private ConnectDiscussionsMessageAttachmentsActivity connectDiscussionsMessageAttachmentsActivity;
-    // read through getConnectDiscussionsTodayMainActivity (requests-groups-documents-media area)
+    // read through getConnectDiscussionsTodayMainActivity
     ConnectDiscussionsTodayMainActivity connectDiscussionsTodayMainActivity;
     private ConnectRoomsChangeOwnerContactsActivity connectRoomsChangeOwnerContactsActivity;
     private ConnectRoomsCoursesContactsActivity connectRoomsCoursesContactsActivity;
@@ -10673,7 +10672,7 @@ public class Main extends Application {
 
     // ---- discussions and rooms: screens opened from Main ----
 
-    private void startAreaActivity(Intent intent) {
+    private void startInNewTask(Intent intent) {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);
     }
@@ -10684,7 +10683,7 @@ public class Main extends Application {
         intent.putExtra("AUTH_TOKEN_KEY", authToken);
         intent.putExtra("USER_HASH_ID_FLAG_KEY", userHashId);
         intent.putExtra("PREVIEW_URL_FLAG_USER_TYPE", userType);
-        startAreaActivity(intent);
+        startInNewTask(intent);
     }
 
     public void launchConnectDiscussionsInfoActivity(DiscussionItem discussionItem, String authToken, String userType) {
@@ -10692,14 +10691,14 @@ public class Main extends Application {
         intent.putExtra("DISCUSSIONS_INFO", discussionItem);
         intent.putExtra("AUTH_TOKEN_KEY", authToken);
         intent.putExtra("PREVIEW_URL_FLAG_USER_TYPE", userType);
-        startAreaActivity(intent);
+        startInNewTask(intent);
     }
 
     public void launchConnectDiscussionsManagementInfoActivity(DiscussionItem discussionItem, String authToken) {
         Intent intent = new Intent(this, ConnectDiscussionsManagementInfoActivity.class);
         intent.putExtra("DISCUSSIONS_INFO", discussionItem);
         intent.putExtra("AUTH_TOKEN_KEY", authToken);
-        startAreaActivity(intent);
+        startInNewTask(intent);
     }
 
     public void launchConnectDiscussionsManagementUpdateActivity(DiscussionItem discussionItem, String authToken, String userHashId, String mediaUploadService) {
@@ -10708,7 +10707,7 @@ public class Main extends Application {
         intent.putExtra("AUTH_TOKEN_KEY", authToken);
         intent.putExtra("USER_HASH_ID_FLAG_KEY", userHashId);
         intent.putExtra("MEDIA_UPLOAD_SERVICE_FLAG", mediaUploadService);
-        startAreaActivity(intent);
+        startInNewTask(intent);
     }
 
     /** addType: users 0, sections 1, courses 2, groups 3 (the buttons of ConnectDiscussionsManagementActivity). */
@@ -10719,7 +10718,7 @@ public class Main extends Application {
         intent.putExtra("AUTH_TOKEN_KEY", authToken);
         intent.putExtra("USER_HASH_ID_FLAG_KEY", userHashId);
         intent.putExtra("MEDIA_UPLOAD_SERVICE_FLAG", mediaUploadService);
-        startAreaActivity(intent);
+        startInNewTask(intent);
     }
 
     public void launchConnectRoomsInvitationInfoActivity(RoomItem roomItem, String authToken, String userType) {
@@ -10727,14 +10726,14 @@ public class Main extends Application {
         intent.putExtra("ROOM_OWNER_IMAGE_STRING", roomItem);
         intent.putExtra("AUTH_TOKEN_KEY", authToken);
         intent.putExtra("PREVIEW_URL_FLAG_USER_TYPE", userType);
-        startAreaActivity(intent);
+        startInNewTask(intent);
     }
 
     public void launchConnectRoomsManagementInfoActivity(RoomItem roomItem, String authToken) {
         Intent intent = new Intent(this, ConnectRoomsManagementInfoActivity.class);
         intent.putExtra("ROOM_OWNER_IMAGE_STRING", roomItem);
         intent.putExtra("AUTH_TOKEN_KEY", authToken);
-        startAreaActivity(intent);
+        startInNewTask(intent);
     }
 
     /** The update screen reads the room and the token; today's date is not among its extras. */
@@ -10742,7 +10741,7 @@ public class Main extends Application {
         Intent intent = new Intent(this, ConnectRoomsManagementUpdateActivity.class);
         intent.putExtra("ROOM_OWNER_IMAGE_STRING", roomItem);
         intent.putExtra("AUTH_TOKEN_KEY", authToken);
-        startAreaActivity(intent);
+        startInNewTask(intent);
     }
 
     /** addType: users 0, sections 1, groups 3, courses 4 (the buttons of ConnectRoomsManagementActivity). */
@@ -10752,7 +10751,7 @@ public class Main extends Application {
         intent.putExtra("ROOMS_TODAY_DATE_FLAG", todayDate);
         intent.putExtra("AUTH_TOKEN_KEY", authToken);
         intent.putExtra("USER_HASH_ID_FLAG_KEY", userHashId);
-        startAreaActivity(intent);
+        startInNewTask(intent);
     }
 
     // ---- discussions and rooms: timers ----
@@ -10818,7 +10817,7 @@ public class Main extends Application {
 
     // ---- discussions: requests ----
 
-    private String areaMessage(AjaxStatus status) {
+    private String failureMessage(AjaxStatus status) {
         return CommonConnectFunctions.getMessageByCode(this, status.getCode());
     }
 
@@ -10888,7 +10887,7 @@ public class Main extends Application {
             }
             connectDiscussionsTodayMainActivity.onPostGetDiscussionsDetailsSucceed(response);
         } else {
-            connectDiscussionsTodayMainActivity.onPostGetDiscussionDetailsFailure(areaMessage(status));
+            connectDiscussionsTodayMainActivity.onPostGetDiscussionDetailsFailure(failureMessage(status));
         }
     }
 
@@ -10916,7 +10915,7 @@ public class Main extends Application {
             response.fillAudioSentBoolean();
             connectDiscussionsTodayMainActivity.onDiscussionSendMessageSucceed(response);
         } else {
-            connectDiscussionsTodayMainActivity.onDiscussionSendMessageFailure(areaMessage(status));
+            connectDiscussionsTodayMainActivity.onDiscussionSendMessageFailure(failureMessage(status));
         }
     }
 
@@ -10940,7 +10939,7 @@ public class Main extends Application {
             }
             connectDiscussionsTodayMainActivity.onPostConnectGetMoreDiscussionMessagesSucceed(response.sortedMessages);
         } else {
-            connectDiscussionsTodayMainActivity.onPostConnectGetMoreDiscussionsMessagesFailure(areaMessage(status));
+            connectDiscussionsTodayMainActivity.onPostConnectGetMoreDiscussionsMessagesFailure(failureMessage(status));
         }
     }
 
@@ -10959,7 +10958,7 @@ public class Main extends Application {
         if (status.getCode() == 200) {
             connectDiscussionsTodayMainActivity.onPostConnectCloseDiscussionSucceed();
         } else {
-            connectDiscussionsTodayMainActivity.onPostConnectCloseDiscussionFailure(areaMessage(status));
+            connectDiscussionsTodayMainActivity.onPostConnectCloseDiscussionFailure(failureMessage(status));
         }
     }
 
@@ -10978,7 +10977,7 @@ public class Main extends Application {
         if (status.getCode() == 200) {
             connectDiscussionsInfoActivity.onPostGetDiscussionAttendanceCountSucceed(new CustomMapper().mapConnectGetDiscussionAttendanceCountResponse(json));
         } else {
-            connectDiscussionsInfoActivity.onPostGetDiscussionAttendanceCountFailure(areaMessage(status));
+            connectDiscussionsInfoActivity.onPostGetDiscussionAttendanceCountFailure(failureMessage(status));
         }
     }
 
@@ -10999,7 +10998,7 @@ public class Main extends Application {
             connectDiscussionsMessageAttachmentsActivity.onPostGetDiscussionsMessageAttachmentsSucceed(
                     new CustomMapper().mapConnectGetDiscussionsMessageAttachmentsResponse(json).attachments);
         } else {
-            connectDiscussionsMessageAttachmentsActivity.onPostGetDiscussionsMessageAttachmentsFailure(areaMessage(status));
+            connectDiscussionsMessageAttachmentsActivity.onPostGetDiscussionsMessageAttachmentsFailure(failureMessage(status));
         }
     }
 
@@ -11027,7 +11026,7 @@ public class Main extends Application {
                 if (mediaUrl != null) {
                     connectDiscussionsManagementUpdateActivity.onPlayClick(mediaUrl);
                 } else {
-                    connectDiscussionsManagementUpdateActivity.showFailureToast(areaMessage(status));
+                    connectDiscussionsManagementUpdateActivity.showFailureToast(failureMessage(status));
                 }
             }
         } else if (connectDiscussionsMessageAttachmentsActivity != null) {
@@ -11059,7 +11058,7 @@ public class Main extends Application {
             response.handleInnerGenerating();
             connectDiscussionsManagementActivity.getDiscussionsManagementMeetingsSucceed(response);
         } else {
-            connectDiscussionsManagementActivity.getDiscussionsManagementMeetingsFailure(areaMessage(status));
+            connectDiscussionsManagementActivity.getDiscussionsManagementMeetingsFailure(failureMessage(status));
         }
     }
 
@@ -11079,7 +11078,7 @@ public class Main extends Application {
             connectDiscussionsManagementActivity.publishDiscussionsManagementSucceed(
                     new CustomMapper().mapConnectPublishDiscussionsManagementResponse(json).acknowledgement);
         } else {
-            connectDiscussionsManagementActivity.publishDiscussionsManagementFailure(areaMessage(status));
+            connectDiscussionsManagementActivity.publishDiscussionsManagementFailure(failureMessage(status));
         }
     }
 
@@ -11100,7 +11099,7 @@ public class Main extends Application {
             connectDiscussionsManagementActivity.deleteDiscussionsManagementSucceed(
                     new CustomMapper().mapConnectPublishDiscussionsManagementResponse(json).acknowledgement);
         } else {
-            connectDiscussionsManagementActivity.deleteDiscussionsManagementFailure(areaMessage(status));
+            connectDiscussionsManagementActivity.deleteDiscussionsManagementFailure(failureMessage(status));
         }
     }
 
@@ -11120,7 +11119,7 @@ public class Main extends Application {
             connectDiscussionsManagementInfoActivity.getDiscussionsManagementAttendeesSucceed(
                     new CustomMapper().mapConnectGetDiscussionsManagementInfoResponse(json));
         } else {
-            connectDiscussionsManagementInfoActivity.getDiscussionsManagementAttendeesFailure(areaMessage(status));
+            connectDiscussionsManagementInfoActivity.getDiscussionsManagementAttendeesFailure(failureMessage(status));
         }
     }
 
@@ -11141,7 +11140,7 @@ public class Main extends Application {
             connectDiscussionsManagementUpdateActivity.getDiscussionsManagementAttachmentsSucceed(
                     new CustomMapper().mapConnectGetDiscussionsManagementAttachmentsResponse(json));
         } else {
-            connectDiscussionsManagementUpdateActivity.getDiscussionsManagementAttachmentsFailure(areaMessage(status));
+            connectDiscussionsManagementUpdateActivity.getDiscussionsManagementAttachmentsFailure(failureMessage(status));
         }
     }
 
@@ -11161,7 +11160,7 @@ public class Main extends Application {
             connectDiscussionsManagementUpdateActivity.deleteDiscussionsManagementAttachmentsSucceed(
                     new CustomMapper().mapConnectDiscussionsManagementDeleteAttachmentResponse(json).acknowledgement);
         } else {
-            connectDiscussionsManagementUpdateActivity.deleteDiscussionsManagementAttachmentsFailure(areaMessage(status));
+            connectDiscussionsManagementUpdateActivity.deleteDiscussionsManagementAttachmentsFailure(failureMessage(status));
         }
     }
 
@@ -11190,7 +11189,7 @@ public class Main extends Application {
             connectDiscussionsManagementUpdateActivity.UpdateConnectDiscussionsManagementSucceed(
                     new CustomMapper().mapConnectUpdateDiscussionsManagementResponse(json));
         } else {
-            connectDiscussionsManagementUpdateActivity.UpdateConnectDiscussionsManagementFailure(areaMessage(status));
+            connectDiscussionsManagementUpdateActivity.UpdateConnectDiscussionsManagementFailure(failureMessage(status));
         }
     }
 
@@ -11285,7 +11284,7 @@ public class Main extends Application {
             }
             connectDiscussionsManagementAddActivity.addConnectDiscussionSucceed(response);
         } else {
-            connectDiscussionsManagementAddActivity.addConnectDiscussionFailure(areaMessage(status));
+            connectDiscussionsManagementAddActivity.addConnectDiscussionFailure(failureMessage(status));
         }
     }
 
@@ -11325,7 +11324,7 @@ public class Main extends Application {
             response.handleInnerGenerating();
             connectRoomsInvitationActivity.onPostGetRoomInvitationsSucceed(response, filterType);
         } else {
-            connectRoomsInvitationActivity.onPostGetRoomsInvitationsFailure(areaMessage(status));
+            connectRoomsInvitationActivity.onPostGetRoomsInvitationsFailure(failureMessage(status));
         }
     }
 
@@ -11345,7 +11344,7 @@ public class Main extends Application {
         if (status.getCode() == 200) {
             connectRoomsInvitationInfoActivity.onPostGetRoomsAttendanceCountSucceed(new CustomMapper().mapConnectGetRoomsAttendanceCountResponse(json));
         } else {
-            connectRoomsInvitationInfoActivity.onPostGetRoomsAttendanceCountFailure(areaMessage(status));
+            connectRoomsInvitationInfoActivity.onPostGetRoomsAttendanceCountFailure(failureMessage(status));
         }
     }
 
@@ -11367,7 +11366,7 @@ public class Main extends Application {
             response.handleInnerGenerating();
             connectRoomsManagementActivity.getRoomsManagementMeetingsSucceed(response);
         } else {
-            connectRoomsManagementActivity.getRoomsManagementMeetingsFailure(areaMessage(status));
+            connectRoomsManagementActivity.getRoomsManagementMeetingsFailure(failureMessage(status));
         }
     }
 
@@ -11386,7 +11385,7 @@ public class Main extends Application {
         if (status.getCode() == 200) {
             connectRoomsManagementActivity.publishRoomsManagementSucceed(new CustomMapper().mapConnectPublishRoomsManagementResponse(json).acknowledgement);
         } else {
-            connectRoomsManagementActivity.publishRoomsManagementFailure(areaMessage(status));
+            connectRoomsManagementActivity.publishRoomsManagementFailure(failureMessage(status));
         }
     }
 
@@ -11406,7 +11405,7 @@ public class Main extends Application {
         if (status.getCode() == 200) {
             connectRoomsManagementActivity.deleteRoomsManagementSucceed(new CustomMapper().mapConnectPublishRoomsManagementResponse(json).acknowledgement);
         } else {
-            connectRoomsManagementActivity.deleteRoomsManagementFailure(areaMessage(status));
+            connectRoomsManagementActivity.deleteRoomsManagementFailure(failureMessage(status));
         }
     }
 
@@ -11425,7 +11424,7 @@ public class Main extends Application {
         if (status.getCode() == 200) {
             connectRoomsManagementInfoActivity.postGetRoomsManagementAttendeesSucceed(new CustomMapper().mapConnectGetRoomsManagementAttendeesResponse(json));
         } else {
-            connectRoomsManagementInfoActivity.postGetRoomsManagementAttendeesFailure(areaMessage(status));
+            connectRoomsManagementInfoActivity.postGetRoomsManagementAttendeesFailure(failureMessage(status));
         }
     }
 
@@ -11450,7 +11449,7 @@ public class Main extends Application {
         if (status.getCode() == 200) {
             connectRoomsManagementUpdateActivity.postUpdateRoomsManagementSucceed(new CustomMapper().mapConnectUpdateRoomsManagementResponse(json));
         } else {
-            connectRoomsManagementUpdateActivity.postUpdateRoomsManagementFailure(areaMessage(status));
+            connectRoomsManagementUpdateActivity.postUpdateRoomsManagementFailure(failureMessage(status));
         }
     }
 
@@ -11530,7 +11529,7 @@ public class Main extends Application {
         if (status.getCode() == 200) {
             connectRoomsManagementAddRoomActivity.addConnectRoomSucceed(new CustomMapper().mapConnectAddRoomsManagementResponse(json));
         } else {
-            connectRoomsManagementAddRoomActivity.addConnectRoomFailure(areaMessage(status));
+            connectRoomsManagementAddRoomActivity.addConnectRoomFailure(failureMessage(status));
         }
     }
 
@@ -11581,7 +11580,7 @@ public class Main extends Application {
                 connectRoomsSectionsContactsActivity.onUpdateContactsSucceed();
             }
         } else if (connectRoomsSectionsContactsActivity != null) {
-            connectRoomsSectionsContactsActivity.onUpdateContactsFailed(areaMessage(status));
+            connectRoomsSectionsContactsActivity.onUpdateContactsFailed(failureMessage(status));
         }
     }
 
@@ -11627,7 +11626,7 @@ public class Main extends Application {
                 connectRoomsGroupsContactsActivity.onUpdateContactsSucceed();
             }
         } else if (connectRoomsGroupsContactsActivity != null) {
-            connectRoomsGroupsContactsActivity.onUpdateContactsFailed(areaMessage(status));
+            connectRoomsGroupsContactsActivity.onUpdateContactsFailed(failureMessage(status));
         }
     }
 
@@ -11651,7 +11650,7 @@ public class Main extends Application {
     /**
      * The teacher's courses of the posts service. The answer has the shape of the rooms courses
      * answer and goes to the same handler: the getTeacherCourses case of postGetRoomCoursesByUser
-     * (messages area) stores the courses and calls the courses picker back.
+     * (messages section) stores the courses and calls the courses picker back.
      */
     public void postGetPostsCoursesByUser(String authToken) {
         new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getTeacherCourses, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT)
@@ -11678,7 +11677,7 @@ public class Main extends Application {
         getContentResolver().notifyChange(CustomProvider.NOTES_URI, null);
     }
 
-// ---- library: teacher's library, publishers, parents' and students' library, old library (area 70) ----
+// ---- library: teacher's library, publishers, parents' and students' library, old library ----
 
     // ---- library screens ----
     private ConnectLibraryActivity connectLibraryActivity;
@@ -15183,7 +15182,7 @@ public class Main extends Application {
                 .post(connectServiceUrl(CONSTANTS.REMOVE_PROFILE_IMAGE_SERVICE_ADDRESS), new CustomMapper().mapConnectRemoveProfileImageRequest(request), teacherToken());
     }
 
-// ---- teacher tools, pending: names ProfileActivity and T_AgendaClassesActivity (and T_AgendaActivity, T_AgendaDuplicateActivity, which open T_AgendaClassesActivity); they compile once start-and-accounts has getCurrentUserProfile, getT_AgendaClassesSaved and postT_AgendaClasses ----
+// ---- teacher tools: the older profile screen and the teacher agenda's screens ----
 
     private T_AgendaClassesActivity t_agendaClassesActivity;
     private ProfileActivity profileActivity;
