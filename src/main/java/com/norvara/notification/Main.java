@@ -124,6 +124,7 @@ import com.norvara.notification.ConnectExamsPackage.RequestsResponses.ConnectGet
 import com.norvara.notification.ConnectExamsPackage.RequestsResponses.ConnectGetStudentsExamsMetadataRequest;
 import com.norvara.notification.ConnectExamsPackage.RequestsResponses.ConnectSaveExamUploadedFilesRequest;
 import com.norvara.notification.ConnectExamsPackage.RequestsResponses.ConnectUnsubmitStudentExamsRequest;
+import com.norvara.notification.ConnectFeedBackPackage.ConnectFeedBackActivity;
 import com.norvara.notification.ConnectFeesPackage.ConnectFeesActivity;
 import com.norvara.notification.ConnectFeesPackage.Responses.ConnectGetFeesResponse;
 import com.norvara.notification.ConnectForceUpdatePackage.ConnectForceUpdateActivity;
@@ -275,6 +276,7 @@ import com.norvara.notification.ConnectMessagesPackage.ConnectConversationsActiv
 import com.norvara.notification.ConnectMessagesPackage.ConnectCoursesContactsActivity;
 import com.norvara.notification.ConnectMessagesPackage.ConnectGroupsContactsActivity;
 import com.norvara.notification.ConnectMessagesPackage.ConnectMessageAttachmentsActivity;
+import com.norvara.notification.ConnectMessagesPackage.ConnectMessagesActivity;
 import com.norvara.notification.ConnectMessagesPackage.ConnectMessagesAdvancedFilterActivity;
 import com.norvara.notification.ConnectMessagesPackage.ConnectMessagesAttachFromLibraryActivity;
 import com.norvara.notification.ConnectMessagesPackage.ConnectMessagesFilterStudentsParentsContactsActivity;
@@ -2407,14 +2409,6 @@ public class Main extends Application {
         startActivity(intent);
     }
 
-    /** A screen named by its class name. */
-    private void startScreen(String screenClassName) {
-        Intent intent = new Intent();
-        intent.setClassName(this, screenClassName);
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        startActivity(intent);
-    }
-
     public void startConnectLoginActivity() {
         startScreen(ConnectLoginActivity.class);
     }
@@ -2470,7 +2464,7 @@ public class Main extends Application {
     }
 
     public void launchConnectRoomsInvitationActivity() {
-        startScreen("com.norvara.notification.ConnectRoomsPackage.ConnectRoomsInvitationActivity");
+        startScreen(ConnectRoomsInvitationActivity.class);
     }
 
     public void startConnectMessagesActivity() {
@@ -2478,69 +2472,68 @@ public class Main extends Application {
     }
 
     public void startConnectPollsMenuActivity() {
-        startScreen("com.norvara.notification.polls.ConnectPollsMainActivity");
+        startScreen(ConnectPollsMainActivity.class);
     }
 
     public void startConnectAnnouncementsActivity() {
-        startScreen("com.norvara.notification.ConnectAnnouncementsPackage.ConnectAnnouncementsActivity");
+        startScreen(ConnectAnnouncementsActivity.class);
     }
 
     public void startConnectAttendanceManagementMenuActivity() {
-        startScreen("com.norvara.notification.TeacherAttendance.TeacherAttendanceManagementMainActivity");
+        startScreen(TeacherAttendanceManagementMainActivity.class);
     }
 
     public void startConnectDiscussionsMenuActivity() {
-        startScreen("com.norvara.notification.ConnectDiscussionsPackage.ConnectDiscussionsMainActivity");
+        startScreen(ConnectDiscussionsMainActivity.class);
     }
 
     public void startConnectDocumentsMainActivity() {
-        startScreen("com.norvara.notification.ConnectDocumentsPackage.ConnectDocumentsMainActivity");
+        startScreen(ConnectDocumentsMainActivity.class);
     }
 
     public void startConnectLibraryActivity() {
-        startScreen("com.norvara.notification.ConnectLibraryPackage.ConnectLibraryActivity");
+        startScreen(ConnectLibraryActivity.class);
     }
 
     public void startConnectParentAndStudentLibraryActivity() {
-        startScreen("com.norvara.notification.ConnectParentAndStudentLibraryPackage.ConnectParentAndStudentLibraryActivity");
+        startScreen(ConnectParentAndStudentLibraryActivity.class);
     }
 
     public void startConnectPortfolioMainActivity() {
-        startScreen("com.norvara.notification.ConnectPortfolioPackage.ConnectStudentPortfolioMainActivity");
+        startScreen(ConnectStudentPortfolioMainActivity.class);
     }
 
     public void startConnectTeacherPortfolioMainActivity() {
-        startScreen("com.norvara.notification.ConnectTeacherPortfolioPackage.ConnectTeacherPortfolioMainActivity");
+        startScreen(ConnectTeacherPortfolioMainActivity.class);
     }
 
     public void startConnectRequestsMenuActivity() {
-        startScreen("com.norvara.notification.ConnectRequestPackage.ConnectRequestMainActivity");
+        startScreen(ConnectRequestMainActivity.class);
     }
 
     public void startConnectStudentPickupActivity() {
-        startScreen("com.norvara.notification.ConnectStudentPickupPackage.ConnectStudentPickupActivity");
+        startScreen(ConnectStudentPickupActivity.class);
     }
 
     public void startConnectTeacherPickupActivity() {
-        startScreen("com.norvara.notification.ConnectTeacherPickupPackage.ConnectTeacherPickupActivity");
+        startScreen(ConnectTeacherPickupActivity.class);
     }
 
     public void startConnectTeacherClassesActivity() {
-        startScreen("com.norvara.notification.ConnectTeacherClassesPackage.ConnectTeacherClassesActivity");
+        startScreen(ConnectTeacherClassesActivity.class);
     }
 
     public void startConnectYearBookActivity() {
-        startScreen("com.norvara.notification.ConnectYearBookPackage.ConnectYearBookActivity");
+        startScreen(ConnectYearBookActivity.class);
     }
 
     public void startTeacherAttendanceActivity() {
-        startScreen("com.norvara.notification.TeacherAttendance.TeacherAttendanceActivity");
+        startScreen(TeacherAttendanceActivity.class);
     }
 
     /** The student files of the user a notification names. */
-    private void startScreenForUser(String screenClassName, String userHashId) {
-        Intent intent = new Intent();
-        intent.setClassName(this, screenClassName);
+    private void startScreenForUser(Class<?> screen, String userHashId) {
+        Intent intent = new Intent(this, screen);
         intent.putExtra("FROM_NOTIFICATION", true);
         intent.putExtra("USER_HASH_ID_FLAG_KEY", userHashId);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -2548,27 +2541,27 @@ public class Main extends Application {
     }
 
     public void openExamsActivity(String userHashId) {
-        startScreenForUser("com.norvara.notification.ConnectExamsPackage.ConnectExamsMainActivity", userHashId);
+        startScreenForUser(ConnectExamsMainActivity.class, userHashId);
     }
 
     public void openRoomsActivity(String userHashId) {
-        startScreenForUser("com.norvara.notification.ConnectRoomsPackage.ConnectRoomsInvitationActivity", userHashId);
+        startScreenForUser(ConnectRoomsInvitationActivity.class, userHashId);
     }
 
     public void openDiscussionsActivity(String userHashId) {
-        startScreenForUser("com.norvara.notification.ConnectDiscussionsPackage.ConnectDiscussionsMainActivity", userHashId);
+        startScreenForUser(ConnectDiscussionsMainActivity.class, userHashId);
     }
 
     public void openPollsActivity(String userHashId) {
-        startScreenForUser("com.norvara.notification.polls.ConnectPollsMainActivity", userHashId);
+        startScreenForUser(ConnectPollsMainActivity.class, userHashId);
     }
 
     public void openEvaluationActivity(String userHashId) {
-        startScreenForUser("com.norvara.notification.ConnectEvaluationGradesPackage.ConnectEvaluationGradesActivity", userHashId);
+        startScreenForUser(ConnectEvaluationGradesActivity.class, userHashId);
     }
 
     public void openBehaviorActivity(String userHashId) {
-        startScreenForUser("com.norvara.notification.ConnectStudentBehaviorPackage.ConnectStudentBehaviorActivity", userHashId);
+        startScreenForUser(ConnectStudentBehaviorActivity.class, userHashId);
     }
 
     /** The screens a notification's details open replace their earlier copies. */
@@ -3091,19 +3084,19 @@ public class Main extends Application {
 
     /** Fees of the parent's children (the fees screen reads the active user; the payments screen needs a token extra). */
     public void postUserPremium() {
-        startScreen("com.norvara.notification.ConnectFeesPackage.ConnectFeesActivity");
+        startScreen(ConnectFeesActivity.class);
     }
 
     public void postAttendanceRequest() {
-        startScreen("com.norvara.notification.ConnectStudentAttendancePackage.ConnectStudentAttendanceActivity");
+        startScreen(ConnectStudentAttendanceActivity.class);
     }
 
     public void drawerScheduleSelected() {
-        startScreen("com.norvara.notification.StudentSchedule.StudentScheduleActivity");
+        startScreen(StudentScheduleActivity.class);
     }
 
     public void launchConnectFeedBackActivity() {
-        startScreen("com.norvara.notification.ConnectFeedBackPackage.ConnectFeedBackActivity");
+        startScreen(ConnectFeedBackActivity.class);
     }
 
     /** The launcher's shortcuts lead to the active user's messages and notifications. */
@@ -3115,7 +3108,7 @@ public class Main extends Application {
         List<ShortcutInfo> shortcuts = new ArrayList<>();
         if (getActiveConnectUser() != null) {
             Intent messages = new Intent(Intent.ACTION_VIEW);
-            messages.setClassName(this, "com.norvara.notification.ConnectMessagesPackage.ConnectMessagesActivity");
+            messages.setClass(this, ConnectMessagesActivity.class);
             shortcuts.add(new ShortcutInfo.Builder(this, "messages").setShortLabel(getString(R.string.MESSAGE_TITLE)).setIntent(messages).build());
             Intent notifications = new Intent(this, ConnectNotificationActivity.class);
             notifications.setAction(Intent.ACTION_VIEW);
@@ -3415,12 +3408,12 @@ public class Main extends Application {
     }
 
     public void drawerReportCardSelected() {
-        startScreenForUser("com.norvara.notification.ConnectStudentReportCadPackage.ConnectEvaluationReportCardActivity",
+        startScreenForUser(ConnectEvaluationReportCardActivity.class,
                 getActiveConnectUser().realmGet$userHashId());
     }
 
     public void drawerSkillsSelected() {
-        startScreenForUser("com.norvara.notification.ConnectStudentSkillsPackage.ConnectStudentSkillsActivity",
+        startScreenForUser(ConnectStudentSkillsActivity.class,
                 getActiveConnectUser().realmGet$userHashId());
     }
 
@@ -8825,7 +8818,7 @@ public class Main extends Application {
 
     // ---- adding and updating posts ----
     public void startConnectPostsAddPostActivity(int composeType, String authToken, String userHashId, String postTabType, boolean enableInteractions, boolean enableComments) {
-        Intent intent = new Intent().setClassName(this, "com.norvara.notification.ConnectPostsPackage.ConnectPostsAddPostActivity");
+        Intent intent = new Intent().setClass(this, ConnectPostsAddPostActivity.class);
         intent.putExtra("COMPOSE_TYPE_FLAG", composeType);
         intent.putExtra("AUTH_TOKEN_KEY", authToken);
         intent.putExtra("USER_HASH_ID_FLAG_KEY", userHashId);
