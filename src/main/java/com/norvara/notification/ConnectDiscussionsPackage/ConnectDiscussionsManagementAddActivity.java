@@ -65,6 +65,7 @@ import com.norvara.notification.ResumableUploadPackage.EnumsPackage.ServiceTypeE
 import com.norvara.notification.ResumableUploadPackage.Requests.CheckExtraProcessingNeededRequest;
 import com.norvara.notification.ResumableUploadPackage.ResumableUploadItem;
 import com.norvara.notification.VideoCompression.LollipopVideoCameraActivity;
+import com.norvara.notification.startup.CONSTANTS;
 import com.norvara.notification.startup.publicFunctions;
 
 import java.io.File;
@@ -1232,12 +1233,12 @@ public class ConnectDiscussionsManagementAddActivity extends AbstractPickerClass
     public void startAudioPicker(){
         Intent intent = new Intent(this, ConnectLollipopAudioRecordingActivity.class);
         // Codes 10103 here and 10102 for video must match onActivityResult.
-        startActivityForResult(intent,10103);
+        startActivityForResult(intent,CONSTANTS.AUDIO_RECORDING_ACTIVITY_RESULT_INTENT_CODE);
     }
 
     public void startVideoCameraPicker(){
         Intent intent = new Intent(this, LollipopVideoCameraActivity.class);
-        startActivityForResult(intent,10102);
+        startActivityForResult(intent,CONSTANTS.VIDEO_RECORDING_ACTIVITY_RESULT_INTENT_CODE);
     }
 
     public void startGalleryPickerApi30(){
@@ -1448,7 +1449,7 @@ public class ConnectDiscussionsManagementAddActivity extends AbstractPickerClass
                     onUploadFileCompleted();
                 }
                 break;
-            case 10102:
+            case CONSTANTS.VIDEO_RECORDING_ACTIVITY_RESULT_INTENT_CODE:
                 //when recording video
                 setSendButtonVisibility(false);
                 // A cancel or a missing result re-evaluates the send button through
@@ -1462,7 +1463,7 @@ public class ConnectDiscussionsManagementAddActivity extends AbstractPickerClass
                     onUploadFileCompleted();
                 }
                 break;
-            case 10103:
+            case CONSTANTS.AUDIO_RECORDING_ACTIVITY_RESULT_INTENT_CODE:
                 //when recording audio
                 setSendButtonVisibility(false);
                 if (resultCode == RESULT_OK && data != null) {

@@ -76,6 +76,7 @@ import com.norvara.notification.ResumableUploadPackage.EnumsPackage.ServiceTypeE
 import com.norvara.notification.ResumableUploadPackage.Requests.CheckExtraProcessingNeededRequest;
 import com.norvara.notification.ResumableUploadPackage.ResumableUploadItem;
 import com.norvara.notification.VideoCompression.LollipopVideoCameraActivity;
+import com.norvara.notification.startup.CONSTANTS;
 import com.norvara.notification.startup.publicFunctions;
 
 import java.io.File;
@@ -1877,7 +1878,7 @@ public class ConnectDiscussionsManagementUpdateActivity extends AbstractPickerCl
     public void startAudioPicker() {
 
         Intent lollipopAudioRecordingActivity = new Intent(ConnectDiscussionsManagementUpdateActivity.this, ConnectLollipopAudioRecordingActivity.class);
-        startActivityForResult(lollipopAudioRecordingActivity, 10103);
+        startActivityForResult(lollipopAudioRecordingActivity, CONSTANTS.AUDIO_RECORDING_ACTIVITY_RESULT_INTENT_CODE);
     }
 
     /**
@@ -1886,7 +1887,7 @@ public class ConnectDiscussionsManagementUpdateActivity extends AbstractPickerCl
     public void startVideoCameraPicker() {
 
         Intent lollipopVideoCameraActivity = new Intent(ConnectDiscussionsManagementUpdateActivity.this, LollipopVideoCameraActivity.class);
-        startActivityForResult(lollipopVideoCameraActivity, 10102);
+        startActivityForResult(lollipopVideoCameraActivity, CONSTANTS.VIDEO_RECORDING_ACTIVITY_RESULT_INTENT_CODE);
     }
 
     /**
@@ -2022,7 +2023,7 @@ public class ConnectDiscussionsManagementUpdateActivity extends AbstractPickerCl
         // picker's result. The send button stays disabled while a new item is pending.
         switch (requestCode) {
 
-            case 10102:
+            case CONSTANTS.VIDEO_RECORDING_ACTIVITY_RESULT_INTENT_CODE:
 
                 setSendButtonVisibility(false);
                 if(resultCode == RESULT_OK && data!= null) {
@@ -2038,7 +2039,7 @@ public class ConnectDiscussionsManagementUpdateActivity extends AbstractPickerCl
 
                 break;
 
-            case 10103:
+            case CONSTANTS.AUDIO_RECORDING_ACTIVITY_RESULT_INTENT_CODE:
 
                 setSendButtonVisibility(false);
                 if(resultCode == RESULT_OK && data!= null) {

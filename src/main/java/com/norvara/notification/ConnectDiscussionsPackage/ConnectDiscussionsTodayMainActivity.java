@@ -100,6 +100,7 @@ import com.norvara.notification.ResumableUploadPackage.EnumsPackage.ServiceTypeE
 import com.norvara.notification.ResumableUploadPackage.Requests.CheckExtraProcessingNeededRequest;
 import com.norvara.notification.ResumableUploadPackage.ResumableUploadItem;
 import com.norvara.notification.VideoCompression.LollipopVideoCameraActivity;
+import com.norvara.notification.startup.CONSTANTS;
 import com.norvara.notification.startup.publicFunctions;
 
 import io.socket.client.Ack;
@@ -1314,12 +1315,12 @@ public class ConnectDiscussionsTodayMainActivity extends AbstractPickerClass imp
 
     public void startAudioPicker() {
         Intent intent = new Intent(this, ConnectLollipopAudioRecordingActivity.class);
-        startActivityForResult(intent, 10103);
+        startActivityForResult(intent, CONSTANTS.AUDIO_RECORDING_ACTIVITY_RESULT_INTENT_CODE);
     }
 
     public void startVideoCameraPicker() {
         Intent intent = new Intent(this, LollipopVideoCameraActivity.class);
-        startActivityForResult(intent, 10102);
+        startActivityForResult(intent, CONSTANTS.VIDEO_RECORDING_ACTIVITY_RESULT_INTENT_CODE);
     }
 
     public void startGalleryPickerApi30() {
@@ -1515,7 +1516,7 @@ public class ConnectDiscussionsTodayMainActivity extends AbstractPickerClass imp
 
             // This is the result of startVideoCameraPicker (10102). The 10103 case below belongs
             // to startAudioPicker.
-            case 10102: {
+            case CONSTANTS.VIDEO_RECORDING_ACTIVITY_RESULT_INTENT_CODE: {
 
                 setSendButtonVisibility(true, false);
                 if (resultCode == RESULT_OK && data != null) {
@@ -1527,7 +1528,7 @@ public class ConnectDiscussionsTodayMainActivity extends AbstractPickerClass imp
                 break;
             }
 
-            case 10103: {
+            case CONSTANTS.AUDIO_RECORDING_ACTIVITY_RESULT_INTENT_CODE: {
                 setSendButtonVisibility(true, false);
                 if (resultCode == RESULT_OK && data != null) {
                     String filePath = data.getData().toString();

@@ -68,6 +68,7 @@ import com.norvara.notification.ResumableUploadPackage.Requests.CheckExtraProces
 import com.norvara.notification.ResumableUploadPackage.ResumableUploadItem;
 import com.norvara.notification.Upload.UploadActivityInterface;
 import com.norvara.notification.VideoCompression.LollipopVideoCameraActivity;
+import com.norvara.notification.startup.CONSTANTS;
 import com.norvara.notification.startup.publicFunctions;
 
 import java.io.File;
@@ -497,11 +498,11 @@ public class ConnectExamsAttachmentsActivity extends AbstractPickerClass impleme
     }
 
     public void startAudioPicker() {
-        startActivityForResult(new Intent(this, ConnectLollipopAudioRecordingActivity.class), 10103);
+        startActivityForResult(new Intent(this, ConnectLollipopAudioRecordingActivity.class), CONSTANTS.AUDIO_RECORDING_ACTIVITY_RESULT_INTENT_CODE);
     }
 
     public void startVideoCameraPicker() {
-        startActivityForResult(new Intent(this, LollipopVideoCameraActivity.class), 10102);
+        startActivityForResult(new Intent(this, LollipopVideoCameraActivity.class), CONSTANTS.VIDEO_RECORDING_ACTIVITY_RESULT_INTENT_CODE);
     }
 
     public void startGalleryPickerApi30() {
@@ -532,7 +533,7 @@ public class ConnectExamsAttachmentsActivity extends AbstractPickerClass impleme
             }
 
             // video recorder
-            case 10102:
+            case CONSTANTS.VIDEO_RECORDING_ACTIVITY_RESULT_INTENT_CODE:
                 if (resultCode == RESULT_OK && data != null) {
                     // On RESULT_OK with non-null data, the recorder's result data must carry a
                     // URI.
@@ -542,7 +543,7 @@ public class ConnectExamsAttachmentsActivity extends AbstractPickerClass impleme
                     onUploadFileCompleted();
                 break;
             // audio recorder
-            case 10103:
+            case CONSTANTS.AUDIO_RECORDING_ACTIVITY_RESULT_INTENT_CODE:
                 if (resultCode == RESULT_OK && data != null) {
                     String audioUrl = data.getData().toString();
                     onAudioRecordingSucceed(audioUrl);

@@ -2199,7 +2199,7 @@ public class ConnectLibraryActivity extends AbstractPickerClass implements View.
                 }
                 break;
             // video recording
-            case 10102:
+            case CONSTANTS.VIDEO_RECORDING_ACTIVITY_RESULT_INTENT_CODE:
                 if (resultCode == RESULT_OK && data != null) {
                     // The returned content URI string is used as the upload path.
                     onVideoRecordingSucceed(data.getData().toString());
@@ -2208,7 +2208,7 @@ public class ConnectLibraryActivity extends AbstractPickerClass implements View.
                 }
                 break;
             // audio recording
-            case 10103:
+            case CONSTANTS.AUDIO_RECORDING_ACTIVITY_RESULT_INTENT_CODE:
                 if (resultCode == RESULT_OK && data != null) {
                     onAudioRecordingSucceed(data.getData().toString());
                 } else {
@@ -3522,14 +3522,14 @@ public class ConnectLibraryActivity extends AbstractPickerClass implements View.
 
         // This request code, and 10102 for video, must match the codes checked when the result
         // comes back.
-        startActivityForResult(lollipopAudioRecordingIntent, 10103);
+        startActivityForResult(lollipopAudioRecordingIntent, CONSTANTS.AUDIO_RECORDING_ACTIVITY_RESULT_INTENT_CODE);
     }
 
     public void startVideoCameraPicker() {
 
         Intent videoCameraIntent = new Intent(this, LollipopVideoCameraActivity.class);
 
-        startActivityForResult(videoCameraIntent, 10102);
+        startActivityForResult(videoCameraIntent, CONSTANTS.VIDEO_RECORDING_ACTIVITY_RESULT_INTENT_CODE);
     }
 
     public void startGalleryPickerApi30() {

@@ -1962,7 +1962,7 @@ public class ConnectTeacherLibrarySharesDetailsActivity extends AbstractPickerCl
 
     public void startAudioPicker() {
         Intent recordAudioIntent = new Intent(this, ConnectLollipopAudioRecordingActivity.class);
-        startActivityForResult(recordAudioIntent, 10103);
+        startActivityForResult(recordAudioIntent, CONSTANTS.AUDIO_RECORDING_ACTIVITY_RESULT_INTENT_CODE);
     }
 
     LinearLayout uploadItemsContainerView;
@@ -2210,14 +2210,14 @@ public class ConnectTeacherLibrarySharesDetailsActivity extends AbstractPickerCl
                 // check runs even when nothing was added.
                 onUploadFileCompleted();
             }
-        } else if (requestCode == 10102) {
+        } else if (requestCode == CONSTANTS.VIDEO_RECORDING_ACTIVITY_RESULT_INTENT_CODE) {
             if (resultCode == RESULT_OK && intent != null) {
                 Uri fileUri = intent.getData();
                 onVideoRecordingSucceed(fileUri.toString());
             } else {
                 onUploadFileCompleted();
             }
-        } else if (requestCode == 10103) {
+        } else if (requestCode == CONSTANTS.AUDIO_RECORDING_ACTIVITY_RESULT_INTENT_CODE) {
             if (resultCode == RESULT_OK && intent != null) {
                 Uri fileUri = intent.getData();
                 onAudioRecordingSucceed(fileUri.toString());
@@ -2270,7 +2270,7 @@ public class ConnectTeacherLibrarySharesDetailsActivity extends AbstractPickerCl
 
     public void startVideoCameraPicker() {
         Intent cameraVideoIntent = new Intent(this, LollipopVideoCameraActivity.class);
-        startActivityForResult(cameraVideoIntent, 10102);
+        startActivityForResult(cameraVideoIntent, CONSTANTS.VIDEO_RECORDING_ACTIVITY_RESULT_INTENT_CODE);
     }
 
     public void callOpenScorm(String attachmentId) {

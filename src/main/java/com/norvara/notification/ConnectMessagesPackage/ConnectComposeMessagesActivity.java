@@ -1764,12 +1764,12 @@ public class ConnectComposeMessagesActivity extends AbstractPickerClass implemen
 
     public void startVideoCameraPicker() {
         Intent intent = new Intent(ConnectComposeMessagesActivity.this, LollipopVideoCameraActivity.class);
-        startActivityForResult(intent, 10102);
+        startActivityForResult(intent, CONSTANTS.VIDEO_RECORDING_ACTIVITY_RESULT_INTENT_CODE);
     }
 
     public void startAudioPicker() {
         Intent intent = new Intent(ConnectComposeMessagesActivity.this, ConnectLollipopAudioRecordingActivity.class);
-        startActivityForResult(intent, 10103);
+        startActivityForResult(intent, CONSTANTS.AUDIO_RECORDING_ACTIVITY_RESULT_INTENT_CODE);
     }
 
     /**
@@ -1813,18 +1813,18 @@ public class ConnectComposeMessagesActivity extends AbstractPickerClass implemen
             } else {
                 onUploadFileCompleted();
             }
-        } else if (requestCode == 10102) {
+        } else if (requestCode == CONSTANTS.VIDEO_RECORDING_ACTIVITY_RESULT_INTENT_CODE) {
             setSendButtonVisibility(false);
             if (resultCode == RESULT_OK && data != null) {
-                itemRequestCode = 10102;
+                itemRequestCode = CONSTANTS.VIDEO_RECORDING_ACTIVITY_RESULT_INTENT_CODE;
                 onVideoRecordingSucceed(data.getData().toString());
             } else {
                 onUploadFileCompleted();
             }
-        } else if (requestCode == 10103) {
+        } else if (requestCode == CONSTANTS.AUDIO_RECORDING_ACTIVITY_RESULT_INTENT_CODE) {
             setSendButtonVisibility(false);
             if (resultCode == RESULT_OK && data != null) {
-                itemRequestCode = 10103;
+                itemRequestCode = CONSTANTS.AUDIO_RECORDING_ACTIVITY_RESULT_INTENT_CODE;
                 onAudioRecordingSucceed(data.getData().toString());
             } else {
                 onUploadFileCompleted();

@@ -1230,7 +1230,7 @@ public class ConnectConversationMessagesActivity extends AppCompatActivity imple
                                 }
 
                                 break;
-                            case 10102:
+                            case CONSTANTS.VIDEO_RECORDING_ACTIVITY_RESULT_INTENT_CODE:
 
                                 ConnectUploadItem connectUploadItem5 = new ConnectUploadItem(messageAttachmentItem.realmGet$originalFilePath(), inflatePreviewView(), ConnectConversationMessagesActivity.this, messageAttachmentItem.realmGet$isDeleted(), 234, messageAttachmentItem.realmGet$originalFilePath(), ConnectConversationMessagesActivity.this, "video", messageAttachmentItem.realmGet$uploadedItemId(), messageAttachmentItem.realmGet$itemRequestCode());
 
@@ -1275,7 +1275,7 @@ public class ConnectConversationMessagesActivity extends AppCompatActivity imple
                                     uploadItemsContainerGradientSeparatorView.setVisibility(View.VISIBLE);
                                 }
                                 break;
-                            case 10103:
+                            case CONSTANTS.AUDIO_RECORDING_ACTIVITY_RESULT_INTENT_CODE:
 
                                 // Audio uses a different constructor and receives a null path, so
                                 // the stored original path is not passed on for voice notes.
@@ -2942,13 +2942,13 @@ public class ConnectConversationMessagesActivity extends AppCompatActivity imple
     public void startAudioPicker()
     {
         Intent cameraActivityIntent = new Intent(this, ConnectLollipopAudioRecordingActivity.class);
-        startActivityForResult(cameraActivityIntent, 10103);
+        startActivityForResult(cameraActivityIntent, CONSTANTS.AUDIO_RECORDING_ACTIVITY_RESULT_INTENT_CODE);
     }
 
     public void startVideoCameraPicker()
     {
         Intent cameraActivityIntent = new Intent(this, LollipopVideoCameraActivity.class);
-        startActivityForResult(cameraActivityIntent, 10102);
+        startActivityForResult(cameraActivityIntent, CONSTANTS.VIDEO_RECORDING_ACTIVITY_RESULT_INTENT_CODE);
     }
 
     public void startGalleryPicker()
@@ -3051,14 +3051,14 @@ public class ConnectConversationMessagesActivity extends AppCompatActivity imple
             break;
 
             // Video recorder
-            case 10102:
+            case CONSTANTS.VIDEO_RECORDING_ACTIVITY_RESULT_INTENT_CODE:
             {
                 setSendButtonVisibility(false);
 
                 if (resultCode == RESULT_OK && data != null)
                 {
                     manageVoiceNoteRecordViewVisibility(true);
-                    itemRequestCode = 10102;
+                    itemRequestCode = CONSTANTS.VIDEO_RECORDING_ACTIVITY_RESULT_INTENT_CODE;
 
                     Uri recordedVideoUri = data.getData();
                     onVideoRecordingSucceed(recordedVideoUri.toString());
@@ -3073,14 +3073,14 @@ public class ConnectConversationMessagesActivity extends AppCompatActivity imple
             break;
 
             // Audio recorder
-            case 10103:
+            case CONSTANTS.AUDIO_RECORDING_ACTIVITY_RESULT_INTENT_CODE:
             {
                 setSendButtonVisibility(false);
 
                 if (resultCode == RESULT_OK && data != null)
                 {
                     manageVoiceNoteRecordViewVisibility(true);
-                    itemRequestCode = 10103;
+                    itemRequestCode = CONSTANTS.AUDIO_RECORDING_ACTIVITY_RESULT_INTENT_CODE;
 
                     Uri recordedAudioUri = data.getData();
                     onAudioRecordingSucceed(recordedAudioUri.toString());

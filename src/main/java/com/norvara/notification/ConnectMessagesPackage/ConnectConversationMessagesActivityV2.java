@@ -1210,8 +1210,8 @@ updateListsInsideAttachmentsAdapter();
                                 break;
                             }
                             case 4222:
-                            case 10102:
-                            case 10103: {
+                            case CONSTANTS.VIDEO_RECORDING_ACTIVITY_RESULT_INTENT_CODE:
+                            case CONSTANTS.AUDIO_RECORDING_ACTIVITY_RESULT_INTENT_CODE: {
                                 if(!checkIfUploadedItemWasUploadedBefore(messageAttachmentItem.realmGet$uploadedItemId())) {
                                     // A null or empty thumbnail is passed on as "".
                                     if (messageAttachmentItem.realmGet$s3ResourceThumbImage() != null && !messageAttachmentItem.realmGet$s3ResourceThumbImage().isEmpty()) {
@@ -1479,10 +1479,10 @@ updateListsInsideAttachmentsAdapter();
      */
     private void configureMediaItem(MessageAttachmentItem messageAttachmentItem, String fileExtension, boolean fromDrafts) {
         if (isVideoFile(fileExtension)) {
-            messageAttachmentItem.realmSet$itemRequestCode(10102);
+            messageAttachmentItem.realmSet$itemRequestCode(CONSTANTS.VIDEO_RECORDING_ACTIVITY_RESULT_INTENT_CODE);
             messageAttachmentItem.realmSet$isAudio(false);
         } else if (isAudioFile(fileExtension)) {
-            messageAttachmentItem.realmSet$itemRequestCode(10103);
+            messageAttachmentItem.realmSet$itemRequestCode(CONSTANTS.AUDIO_RECORDING_ACTIVITY_RESULT_INTENT_CODE);
             messageAttachmentItem.realmSet$isAudio(true);
         } else {
             messageAttachmentItem.realmSet$itemRequestCode(4222);
@@ -3064,13 +3064,13 @@ updateListsInsideAttachmentsAdapter();
     public void startAudioPicker() {
         Intent intent = new Intent(this, ConnectLollipopAudioRecordingActivity.class);
         // This request code must match the 10103 case in onActivityResult.
-        startActivityForResult(intent, 10103);
+        startActivityForResult(intent, CONSTANTS.AUDIO_RECORDING_ACTIVITY_RESULT_INTENT_CODE);
     }
 
     public void startVideoCameraPicker() {
         Intent intent = new Intent(this, LollipopVideoCameraActivity.class);
         // This request code must match the 10102 case in onActivityResult.
-        startActivityForResult(intent, 10102);
+        startActivityForResult(intent, CONSTANTS.VIDEO_RECORDING_ACTIVITY_RESULT_INTENT_CODE);
     }
 
     public void startGalleryPicker() {
@@ -3113,11 +3113,11 @@ updateListsInsideAttachmentsAdapter();
                 }
                 break;
             // recorded video
-            case 10102:
+            case CONSTANTS.VIDEO_RECORDING_ACTIVITY_RESULT_INTENT_CODE:
                 setSendButtonVisibility(false);
                 if (resultCode == RESULT_OK && data != null) {
                     manageVoiceNoteRecordViewVisibility(true);
-                    itemRequestCode = 10102;
+                    itemRequestCode = CONSTANTS.VIDEO_RECORDING_ACTIVITY_RESULT_INTENT_CODE;
                     onVideoRecordingSucceed(data.getData().toString());
                 } else {
                     onUploadFileCompleted();
@@ -3125,11 +3125,11 @@ updateListsInsideAttachmentsAdapter();
 
                 break;
             // recorded audio
-            case 10103:
+            case CONSTANTS.AUDIO_RECORDING_ACTIVITY_RESULT_INTENT_CODE:
                 setSendButtonVisibility(false);
                 if (resultCode == RESULT_OK && data != null) {
                     manageVoiceNoteRecordViewVisibility(true);
-                    itemRequestCode = 10103;
+                    itemRequestCode = CONSTANTS.AUDIO_RECORDING_ACTIVITY_RESULT_INTENT_CODE;
                     onAudioRecordingSucceed(data.getData().toString());
                 } else {
                     onUploadFileCompleted();

@@ -54,6 +54,7 @@ import com.norvara.notification.ResumableUploadPackage.EnumsPackage.ServiceTypeE
 import com.norvara.notification.ResumableUploadPackage.Requests.CheckExtraProcessingNeededRequest;
 import com.norvara.notification.ResumableUploadPackage.ResumableUploadItem;
 import com.norvara.notification.VideoCompression.LollipopVideoCameraActivity;
+import com.norvara.notification.startup.CONSTANTS;
 import com.norvara.notification.startup.publicFunctions;
 
 import java.io.File;
@@ -772,12 +773,12 @@ public class ConnectPostsUpdatePostActivity extends AbstractPickerClass implemen
 
     public void startAudioPicker() {
         Intent intent = new Intent(this, ConnectLollipopAudioRecordingActivity.class);
-        startActivityForResult(intent, 10103);
+        startActivityForResult(intent, CONSTANTS.AUDIO_RECORDING_ACTIVITY_RESULT_INTENT_CODE);
     }
 
     public void startVideoCameraPicker() {
         Intent intent = new Intent(this, LollipopVideoCameraActivity.class);
-        startActivityForResult(intent, 10102);
+        startActivityForResult(intent, CONSTANTS.VIDEO_RECORDING_ACTIVITY_RESULT_INTENT_CODE);
     }
 
     public void startGalleryPickerApi30() {
@@ -1011,7 +1012,7 @@ public class ConnectPostsUpdatePostActivity extends AbstractPickerClass implemen
         // 4222 is the camera image capture. Send is hidden until either an upload item is created
         // or onUploadFileCompleted recomputes its state.
         switch (requestCode) {
-            case 10102:
+            case CONSTANTS.VIDEO_RECORDING_ACTIVITY_RESULT_INTENT_CODE:
                 setSendButtonVisibility(false);
                 if (resultCode == RESULT_OK && data != null) {
                     onVideoRecordingSucceed(data.getData().toString());
@@ -1021,7 +1022,7 @@ public class ConnectPostsUpdatePostActivity extends AbstractPickerClass implemen
                 break;
 
 
-            case 10103:
+            case CONSTANTS.AUDIO_RECORDING_ACTIVITY_RESULT_INTENT_CODE:
                 setSendButtonVisibility(false);
                 if (resultCode == RESULT_OK && data != null) {
                     onAudioRecordingSucceed(data.getData().toString());

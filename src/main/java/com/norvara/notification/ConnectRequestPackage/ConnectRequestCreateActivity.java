@@ -72,6 +72,7 @@ import com.norvara.notification.ResumableUploadPackage.EnumsPackage.ServiceTypeE
 import com.norvara.notification.ResumableUploadPackage.Requests.CheckExtraProcessingNeededRequest;
 import com.norvara.notification.ResumableUploadPackage.ResumableUploadItem;
 import com.norvara.notification.VideoCompression.LollipopVideoCameraActivity;
+import com.norvara.notification.startup.CONSTANTS;
 import com.norvara.notification.startup.publicFunctions;
 
 import java.io.File;
@@ -1335,7 +1336,7 @@ public class ConnectRequestCreateActivity extends AbstractPickerClass
     public void startAudioPicker(){
 
         Intent intent = new Intent(this, ConnectLollipopAudioRecordingActivity.class);
-        startActivityForResult(intent,10103);
+        startActivityForResult(intent,CONSTANTS.AUDIO_RECORDING_ACTIVITY_RESULT_INTENT_CODE);
 
     }
 
@@ -1343,7 +1344,7 @@ public class ConnectRequestCreateActivity extends AbstractPickerClass
     public void startVideoCameraPicker(){
 
         Intent videoCameraIntent = new Intent(this, LollipopVideoCameraActivity.class);
-        startActivityForResult(videoCameraIntent,10102);
+        startActivityForResult(videoCameraIntent,CONSTANTS.VIDEO_RECORDING_ACTIVITY_RESULT_INTENT_CODE);
 
     }
 
@@ -1584,7 +1585,7 @@ public class ConnectRequestCreateActivity extends AbstractPickerClass
         switch (requestCode) {
 
             // video camera
-            case 10102:
+            case CONSTANTS.VIDEO_RECORDING_ACTIVITY_RESULT_INTENT_CODE:
                 // The send button is hidden while a capture result is handled. The cancel path
                 // calls onUploadFileCompleted, which restores it when no upload is pending.
                 setSendButtonVisibility(false);
@@ -1614,7 +1615,7 @@ public class ConnectRequestCreateActivity extends AbstractPickerClass
                 break;
 
             // audio recording
-            case 10103:
+            case CONSTANTS.AUDIO_RECORDING_ACTIVITY_RESULT_INTENT_CODE:
                 setSendButtonVisibility(false);
                 if (resultCode == RESULT_OK && data != null) {
                     Uri getUri = data.getData();

@@ -54,6 +54,7 @@ import com.norvara.notification.ResumableUploadPackage.EnumsPackage.ServiceTypeE
 import com.norvara.notification.ResumableUploadPackage.Requests.CheckExtraProcessingNeededRequest;
 import com.norvara.notification.ResumableUploadPackage.ResumableUploadItem;
 import com.norvara.notification.VideoCompression.LollipopVideoCameraActivity;
+import com.norvara.notification.startup.CONSTANTS;
 import com.norvara.notification.startup.publicFunctions;
 
 import java.io.File;
@@ -384,12 +385,12 @@ public class ConnectRequestDetailsForwardActivity extends AbstractPickerClass im
 
     public void startAudioPicker(){
         Intent i = new Intent(this, ConnectLollipopAudioRecordingActivity.class);
-        startActivityForResult(i, 10103);
+        startActivityForResult(i, CONSTANTS.AUDIO_RECORDING_ACTIVITY_RESULT_INTENT_CODE);
     }
 
     public void startVideoCameraPicker(){
         Intent i = new Intent(this, LollipopVideoCameraActivity.class);
-        startActivityForResult(i, 10102);
+        startActivityForResult(i, CONSTANTS.VIDEO_RECORDING_ACTIVITY_RESULT_INTENT_CODE);
     }
 
     public void startGalleryPickerApi30() {
@@ -611,7 +612,7 @@ public class ConnectRequestDetailsForwardActivity extends AbstractPickerClass im
                     onUploadFileCompleted();
                 }
                 break;
-            case 10102:{
+            case CONSTANTS.VIDEO_RECORDING_ACTIVITY_RESULT_INTENT_CODE:{
                     setSendButtonVisibility(false);
                     if(resultCode == RESULT_OK && data != null){
                         String resultPath = data.getData().toString();
@@ -621,7 +622,7 @@ public class ConnectRequestDetailsForwardActivity extends AbstractPickerClass im
                     }
                     break;
                 }
-            case 10103:{
+            case CONSTANTS.AUDIO_RECORDING_ACTIVITY_RESULT_INTENT_CODE:{
                 setSendButtonVisibility(false);
                 if (resultCode == RESULT_OK && data != null) {
                     String resultPath = data.getData().toString();

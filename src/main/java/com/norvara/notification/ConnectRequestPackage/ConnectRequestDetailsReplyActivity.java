@@ -51,6 +51,7 @@ import com.norvara.notification.ResumableUploadPackage.EnumsPackage.ServiceTypeE
 import com.norvara.notification.ResumableUploadPackage.Requests.CheckExtraProcessingNeededRequest;
 import com.norvara.notification.ResumableUploadPackage.ResumableUploadItem;
 import com.norvara.notification.VideoCompression.LollipopVideoCameraActivity;
+import com.norvara.notification.startup.CONSTANTS;
 import com.norvara.notification.startup.publicFunctions;
 
 import java.io.File;
@@ -378,12 +379,12 @@ public class ConnectRequestDetailsReplyActivity extends AbstractPickerClass impl
 
     public void startAudioPicker() {
         Intent intent = new Intent(this, ConnectLollipopAudioRecordingActivity.class);
-        startActivityForResult(intent, 10103);
+        startActivityForResult(intent, CONSTANTS.AUDIO_RECORDING_ACTIVITY_RESULT_INTENT_CODE);
     }
 
     public void startVideoCameraPicker() {
         Intent intent = new Intent(this, LollipopVideoCameraActivity.class);
-        startActivityForResult(intent, 10102);
+        startActivityForResult(intent, CONSTANTS.VIDEO_RECORDING_ACTIVITY_RESULT_INTENT_CODE);
     }
 
     public void startGalleryPickerApi30() {
@@ -605,7 +606,7 @@ public class ConnectRequestDetailsReplyActivity extends AbstractPickerClass impl
                 }
                 break;
 
-            case 10102:
+            case CONSTANTS.VIDEO_RECORDING_ACTIVITY_RESULT_INTENT_CODE:
                 setSendButtonVisibility(false);
                 if (resultCode == RESULT_OK && data != null) {
                     onVideoRecordingSucceed(data.getData().toString());
@@ -613,7 +614,7 @@ public class ConnectRequestDetailsReplyActivity extends AbstractPickerClass impl
                     onUploadFileCompleted();
                 }
                 break;
-            case 10103:
+            case CONSTANTS.AUDIO_RECORDING_ACTIVITY_RESULT_INTENT_CODE:
                 setSendButtonVisibility(false);
                 if (resultCode == RESULT_OK && data != null) {
                     onAudioRecordingSucceed(data.getData().toString());

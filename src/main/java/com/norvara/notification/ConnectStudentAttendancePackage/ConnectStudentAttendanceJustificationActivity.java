@@ -45,6 +45,7 @@ import com.norvara.notification.ResumableUploadPackage.EnumsPackage.ServiceTypeE
 import com.norvara.notification.ResumableUploadPackage.Requests.CheckExtraProcessingNeededRequest;
 import com.norvara.notification.ResumableUploadPackage.ResumableUploadItem;
 import com.norvara.notification.VideoCompression.LollipopVideoCameraActivity;
+import com.norvara.notification.startup.CONSTANTS;
 import com.norvara.notification.startup.publicFunctions;
 
 import java.io.File;
@@ -500,13 +501,13 @@ public class ConnectStudentAttendanceJustificationActivity extends AbstractPicke
     public void startAudioPicker()
     {
         Intent audioIntent = new Intent(this, ConnectLollipopAudioRecordingActivity.class);
-        startActivityForResult(audioIntent, 10103);
+        startActivityForResult(audioIntent, CONSTANTS.AUDIO_RECORDING_ACTIVITY_RESULT_INTENT_CODE);
     }
 
     public void startVideoCameraPicker()
     {
         Intent videoCameraIntent = new Intent(this, LollipopVideoCameraActivity.class);
-        startActivityForResult(videoCameraIntent, 10102);
+        startActivityForResult(videoCameraIntent, CONSTANTS.VIDEO_RECORDING_ACTIVITY_RESULT_INTENT_CODE);
     }
 
     public void startGalleryPickerApi30()
@@ -619,7 +620,7 @@ public class ConnectStudentAttendanceJustificationActivity extends AbstractPicke
                 }
                 break;
             }
-            case 10102:
+            case CONSTANTS.VIDEO_RECORDING_ACTIVITY_RESULT_INTENT_CODE:
             {
                 setSendButtonVisibility(false);
                 // A missing Intent is treated like cancellation, because getData() is read from
@@ -636,7 +637,7 @@ public class ConnectStudentAttendanceJustificationActivity extends AbstractPicke
                 break;
             }
             // Matches the request code used by startAudioPicker.
-            case 10103:
+            case CONSTANTS.AUDIO_RECORDING_ACTIVITY_RESULT_INTENT_CODE:
             {
                 setSendButtonVisibility(false);
                 if (resultCode == Activity.RESULT_OK && data != null)

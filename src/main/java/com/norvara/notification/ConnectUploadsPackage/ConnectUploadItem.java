@@ -19,6 +19,7 @@ import com.norvara.notification.ConnectMessagesPackage.ConnectConversationMessag
 import com.norvara.notification.ConnectMessagesPackage.ViewObjects.ConnectLibraryResourceItemNonDBDto;
 import com.norvara.notification.ConnectPostsPackage.ObjectsNonRealm.MessageAttachmentItemNonRealm;
 import com.norvara.notification.R;
+import com.norvara.notification.startup.CONSTANTS;
 import com.norvara.notification.startup.publicFunctions;
 
 import java.io.File;
@@ -782,7 +783,7 @@ public class ConnectUploadItem extends RequestBody implements ConnectUploadCallb
             cancelButton.setVisibility(View.GONE);
 
             // The preview button stays hidden for request code 10103.
-            if(itemRequestCode != 10103){
+            if(itemRequestCode != CONSTANTS.AUDIO_RECORDING_ACTIVITY_RESULT_INTENT_CODE){
                 previewButton.setVisibility(View.VISIBLE);
             }
 
