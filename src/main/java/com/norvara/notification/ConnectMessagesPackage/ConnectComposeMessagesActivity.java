@@ -1803,7 +1803,7 @@ public class ConnectComposeMessagesActivity extends AbstractPickerClass implemen
         if (requestCode == CameraImagePicker.PICK_IMAGE_CAMERA) {
             setSendButtonVisibility(false);
             if (resultCode == RESULT_OK) {
-                itemRequestCode = 4222;
+                itemRequestCode = CameraImagePicker.PICK_IMAGE_CAMERA;
                 // After a recreation the field is null; a new picker reads the saved path.
                 if (cameraImagePicker == null) {
                     cameraImagePicker = new CameraImagePicker(ConnectComposeMessagesActivity.this, getApplicationContext().getExternalFilesDir(null).getAbsolutePath() + File.separator + "connectTempImages");

@@ -1211,7 +1211,7 @@ public class ConnectConversationMessagesActivity extends AppCompatActivity imple
                         // Rebuilds the upload preview according to the request code the attachment was picked with
                         switch (messageAttachmentItem.realmGet$itemRequestCode()) {
 
-                            case 4222:
+                            case CameraImagePicker.PICK_IMAGE_CAMERA:
 
                                 ConnectUploadItem connectUploadItem = new ConnectUploadItem(messageAttachmentItem.realmGet$originalFilePath(), inflatePreviewView(), ConnectConversationMessagesActivity.this, messageAttachmentItem.realmGet$isDeleted(), 234, messageAttachmentItem.realmGet$originalFilePath(), ConnectConversationMessagesActivity.this, "image", messageAttachmentItem.realmGet$uploadedItemId(), messageAttachmentItem.realmGet$itemRequestCode());
 
@@ -1258,7 +1258,7 @@ public class ConnectConversationMessagesActivity extends AppCompatActivity imple
                                     uploadItemsContainerGradientSeparatorView.setVisibility(View.VISIBLE);
                                 }
                                 break;
-                            case 7555:
+                            case FilePicker.PICK_FILE:
 
                                 // Only items with this request code are recorded in
                                 // createdDocsPaths. photoPaths and createdPhotoPaths are left
@@ -3012,7 +3012,7 @@ public class ConnectConversationMessagesActivity extends AppCompatActivity imple
                     manageVoiceNoteRecordViewVisibility(true);
                     // Remembers which source produced the pending items, so later callbacks can
                     // tell the pickers apart.
-                    itemRequestCode = 7555;
+                    itemRequestCode = FilePicker.PICK_FILE;
                     filePicker.submit(data);
                 }
 
@@ -3032,7 +3032,7 @@ public class ConnectConversationMessagesActivity extends AppCompatActivity imple
                 if (resultCode == RESULT_OK)
                 {
                     manageVoiceNoteRecordViewVisibility(true);
-                    itemRequestCode = 4222;
+                    itemRequestCode = CameraImagePicker.PICK_IMAGE_CAMERA;
                     // After a recreation the field is null; a new picker reads the saved path.
                     if (cameraImagePicker == null)
                     {

@@ -1209,7 +1209,7 @@ updateListsInsideAttachmentsAdapter();
                                 }
                                 break;
                             }
-                            case 4222:
+                            case CameraImagePicker.PICK_IMAGE_CAMERA:
                             case CONSTANTS.VIDEO_RECORDING_ACTIVITY_RESULT_INTENT_CODE:
                             case CONSTANTS.AUDIO_RECORDING_ACTIVITY_RESULT_INTENT_CODE: {
                                 if(!checkIfUploadedItemWasUploadedBefore(messageAttachmentItem.realmGet$uploadedItemId())) {
@@ -1485,7 +1485,7 @@ updateListsInsideAttachmentsAdapter();
             messageAttachmentItem.realmSet$itemRequestCode(CONSTANTS.AUDIO_RECORDING_ACTIVITY_RESULT_INTENT_CODE);
             messageAttachmentItem.realmSet$isAudio(true);
         } else {
-            messageAttachmentItem.realmSet$itemRequestCode(4222);
+            messageAttachmentItem.realmSet$itemRequestCode(CameraImagePicker.PICK_IMAGE_CAMERA);
             messageAttachmentItem.realmSet$isAudio(false);
         }
     }
@@ -3101,7 +3101,7 @@ updateListsInsideAttachmentsAdapter();
                 setSendButtonVisibility(false);
                 if (resultCode == RESULT_OK) {
                     manageVoiceNoteRecordViewVisibility(true);
-                    itemRequestCode = 4222;
+                    itemRequestCode = CameraImagePicker.PICK_IMAGE_CAMERA;
                     // After a recreation the field is null; a new picker reads the saved path.
                     if (cameraImagePicker == null) {
                         cameraImagePicker = new CameraImagePicker(this, CONNECTCONSTANTS.CONNECT_APPLICATION_FOLDER_PATH);
