@@ -836,7 +836,7 @@ public class ConnectDiscussionsManagementAddActivity extends AbstractPickerClass
         contactsIntent.putExtra("CONTACTS_ACTIVITY_ENUM_KEY", ContactsActivityEnums.Discussions.toString());
         contactsIntent.putExtra("USER_HASH_ID_FLAG_KEY",userHashId);
         contactsIntent.putExtra("AUTH_TOKEN_KEY",authToken);
-        startActivityForResult(contactsIntent, 1321);
+        startActivityForResult(contactsIntent, CONNECTCONSTANTS.CONNECT_CONTACTS_ACTIVITY_CODE);
     }
 
     public void launchConnectDiscussionsSectionsActivity(){
@@ -848,7 +848,7 @@ public class ConnectDiscussionsManagementAddActivity extends AbstractPickerClass
         sectionsIntent.putExtra("BOTH_BUTTON_STATE_FLAG",toBothState);
         sectionsIntent.putExtra("SELECT_ALL_BUTTON_STATE_FLAG",selectAllButtonState);
         sectionsIntent.putExtra("CONTACTS_ACTIVITY_ENUM_KEY", ContactsActivityEnums.Discussions.toString());
-        startActivityForResult(sectionsIntent, 1322);
+        startActivityForResult(sectionsIntent, CONNECTCONSTANTS.CONNECT_SECTIONS_CONTACTS_ACTIVITY_CODE);
     }
 
     public void launchConnectDiscussionsGroupsActivity(){
@@ -862,7 +862,7 @@ public class ConnectDiscussionsManagementAddActivity extends AbstractPickerClass
         groupsIntent.putExtra("TEACHER_BUTTON_STATE_FLAG",toGroupTeachersState);
         groupsIntent.putExtra("SELECT_ALL_BUTTON_STATE_FLAG",selectAllButtonState);
         groupsIntent.putExtra("CONTACTS_ACTIVITY_ENUM_KEY", ContactsActivityEnums.Discussions.toString());
-        startActivityForResult(groupsIntent, 1323);
+        startActivityForResult(groupsIntent, CONNECTCONSTANTS.CONNECT_GROUPS_CONTACTS_ACTIVITY_CODE);
     }
 
     public void launchConnectDiscussionsCoursesActivity(){
@@ -876,7 +876,7 @@ public class ConnectDiscussionsManagementAddActivity extends AbstractPickerClass
         coursesIntent.putExtra("BOTH_BUTTON_STATE_FLAG",toBothState);
         coursesIntent.putExtra("SELECT_ALL_BUTTON_STATE_FLAG",selectAllButtonState);
         coursesIntent.putExtra("CONTACTS_ACTIVITY_ENUM_KEY", ContactsActivityEnums.Discussions.toString());
-        startActivityForResult(coursesIntent, 1324);
+        startActivityForResult(coursesIntent, CONNECTCONSTANTS.CONNECT_COURSES_CONTACTS_ACTIVITY_CODE);
     }
 
     /*******************************************************************/
@@ -1476,16 +1476,16 @@ public class ConnectDiscussionsManagementAddActivity extends AbstractPickerClass
                 break;
             // Picker results are handled whatever the result code. With null data, the counts come
             // from main's stored selections.
-            case 1321:
+            case CONNECTCONSTANTS.CONNECT_CONTACTS_ACTIVITY_CODE:
                 handleContactsActivityResult(data);
                 break;
-            case 1322:
+            case CONNECTCONSTANTS.CONNECT_SECTIONS_CONTACTS_ACTIVITY_CODE:
                 handleSectionsActivityResult(data);
                 break;
-            case 1324:
+            case CONNECTCONSTANTS.CONNECT_COURSES_CONTACTS_ACTIVITY_CODE:
                 handleCoursesActivityResult(data);
                 break;
-            case 1323:
+            case CONNECTCONSTANTS.CONNECT_GROUPS_CONTACTS_ACTIVITY_CODE:
                 handleGroupsActivityResult(data);
                 break;
         }

@@ -371,7 +371,7 @@ public class ConnectDocumentsDetailsActivity extends AbstractDownloadsActivity i
         intent.putExtra("CATEGORY_SELECTED_FLAG",isFavoriteSelected);
         // This request code must equal the one checked in onActivityResult, or the filter result
         // is ignored.
-        startActivityForResult(intent,2310);
+        startActivityForResult(intent,CONNECTCONSTANTS.DOCUMENTS_DETAILS_FILTER_ACTIVITY_CODE);
     }
 
     //****************************************************************************Documents Category Activity Settings**********************************************************************************
@@ -908,7 +908,7 @@ public class ConnectDocumentsDetailsActivity extends AbstractDownloadsActivity i
 
         // resultCode is not checked. Only a returned Intent changes the favorite flag, so leaving
         // the filter screen without data keeps the current filter.
-        if (requestCode == 2310){
+        if (requestCode == CONNECTCONSTANTS.DOCUMENTS_DETAILS_FILTER_ACTIVITY_CODE){
             if(data != null){
                 //Get Selected Flag
                 isFavoriteSelected = data.getBooleanExtra("CATEGORY_SELECTED_FLAG",false);

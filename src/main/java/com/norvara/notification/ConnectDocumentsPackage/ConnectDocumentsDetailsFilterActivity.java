@@ -171,7 +171,7 @@ public class ConnectDocumentsDetailsFilterActivity extends AppCompatActivity imp
         intent.putExtra("CATEGORY_SELECTED_FLAG", isFavoriteSelected);
         // The result goes out with code 2310 instead of RESULT_OK, so the caller has to match that
         // exact code.
-        setResult(2310, intent);
+        setResult(CONNECTCONSTANTS.DOCUMENTS_DETAILS_FILTER_ACTIVITY_CODE, intent);
     }
 
     /**

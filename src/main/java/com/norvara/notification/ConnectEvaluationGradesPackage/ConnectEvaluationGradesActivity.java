@@ -576,7 +576,7 @@ public class ConnectEvaluationGradesActivity extends AppCompatActivity implement
         returnIntent.putExtra("FROM_NOTIFICATION", isFromNotification);
 
         // Callers must match result code 2155 to read the user hash id and the notification flag.
-        setResult(2155, returnIntent);
+        setResult(CONNECTCONSTANTS.CONNECT_EVALUATION_GRADES_ACTIVITY_CODE, returnIntent);
     }
 
     /**

@@ -1744,7 +1744,7 @@ public class ConnectHealthFileTypesAddActivity extends AppCompatActivity impleme
 
 //        retrieving data from DB
         parentHealthLookupDBList.addAll(main
-                .grabParentHealthLookupByCodeList(Integer.valueOf(405), locale));
+                .grabParentHealthLookupByCodeList(Integer.valueOf(CONNECTCONSTANTS.DISABILITY_TYPE_CODE), locale));
 
 //        adding others element to last item of spinner
         ParentHealthLookupDB healthLookupDB2 = new ParentHealthLookupDB();
@@ -1804,7 +1804,7 @@ public class ConnectHealthFileTypesAddActivity extends AppCompatActivity impleme
 
 //        retrieving data from DB
         parentHealthLookupDBList.addAll(main
-                .grabParentHealthLookupByCodeList(Integer.valueOf(406), locale));
+                .grabParentHealthLookupByCodeList(Integer.valueOf(CONNECTCONSTANTS.MALADY_TYPE_CODE), locale));
 
 //        adding others element to last item of spinner
         ParentHealthLookupDB healthLookupDB2 = new ParentHealthLookupDB();
@@ -1858,7 +1858,7 @@ public class ConnectHealthFileTypesAddActivity extends AppCompatActivity impleme
 
 //        retrieving data from DB
         parentHealthLookupDBList.addAll(main
-                .grabParentHealthLookupByCodeList(Integer.valueOf(407), locale));
+                .grabParentHealthLookupByCodeList(Integer.valueOf(CONNECTCONSTANTS.MALADY_SEVERITY_CODE), locale));
 
         maladySeveritySpinnerAdapter.addAll(parentHealthLookupDBList);
         maladySeveritySpinner.setAdapter(maladySeveritySpinnerAdapter);
@@ -1895,7 +1895,7 @@ public class ConnectHealthFileTypesAddActivity extends AppCompatActivity impleme
 
 //        retrieving data from DB
         parentHealthLookupDBList.addAll(main
-                .grabParentHealthLookupByCodeList(Integer.valueOf(410), locale));
+                .grabParentHealthLookupByCodeList(Integer.valueOf(CONNECTCONSTANTS.GENETIC_TYPE_CODE), locale));
 
 //        adding others element to last item of spinner
         ParentHealthLookupDB healthLookupDB2 = new ParentHealthLookupDB();
@@ -1947,7 +1947,7 @@ public class ConnectHealthFileTypesAddActivity extends AppCompatActivity impleme
 
 //        retrieving data from DB
         parentHealthLookupDBList.addAll(main
-                .grabParentHealthLookupByCodeList(Integer.valueOf(6), locale));
+                .grabParentHealthLookupByCodeList(Integer.valueOf(CONNECTCONSTANTS.GENETIC_RELATION_CODE), locale));
 
         geneticMaladyRelationSpinnerAdapter.addAll(parentHealthLookupDBList);
         geneticMaladyRelationSpinner.setAdapter(geneticMaladyRelationSpinnerAdapter);
@@ -1984,7 +1984,7 @@ public class ConnectHealthFileTypesAddActivity extends AppCompatActivity impleme
 
 //        retrieving data from DB
         parentHealthLookupDBList.addAll(main
-                .grabParentHealthLookupByCodeList(Integer.valueOf(408), locale));
+                .grabParentHealthLookupByCodeList(Integer.valueOf(CONNECTCONSTANTS.MEDICATION_NAME_CODE), locale));
 
 //        adding others element to last item of spinner
         ParentHealthLookupDB healthLookupDB2 = new ParentHealthLookupDB();
@@ -2036,7 +2036,7 @@ public class ConnectHealthFileTypesAddActivity extends AppCompatActivity impleme
 
 //        retrieving data from DB
         parentHealthLookupDBList.addAll(main
-                .grabParentHealthLookupByCodeList(Integer.valueOf(485), locale));
+                .grabParentHealthLookupByCodeList(Integer.valueOf(CONNECTCONSTANTS.PROBLEM_TYPE_CODE), locale));
 
 //        adding others element to last item of spinner
         ParentHealthLookupDB healthLookupDB2 = new ParentHealthLookupDB();
@@ -2089,7 +2089,7 @@ public class ConnectHealthFileTypesAddActivity extends AppCompatActivity impleme
 
 //        retrieving data from DB
         parentHealthLookupDBList.addAll(main
-                .grabParentHealthLookupByCodeList(Integer.valueOf(415), locale));
+                .grabParentHealthLookupByCodeList(Integer.valueOf(CONNECTCONSTANTS.GUARANTOR_CODE), locale));
 
         guarantorTypeSpinnerAdapter.addAll(parentHealthLookupDBList);
         guarantorTypeSpinner.setAdapter(guarantorTypeSpinnerAdapter);
@@ -2126,7 +2126,7 @@ public class ConnectHealthFileTypesAddActivity extends AppCompatActivity impleme
 
 //        retrieving data from DB
         parentHealthLookupDBList.addAll(main
-                .grabParentHealthLookupByCodeList(Integer.valueOf(409), locale));
+                .grabParentHealthLookupByCodeList(Integer.valueOf(CONNECTCONSTANTS.SURGERY_NAME_CODE), locale));
 
 //        adding others element to last item of spinner
         ParentHealthLookupDB healthLookupDB2 = new ParentHealthLookupDB();
@@ -2182,7 +2182,7 @@ public class ConnectHealthFileTypesAddActivity extends AppCompatActivity impleme
 
 //        retrieving data from DB
         parentHealthLookupDBList.addAll(main
-                .grabParentHealthLookupByCodeList(Integer.valueOf(428), locale));
+                .grabParentHealthLookupByCodeList(Integer.valueOf(CONNECTCONSTANTS.DOCTOR_NAME_CODE), locale));
 
 //        adding others element to last item of spinner
         ParentHealthLookupDB healthLookupDB2 = new ParentHealthLookupDB();
@@ -2237,7 +2237,7 @@ public class ConnectHealthFileTypesAddActivity extends AppCompatActivity impleme
 
 //        retrieving data from DB
         parentHealthLookupDBList.addAll(main
-                .grabParentHealthLookupByCodeList(Integer.valueOf(413), locale));
+                .grabParentHealthLookupByCodeList(Integer.valueOf(CONNECTCONSTANTS.VACCINE_NAME_CODE), locale));
 
         vaccineTypeSpinnerAdapter.addAll(parentHealthLookupDBList);
         vaccineTypeSpinner.setAdapter(vaccineTypeSpinnerAdapter);
@@ -2274,7 +2274,7 @@ public class ConnectHealthFileTypesAddActivity extends AppCompatActivity impleme
 
 //        retrieving data from DB
         parentHealthLookupDBList.addAll(main
-                .grabParentHealthLookupByCodeList(Integer.valueOf(414), locale));
+                .grabParentHealthLookupByCodeList(Integer.valueOf(CONNECTCONSTANTS.DOSE_CODE), locale));
 
         vaccineDoseSpinnerAdapter.addAll(parentHealthLookupDBList);
         vaccineDoseSpinner.setAdapter(vaccineDoseSpinnerAdapter);
@@ -2311,7 +2311,7 @@ public class ConnectHealthFileTypesAddActivity extends AppCompatActivity impleme
 
 //        retrieving data from DB
         parentHealthLookupDBList.addAll(main
-                .grabParentHealthLookupByCodeList(Integer.valueOf(428), locale));
+                .grabParentHealthLookupByCodeList(Integer.valueOf(CONNECTCONSTANTS.DOCTOR_NAME_CODE), locale));
 
 //        adding others element to last item of spinner
         ParentHealthLookupDB healthLookupDB2 = new ParentHealthLookupDB();
@@ -2366,7 +2366,7 @@ public class ConnectHealthFileTypesAddActivity extends AppCompatActivity impleme
 
 //        retrieving data from DB
         parentHealthLookupDBList.addAll(main
-                .grabParentHealthLookupByCodeList(Integer.valueOf(412), locale));
+                .grabParentHealthLookupByCodeList(Integer.valueOf(CONNECTCONSTANTS.IMPLEMENTER_CODE), locale));
 
 //        adding others element to last item of spinner
         ParentHealthLookupDB healthLookupDB2 = new ParentHealthLookupDB();
@@ -2422,7 +2422,7 @@ public class ConnectHealthFileTypesAddActivity extends AppCompatActivity impleme
 
 //        retrieving data from DB
         parentHealthLookupDBList.addAll(main
-                .grabParentHealthLookupByCodeList(Integer.valueOf(19), locale));
+                .grabParentHealthLookupByCodeList(Integer.valueOf(CONNECTCONSTANTS.CURRENCY_CODE), locale));
 
         vaccineCurrencySpinnerAdapter.addAll(parentHealthLookupDBList);
         vaccineCurrencySpinner.setAdapter(vaccineCurrencySpinnerAdapter);

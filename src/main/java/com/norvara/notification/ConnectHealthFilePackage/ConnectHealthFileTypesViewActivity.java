@@ -628,7 +628,7 @@ public class ConnectHealthFileTypesViewActivity extends AppCompatActivity implem
         realmItems.add(firstItem);
         // Real entries follow the placeholder, so each lookup's spinner position is its list index
         // plus 1.
-        List<ParentHealthLookupDB> healthLookups = main.grabParentHealthLookupByCodeList(Integer.valueOf(38), locale);
+        List<ParentHealthLookupDB> healthLookups = main.grabParentHealthLookupByCodeList(Integer.valueOf(CONNECTCONSTANTS.DOCTOR_REGION_CODE), locale);
         realmItems.addAll(healthLookups);
         doctorRegionSpinnerAdapter.addAll(realmItems);
         doctorRegionSpinner.setAdapter(doctorRegionSpinnerAdapter);
@@ -671,7 +671,7 @@ public class ConnectHealthFileTypesViewActivity extends AppCompatActivity implem
         firstItem.realmSet$textEn(getString(R.string.con_health_file_type_personal_info_blood_group_string));
         firstItem.realmSet$textFr(getString(R.string.con_health_file_type_personal_info_blood_group_string));
         realmItems.add(firstItem);
-        List<ParentHealthLookupDB> healthLookups = main.grabParentHealthLookupByCodeList(Integer.valueOf(85), locale);
+        List<ParentHealthLookupDB> healthLookups = main.grabParentHealthLookupByCodeList(Integer.valueOf(CONNECTCONSTANTS.BLOOD_GROUP_CODE), locale);
         realmItems.addAll(healthLookups);
         bloodGroupSpinnerAdapter.addAll(realmItems);
         personalInfoBloodGroupSpinner.setAdapter(bloodGroupSpinnerAdapter);

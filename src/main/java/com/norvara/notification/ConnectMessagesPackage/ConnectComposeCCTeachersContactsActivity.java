@@ -679,7 +679,7 @@ public class ConnectComposeCCTeachersContactsActivity extends AppCompatActivity 
         if (connectContactsListAdapter != null)
             intentData.putExtra("ALL_SELECTED_TEACHERS_COUNT", selectedCount);
         intentData.putExtra("SELECT_ALL_TEACHERS_BUTTON_STATE_FLAG", selectAllContactsCheckBox.isChecked());
-        setResult(1325, intentData);
+        setResult(CONNECTCONSTANTS.CONNECT_COMPOSE_CC_CONTACTS_ACTIVITY_CODE, intentData);
     }
 
 

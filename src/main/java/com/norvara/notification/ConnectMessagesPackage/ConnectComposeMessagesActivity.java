@@ -673,7 +673,7 @@ public class ConnectComposeMessagesActivity extends AbstractPickerClass implemen
         intent.putExtra("MESSAGES_FROM_ADVANCED_SEARCH_KEY", messagesFromAdvancedSearch);
         // Request codes 1321 to 1325 identify the pickers in onActivityResult, so changing one
         // means changing its case there too.
-        startActivityForResult(intent, 1321);
+        startActivityForResult(intent, CONNECTCONSTANTS.CONNECT_CONTACTS_ACTIVITY_CODE);
     }
 
     public void launchConnectTeacherSectionsActivity() {
@@ -695,7 +695,7 @@ public class ConnectComposeMessagesActivity extends AbstractPickerClass implemen
         intent.putExtra("CONVERSATION_HASH_ID_FLAG", conversationHashId);
         intent.putExtra("ALL_SELECTED_SECTIONS_COUNT", allSelectedSectionsCount);
         intent.putExtra("MESSAGES_FROM_ADVANCED_SEARCH_KEY", messagesFromAdvancedSearch);
-        startActivityForResult(intent, 1322);
+        startActivityForResult(intent, CONNECTCONSTANTS.CONNECT_SECTIONS_CONTACTS_ACTIVITY_CODE);
     }
 
     public void launchConnectGroupsActivity() {
@@ -717,7 +717,7 @@ public class ConnectComposeMessagesActivity extends AbstractPickerClass implemen
         intent.putExtra("CONVERSATION_HASH_ID_FLAG", conversationHashId);
         intent.putExtra("ALL_SELECTED_GROUPS_COUNT", allSelectedGroupsCount);
         intent.putExtra("MESSAGES_FROM_ADVANCED_SEARCH_KEY", messagesFromAdvancedSearch);
-        startActivityForResult(intent, 1323);
+        startActivityForResult(intent, CONNECTCONSTANTS.CONNECT_GROUPS_CONTACTS_ACTIVITY_CODE);
     }
 
     public void launchConnectCoursesActivity() {
@@ -736,7 +736,7 @@ public class ConnectComposeMessagesActivity extends AbstractPickerClass implemen
         intent.putExtra("CONVERSATION_HASH_ID_FLAG", conversationHashId);
         intent.putExtra("AUTH_TOKEN_KEY", authToken);
         intent.putExtra("MESSAGES_FROM_ADVANCED_SEARCH_KEY", messagesFromAdvancedSearch);
-        startActivityForResult(intent, 1324);
+        startActivityForResult(intent, CONNECTCONSTANTS.CONNECT_COURSES_CONTACTS_ACTIVITY_CODE);
     }
 
     public void launchConnectComposeCCTeachersContactsActivity() {
@@ -767,7 +767,7 @@ public class ConnectComposeMessagesActivity extends AbstractPickerClass implemen
         // Tells the CC picker whether this is its first open. setInitialOpenForFilter lets other
         // code update the flag.
         intentContacts.putExtra("CC_TEACHER_ACTIVITY_INITIAL_OPEN_FLAG", initialOpenForFilter);
-        startActivityForResult(intentContacts, 1325);
+        startActivityForResult(intentContacts, CONNECTCONSTANTS.CONNECT_COMPOSE_CC_CONTACTS_ACTIVITY_CODE);
     }
 
     public void setInitialOpenForFilter(boolean initialOpenForFilter) {
@@ -1689,7 +1689,7 @@ public class ConnectComposeMessagesActivity extends AbstractPickerClass implemen
     public void returnResults() {
         Intent returnIntent = new Intent();
         returnIntent.putExtra("COMPOSE_SUCCESS_RETURN_FLAG", true);
-        setResult(1333, returnIntent);
+        setResult(CONNECTCONSTANTS.CONNECT_COMPOSE_ACTIVITY_CODE, returnIntent);
     }
 
     public void launchConnectMessagesAttachFromLibraryActivity() {
@@ -1835,7 +1835,7 @@ public class ConnectComposeMessagesActivity extends AbstractPickerClass implemen
                 // otherwise from the stored selection. When an advanced-search draft is being
                 // edited, students (id2 0) and teachers (id2 2) are counted from that draft's temp
                 // content instead of the store. Parents always come from the extra or the store.
-                case 1321: {
+                case CONNECTCONSTANTS.CONNECT_CONTACTS_ACTIVITY_CODE: {
                     int parentsCount;
                     int studentsCount;
                     int teachersCount = 0;
@@ -1916,7 +1916,7 @@ public class ConnectComposeMessagesActivity extends AbstractPickerClass implemen
                     handleReceiversTextView(parentsCount, studentsCount, teachersCount);
                     break;
                 }
-                case 1322: {
+                case CONNECTCONSTANTS.CONNECT_SECTIONS_CONTACTS_ACTIVITY_CODE: {
                     if (data != null) {
                         if (data.hasExtra("ALL_SELECTED_TEACHERS_SECTIONS_COUNT")) {
                             selectAllButtonState = data.getBooleanExtra("SELECT_ALL_BUTTON_STATE_FLAG", false);
@@ -1943,7 +1943,7 @@ public class ConnectComposeMessagesActivity extends AbstractPickerClass implemen
                     handleSectionsTextView(selectedCount);
                     break;
                 }
-                case 1323: {
+                case CONNECTCONSTANTS.CONNECT_GROUPS_CONTACTS_ACTIVITY_CODE: {
                     if (data != null) {
                         if (data.hasExtra("ALL_SELECTED_GROUPS_COUNT")) {
                             selectAllButtonState = data.getBooleanExtra("SELECT_ALL_BUTTON_STATE_FLAG", false);
@@ -1970,7 +1970,7 @@ public class ConnectComposeMessagesActivity extends AbstractPickerClass implemen
                     handleGroupsTextView(selectedCount);
                     break;
                 }
-                case 1324: {
+                case CONNECTCONSTANTS.CONNECT_COURSES_CONTACTS_ACTIVITY_CODE: {
                     // Audience flags change only when the course picker returned them. Otherwise
                     // the previous states remain for the next launch and for sending.
                     if (data != null && data.hasExtra("STUDENT_BUTTON_STATE_FLAG")) {
@@ -2003,7 +2003,7 @@ public class ConnectComposeMessagesActivity extends AbstractPickerClass implemen
                     handleCoursesTextView(selectedCount);
                     break;
                 }
-                case 1325: {
+                case CONNECTCONSTANTS.CONNECT_COMPOSE_CC_CONTACTS_ACTIVITY_CODE: {
                     if (data != null) {
                         if (data.hasExtra("ALL_SELECTED_TEACHERS_COUNT")) {
                             selectAllTeachersButtonState = data.getBooleanExtra("SELECT_ALL_TEACHERS_BUTTON_STATE_FLAG", false);

@@ -548,7 +548,7 @@ public class ConnectContactsActivity extends AppCompatActivity
       int selectedTeachersCount = this.connectTeacherContactsListAdapter.countSelectedStudentItems();
       intent.putExtra("ALL_SELECTED_TEACHERS_COUNT", selectedTeachersCount);
     }
-    setResult(1321, intent);
+    setResult(CONNECTCONSTANTS.CONNECT_CONTACTS_ACTIVITY_CODE, intent);
   }
 
   /**

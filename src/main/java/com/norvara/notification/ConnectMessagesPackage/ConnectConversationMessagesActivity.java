@@ -1245,7 +1245,7 @@ public class ConnectConversationMessagesActivity extends AppCompatActivity imple
 
                                 break;
                             case 233:
-                            case 5614:
+                            case CONNECTCONSTANTS.MX_MEDIA_PICKER_REQUEST_CODE:
 
 
                                 ConnectUploadItem connectUploadItem2 = new ConnectUploadItem(messageAttachmentItem.realmGet$originalFilePath(), inflatePreviewView(), ConnectConversationMessagesActivity.this, messageAttachmentItem.realmGet$isDeleted(), 234, messageAttachmentItem.realmGet$originalFilePath(), ConnectConversationMessagesActivity.this, null, messageAttachmentItem.realmGet$uploadedItemId(), messageAttachmentItem.realmGet$itemRequestCode());
@@ -2979,7 +2979,7 @@ public class ConnectConversationMessagesActivity extends AppCompatActivity imple
         config.setMultiSelectMaxCount(9); // Maximum number of selected items
         picker.setPickerConfig(config);
         // Launch
-        picker.chooseImage(this,5614);
+        picker.chooseImage(this,CONNECTCONSTANTS.MX_MEDIA_PICKER_REQUEST_CODE);
     }
 
 
@@ -3095,7 +3095,7 @@ public class ConnectConversationMessagesActivity extends AppCompatActivity imple
             break;
 
             // Media picker
-            case 5614:
+            case CONNECTCONSTANTS.MX_MEDIA_PICKER_REQUEST_CODE:
             {
 
                 videoCompressionProgressObjects = new ArrayList<>();
@@ -3111,7 +3111,7 @@ public class ConnectConversationMessagesActivity extends AppCompatActivity imple
                 List<ResultItem> resultItems = picker.getSelectedItems(resultCode, data);
                 if(resultItems != null)
                 {
-                    itemRequestCode = 5614;
+                    itemRequestCode = CONNECTCONSTANTS.MX_MEDIA_PICKER_REQUEST_CODE;
 
 
                     photoPaths = new ArrayList<>();

@@ -469,7 +469,7 @@ public class ConnectCoursesContactsActivity extends AppCompatActivity implements
             intent.putExtra( "PARENT_BUTTON_STATE_FLAG" , toParentsCheckBox.isChecked() );
             intent.putExtra( "TEACHER_BUTTON_STATE_FLAG" , toTeachersCheckBox.isChecked() );
             // The caller must match result code 1324; this is not RESULT_OK.
-            setResult( 1324 , intent );
+            setResult( CONNECTCONSTANTS.CONNECT_COURSES_CONTACTS_ACTIVITY_CODE , intent );
 
             return true;
         }

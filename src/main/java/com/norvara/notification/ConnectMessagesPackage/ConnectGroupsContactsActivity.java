@@ -592,7 +592,7 @@ public class ConnectGroupsContactsActivity extends AppCompatActivity implements 
             main.updateConversationSelectionsComposeByGroupsRadioOptions(toTeachersCheckBox.isChecked(),toParentsCheckBox.isChecked(),toStudentsCheckBox.isChecked());
             // The extras use the same keys that onCreate reads, so the count and select-all state
             // carry over to the next opening.
-            setResult(1323, returnIntent);
+            setResult(CONNECTCONSTANTS.CONNECT_GROUPS_CONTACTS_ACTIVITY_CODE, returnIntent);
             return true;
         }else{
             showErrorSnackBar();

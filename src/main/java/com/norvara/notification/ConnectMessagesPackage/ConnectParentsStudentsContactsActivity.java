@@ -598,7 +598,7 @@ public class ConnectParentsStudentsContactsActivity extends AppCompatActivity
         // Argument order is parents, students, both.
         main.updateConversationSelectionsComposeRadioOptions(onlyParentsRadioButton.isChecked(), onlyStudentsRadioButton.isChecked(), bothRadioButton.isChecked());
         // The caller must match this result code to read the extras below.
-        setResult(1321, resultIntent);
+        setResult(CONNECTCONSTANTS.CONNECT_CONTACTS_ACTIVITY_CODE, resultIntent);
     }
 
     /**

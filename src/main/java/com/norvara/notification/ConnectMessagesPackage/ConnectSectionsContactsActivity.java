@@ -891,7 +891,7 @@ public class ConnectSectionsContactsActivity extends AppCompatActivity implement
 
 		main.updateConversationSelectionsComposeByGroupsRadioOptions(toTeachersCheckBox.isChecked(), toParentsCheckBox.isChecked(), toStudentsCheckBox.isChecked());
 		// 1322 is the result code this screen returns with its selections.
-		setResult(1322, intent);
+		setResult(CONNECTCONSTANTS.CONNECT_SECTIONS_CONTACTS_ACTIVITY_CODE, intent);
 		return true ;
 	}
 

@@ -851,7 +851,7 @@ public class ConnectTeachersContactsActivity extends AppCompatActivity implement
             intent.putExtra("ALL_SELECTED_TEACHERS_COUNT", selectedCount);
 
         intent.putExtra("SELECT_ALL_TEACHERS_BUTTON_STATE_FLAG",selectAllContactsCheckBox.isChecked());
-        setResult(1321, intent);
+        setResult(CONNECTCONSTANTS.CONNECT_CONTACTS_ACTIVITY_CODE, intent);
     }
 
     public void filterContactLists(CharSequence s) {

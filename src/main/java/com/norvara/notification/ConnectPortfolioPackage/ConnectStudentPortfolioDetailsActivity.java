@@ -937,7 +937,7 @@ public class ConnectStudentPortfolioDetailsActivity extends AbstractPickerClass 
         Intent intent = new Intent(this, ConnectStudentPortfolioDetailsAboutMeActivity.class);
         intent.putExtra("AUTH_TOKEN_KEY", authToken);
         intent.putExtra("STUDENT_HASH_ID_KEY", studentHashId);
-        startActivityForResult(intent, 2300);
+        startActivityForResult(intent, CONNECTCONSTANTS.PORTFOLIO_DETAILS_ACTIVITY_CODE);
     }
 
     public void startConnectPortfolioDetailsMyProfileActivity()
@@ -946,7 +946,7 @@ public class ConnectStudentPortfolioDetailsActivity extends AbstractPickerClass 
         intent.putExtra("AUTH_TOKEN_KEY", authToken);
         intent.putExtra("STUDENT_HASH_ID_KEY", studentHashId);
         intent.putExtra("MEDIA_UPLOAD_SERVICE_FLAG", mediaUploadService);
-        startActivityForResult(intent, 2300);
+        startActivityForResult(intent, CONNECTCONSTANTS.PORTFOLIO_DETAILS_ACTIVITY_CODE);
     }
 
     public void startConnectPortfolioDetailsAddTypesActivity(String itemFlag)
@@ -955,14 +955,14 @@ public class ConnectStudentPortfolioDetailsActivity extends AbstractPickerClass 
         intent.putExtra("AUTH_TOKEN_KEY", authToken);
         intent.putExtra("STUDENT_HASH_ID_KEY", studentHashId);
         intent.putExtra("PORTFOLIO_DETAILS_TYPE_KEY", itemFlag);
-        startActivityForResult(intent, 2300);
+        startActivityForResult(intent, CONNECTCONSTANTS.PORTFOLIO_DETAILS_ACTIVITY_CODE);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Repaints from the portfolio held by Main; no request is sent here.
-        if (requestCode == 2300)
+        if (requestCode == CONNECTCONSTANTS.PORTFOLIO_DETAILS_ACTIVITY_CODE)
         {
             populateProfileTab();
         }
@@ -3099,7 +3099,7 @@ public class ConnectStudentPortfolioDetailsActivity extends AbstractPickerClass 
         intent.putExtra("PROFILE_DOCUMENTS_COUNT_KEY", documentsCount);
         intent.putExtra("IS_MULTI_SELECT_DELETED_KEY", isMultiSelectDeleted);
         // The result code is always 2301.
-        setResult(2301, intent);
+        setResult(CONNECTCONSTANTS.PORTFOLIO_MAIN_ACTIVITY_CODE, intent);
     }
 
     public String getStudentHashId()

@@ -341,14 +341,14 @@ public class ConnectStudentPortfolioMainActivity extends AppCompatActivity
             studentPortfolioDetailsActivityIntent.putExtra("USER_HASH_ID_FLAG_KEY", userHashId);
             studentPortfolioDetailsActivityIntent.putExtra("PROFILE_DOCUMENTS_COUNT_KEY", profileDocumentsCount);
             // Request code 2301 must match the check in onActivityResult.
-            startActivityForResult(studentPortfolioDetailsActivityIntent, 2301);
+            startActivityForResult(studentPortfolioDetailsActivityIntent, CONNECTCONSTANTS.PORTFOLIO_MAIN_ACTIVITY_CODE);
         }
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 2301) {
+        if (requestCode == CONNECTCONSTANTS.PORTFOLIO_MAIN_ACTIVITY_CODE) {
             if (data != null) {
                 String profileHashId = data.getStringExtra("PROFILE_HASH_ID_KEY");
                 int profileDocumentsCount = data.getIntExtra("PROFILE_DOCUMENTS_COUNT_KEY", 0);

@@ -2726,7 +2726,7 @@ public class ConnectHomeMainActivity extends AppCompatActivity implements View.O
         intent.putExtra("POST_TAB_TYPE", postTabType);
 
         // The contacts screen is started for a result with request code 1321.
-        startActivityForResult(intent, 1321);
+        startActivityForResult(intent, CONNECTCONSTANTS.CONNECT_CONTACTS_ACTIVITY_CODE);
     }
 
     public void launchConnectPostsStudentsBirthdayActivity() {

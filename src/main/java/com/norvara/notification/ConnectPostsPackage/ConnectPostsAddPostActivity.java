@@ -875,7 +875,7 @@ public class ConnectPostsAddPostActivity extends AbstractPickerClass implements
         intent.putExtra("AUTH_TOKEN_KEY", this.authToken);
         // The result is handled in onActivityResult under 1321. Sections, groups and courses use
         // 1322, 1323 and 1324.
-        startActivityForResult(intent, 1321);
+        startActivityForResult(intent, CONNECTCONSTANTS.CONNECT_CONTACTS_ACTIVITY_CODE);
     }
 
     public void launchConnectDiscussionsSectionsActivity() {
@@ -886,7 +886,7 @@ public class ConnectPostsAddPostActivity extends AbstractPickerClass implements
         intent.putExtra("PARENT_BUTTON_STATE_FLAG", this.toParentsState);
         intent.putExtra("BOTH_BUTTON_STATE_FLAG", this.toBothState);
         intent.putExtra("SELECT_ALL_BUTTON_STATE_FLAG", this.selectAllButtonState);
-        startActivityForResult(intent, 1322);
+        startActivityForResult(intent, CONNECTCONSTANTS.CONNECT_SECTIONS_CONTACTS_ACTIVITY_CODE);
     }
 
     public void launchConnectDiscussionsGroupsActivity() {
@@ -897,7 +897,7 @@ public class ConnectPostsAddPostActivity extends AbstractPickerClass implements
         intent.putExtra("PARENT_BUTTON_STATE_FLAG", this.toGroupParentsState);
         intent.putExtra("TEACHER_BUTTON_STATE_FLAG", this.toGroupTeachersState);
         intent.putExtra("SELECT_ALL_BUTTON_STATE_FLAG", this.selectAllButtonState);
-        startActivityForResult(intent, 1323);
+        startActivityForResult(intent, CONNECTCONSTANTS.CONNECT_GROUPS_CONTACTS_ACTIVITY_CODE);
     }
 
     public void launchConnectDiscussionsCoursesActivity() {
@@ -911,7 +911,7 @@ public class ConnectPostsAddPostActivity extends AbstractPickerClass implements
         // This marks the launch as coming from posts, so the courses picker can adapt.
         intent.putExtra("POSTS_ACTIVITY_FLAG", true);
         intent.putExtra("SELECT_ALL_BUTTON_STATE_FLAG", this.selectAllButtonState);
-        startActivityForResult(intent, 1324);
+        startActivityForResult(intent, CONNECTCONSTANTS.CONNECT_COURSES_CONTACTS_ACTIVITY_CODE);
     }
 
     private void setAllDiscussionContactsUnSelected() {
@@ -1534,7 +1534,7 @@ public class ConnectPostsAddPostActivity extends AbstractPickerClass implements
                     onUploadFileCompleted();
 
                 break;
-            case 1321:
+            case CONNECTCONSTANTS.CONNECT_CONTACTS_ACTIVITY_CODE:
                 closeKeyboard();
                 // The stored flags change only when the picker returns them. Without them the
                 // previous state is kept.
@@ -1586,7 +1586,7 @@ public class ConnectPostsAddPostActivity extends AbstractPickerClass implements
 
 
                 break;
-            case 1322:
+            case CONNECTCONSTANTS.CONNECT_SECTIONS_CONTACTS_ACTIVITY_CODE:
                 closeKeyboard();
                 if (data != null && data.hasExtra("STUDENT_BUTTON_STATE_FLAG")) {
                     toStudentsState = data.getBooleanExtra("STUDENT_BUTTON_STATE_FLAG", false);
@@ -1608,7 +1608,7 @@ public class ConnectPostsAddPostActivity extends AbstractPickerClass implements
                 }
                 this.handleSectionsTextView(teachersSize);
                 break;
-            case 1323:
+            case CONNECTCONSTANTS.CONNECT_GROUPS_CONTACTS_ACTIVITY_CODE:
                 closeKeyboard();
                 if (data != null && data.hasExtra("STUDENT_BUTTON_STATE_FLAG")) {
                     this.toGroupStudentsState = data.getBooleanExtra("STUDENT_BUTTON_STATE_FLAG", false);
@@ -1630,7 +1630,7 @@ public class ConnectPostsAddPostActivity extends AbstractPickerClass implements
                 }
                 this.handleGroupsTextView(teachersSize);
                 break;
-            case 1324:
+            case CONNECTCONSTANTS.CONNECT_COURSES_CONTACTS_ACTIVITY_CODE:
                 closeKeyboard();
                 if (data != null && data.hasExtra("STUDENT_BUTTON_STATE_FLAG")) {
                     toStudentsState = data.getBooleanExtra("STUDENT_BUTTON_STATE_FLAG", false);

@@ -1065,7 +1065,7 @@ public class ConnectRequestCreateActivity extends AbstractPickerClass
         intent.putExtra("STUDENT_HASH_ID_KEY",studentHashId);
         intent.putExtra("AUTH_TOKEN_KEY", authToken);
         intent.putExtra("REQUEST_RIGHT_TO_LEFT_FLAG",rightToLeft);
-        startActivityForResult(intent, 1321);
+        startActivityForResult(intent, CONNECTCONSTANTS.CONNECT_CONTACTS_ACTIVITY_CODE);
 
     }
 
@@ -1626,7 +1626,7 @@ public class ConnectRequestCreateActivity extends AbstractPickerClass
                 break;
 
             // contacts selection
-            case 1321:
+            case CONNECTCONSTANTS.CONNECT_CONTACTS_ACTIVITY_CODE:
 
                 closeKeyboard();
 

@@ -336,7 +336,7 @@ public class ConnectRequestDetailsForwardActivity extends AbstractPickerClass im
             intent.putExtra("STUDENT_HASH_ID_KEY", studentHashId);
             intent.putExtra("REQUEST_RIGHT_TO_LEFT_FLAG", rightToLeft);
             // The result is handled under 1321 in onActivityResult.
-            startActivityForResult(intent, 1321);
+            startActivityForResult(intent, CONNECTCONSTANTS.CONNECT_CONTACTS_ACTIVITY_CODE);
         }
     }
 
@@ -573,7 +573,7 @@ public class ConnectRequestDetailsForwardActivity extends AbstractPickerClass im
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         switch (requestCode) {
-            case 1321:
+            case CONNECTCONSTANTS.CONNECT_CONTACTS_ACTIVITY_CODE:
                 //receivers
                 closeKeyboard();
                 // The count comes from the result extra when it is present. Otherwise it is read

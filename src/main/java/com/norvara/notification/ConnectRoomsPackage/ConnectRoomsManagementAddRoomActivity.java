@@ -215,13 +215,13 @@ public class ConnectRoomsManagementAddRoomActivity extends AppCompatActivity
                 launchConnectRoomsContactsActivity(true);
                 break;
             case R.id.con_rooms_compose_to_sections_text_view:
-                launchPicker(ConnectRoomsSectionsContactsActivity.class, 1322);
+                launchPicker(ConnectRoomsSectionsContactsActivity.class, CONNECTCONSTANTS.CONNECT_SECTIONS_CONTACTS_ACTIVITY_CODE);
                 break;
             case R.id.con_rooms_compose_to_groups_text_view:
-                launchPicker(ConnectRoomsGroupsContactsActivity.class, 1323);
+                launchPicker(ConnectRoomsGroupsContactsActivity.class, CONNECTCONSTANTS.CONNECT_GROUPS_CONTACTS_ACTIVITY_CODE);
                 break;
             case R.id.con_rooms_compose_to_courses_text_view:
-                launchPicker(ConnectRoomsCoursesContactsActivity.class, 1324);
+                launchPicker(ConnectRoomsCoursesContactsActivity.class, CONNECTCONSTANTS.CONNECT_COURSES_CONTACTS_ACTIVITY_CODE);
                 break;
             case R.id.con_failure_popup_ok_button:
                 dismissConnectFailureDialog();
@@ -409,7 +409,7 @@ public class ConnectRoomsManagementAddRoomActivity extends AppCompatActivity
         contactsIntent.putExtra("CONTACTS_ACTIVITY_ENUM_KEY", ContactsActivityEnums.Rooms.toString());
         contactsIntent.putExtra("USER_HASH_ID_FLAG_KEY", userHashId);
         contactsIntent.putExtra("AUTH_TOKEN_KEY", authToken);
-        startActivityForResult(contactsIntent, 1321);
+        startActivityForResult(contactsIntent, CONNECTCONSTANTS.CONNECT_CONTACTS_ACTIVITY_CODE);
     }
 
     /** Sections (1322), groups (1323) or courses (1324); groups pass their own audience flags. */
@@ -419,8 +419,8 @@ public class ConnectRoomsManagementAddRoomActivity extends AppCompatActivity
         intent.putExtra("USER_HASH_ID_FLAG_KEY", userHashId);
         // Only the courses screen reads the generated user key.
         intent.putExtra("GENERATED_USER_KEY", generatedUserKey);
-        intent.putExtra("STUDENT_BUTTON_STATE_FLAG", requestCode == 1323 ? toGroupStudentsState : toStudentsState);
-        intent.putExtra("PARENT_BUTTON_STATE_FLAG", requestCode == 1323 ? toGroupParentsState : toParentsState);
+        intent.putExtra("STUDENT_BUTTON_STATE_FLAG", requestCode == CONNECTCONSTANTS.CONNECT_GROUPS_CONTACTS_ACTIVITY_CODE ? toGroupStudentsState : toStudentsState);
+        intent.putExtra("PARENT_BUTTON_STATE_FLAG", requestCode == CONNECTCONSTANTS.CONNECT_GROUPS_CONTACTS_ACTIVITY_CODE ? toGroupParentsState : toParentsState);
         intent.putExtra("BOTH_BUTTON_STATE_FLAG", toBothState);
         intent.putExtra("TEACHER_BUTTON_STATE_FLAG", toGroupTeachersState);
         intent.putExtra("SELECT_ALL_BUTTON_STATE_FLAG", selectAllButtonState);
@@ -436,7 +436,7 @@ public class ConnectRoomsManagementAddRoomActivity extends AppCompatActivity
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (data != null && data.hasExtra("STUDENT_BUTTON_STATE_FLAG")) {
-            if (requestCode == 1323) {
+            if (requestCode == CONNECTCONSTANTS.CONNECT_GROUPS_CONTACTS_ACTIVITY_CODE) {
                 toGroupStudentsState = data.getBooleanExtra("STUDENT_BUTTON_STATE_FLAG", false);
                 toGroupParentsState = data.getBooleanExtra("PARENT_BUTTON_STATE_FLAG", false);
                 toGroupTeachersState = data.getBooleanExtra("TEACHER_BUTTON_STATE_FLAG", false);
@@ -451,18 +451,18 @@ public class ConnectRoomsManagementAddRoomActivity extends AppCompatActivity
             selectAllTeachersButtonState = data.getBooleanExtra("SELECT_ALL_TEACHERS_BUTTON_STATE_FLAG", false);
 
         switch (requestCode) {
-            case 1321:
+            case CONNECTCONSTANTS.CONNECT_CONTACTS_ACTIVITY_CODE:
                 showCount(addToStudentsText, addToStudentsCounter, main.getSelectedRoomStudentContactsCountByUser(generatedUserKey)
                         + main.getSelectedRoomParentsContactsCountByUser(generatedUserKey));
                 showCount(addToTeachersText, addToTeachersCounter, main.getSelectedRoomTeacherContactsCountByUser(generatedUserKey));
                 break;
-            case 1322:
+            case CONNECTCONSTANTS.CONNECT_SECTIONS_CONTACTS_ACTIVITY_CODE:
                 showCount(addToSectionsText, addToSectionsCounter, main.getSelectedSectionContactsCountByUser(generatedUserKey));
                 break;
-            case 1323:
+            case CONNECTCONSTANTS.CONNECT_GROUPS_CONTACTS_ACTIVITY_CODE:
                 showCount(addToGroupsText, addToGroupsCounter, main.getSelectedGroupsContactsCountByUser(generatedUserKey));
                 break;
-            case 1324:
+            case CONNECTCONSTANTS.CONNECT_COURSES_CONTACTS_ACTIVITY_CODE:
                 showCount(addToCoursesText, addToCoursesCounter, main.getSelectedCoursesContactsCountByUser(generatedUserKey));
                 break;
         }

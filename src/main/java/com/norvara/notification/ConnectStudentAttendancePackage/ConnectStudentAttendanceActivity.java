@@ -671,7 +671,7 @@ public class ConnectStudentAttendanceActivity extends AppCompatActivity implemen
         Intent intent = new Intent();
         intent.putExtra("USER_HASH_ID_FLAG_KEY", studentHashId);
         // Sends the current student hash id back to the caller with result code 2160.
-        setResult(2160, intent);
+        setResult(CONNECTCONSTANTS.CONNECT_ATTENDANCE_ACTIVITY_CODE, intent);
     }
 
     @Override

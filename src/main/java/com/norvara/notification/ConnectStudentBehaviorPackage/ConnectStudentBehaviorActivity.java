@@ -550,7 +550,7 @@ public class ConnectStudentBehaviorActivity extends AppCompatActivity
         resultIntent.putExtra("FROM_NOTIFICATION", isFromNotification);
         // Result code 2158 carries the current student hash id and notification flag back to the
         // caller, which must check for this same code.
-        setResult(2158, resultIntent);
+        setResult(CONNECTCONSTANTS.CONNECT_BEHAVIOR_ACTIVITY_CODE, resultIntent);
     }
 
     /**

@@ -462,7 +462,7 @@ public class ConnectStudentFilesMenuActivity extends AppCompatActivity implement
         intent.putExtra("USER_SESSION_ID_KEY", sessionId);
         // Request codes 2155–2161 identify which screen returned; onActivityResult refreshes only
         // for 2155–2160.
-        startActivityForResult(intent, 2155);
+        startActivityForResult(intent, CONNECTCONSTANTS.CONNECT_EVALUATION_GRADES_ACTIVITY_CODE);
     }
 
     public void startReportCardActivity()
@@ -474,7 +474,7 @@ public class ConnectStudentFilesMenuActivity extends AppCompatActivity implement
         intent.putExtra("AUTH_TOKEN_KEY", authToken);
         intent.putExtra("USER_ID_ONE_KEY", userId1);
         intent.putExtra("USER_SESSION_ID_KEY", sessionId);
-        startActivityForResult(intent, 2156);
+        startActivityForResult(intent, CONNECTCONSTANTS.CONNECT_REPORT_CARD_ACTIVITY_CODE);
     }
 
     public void startScheduleActivity()
@@ -486,7 +486,7 @@ public class ConnectStudentFilesMenuActivity extends AppCompatActivity implement
         intent.putExtra("AUTH_TOKEN_KEY", authToken);
         intent.putExtra("USER_ID_ONE_KEY", userId1);
         intent.putExtra("USER_SESSION_ID_KEY", sessionId);
-        startActivityForResult(intent, 2157);
+        startActivityForResult(intent, CONNECTCONSTANTS.CONNECT_SCHEDULE_ACTIVITY_CODE);
     }
 
     public void startBehaviorActivity()
@@ -498,7 +498,7 @@ public class ConnectStudentFilesMenuActivity extends AppCompatActivity implement
         intent.putExtra("AUTH_TOKEN_KEY", authToken);
         intent.putExtra("USER_ID_ONE_KEY", userId1);
         intent.putExtra("USER_SESSION_ID_KEY", sessionId);
-        startActivityForResult(intent, 2158);
+        startActivityForResult(intent, CONNECTCONSTANTS.CONNECT_BEHAVIOR_ACTIVITY_CODE);
     }
 
     public void startSkillsActivity()
@@ -510,7 +510,7 @@ public class ConnectStudentFilesMenuActivity extends AppCompatActivity implement
         intent.putExtra("AUTH_TOKEN_KEY", authToken);
         intent.putExtra("USER_ID_ONE_KEY", userId1);
         intent.putExtra("USER_SESSION_ID_KEY", sessionId);
-        startActivityForResult(intent, 2159);
+        startActivityForResult(intent, CONNECTCONSTANTS.CONNECT_SKILLS_ACTIVITY_CODE);
     }
 
     public void startConnectStudentAttendanceActivity()
@@ -520,7 +520,7 @@ public class ConnectStudentFilesMenuActivity extends AppCompatActivity implement
         // Attendance and objective receive only the hash id, with no token or ids.
         Intent intent = new Intent(this, ConnectStudentAttendanceActivity.class);
         intent.putExtra("USER_HASH_ID_FLAG_KEY", userHashId);
-        startActivityForResult(intent, 2160);
+        startActivityForResult(intent, CONNECTCONSTANTS.CONNECT_ATTENDANCE_ACTIVITY_CODE);
     }
 
     public void startConnectStudentObjectiveActivity()
@@ -529,7 +529,7 @@ public class ConnectStudentFilesMenuActivity extends AppCompatActivity implement
 
         Intent intent = new Intent(this, ConnectStudentObjectiveActivity.class);
         intent.putExtra("USER_HASH_ID_FLAG_KEY", userHashId);
-        startActivityForResult(intent, 2161);
+        startActivityForResult(intent, CONNECTCONSTANTS.CONNECT_OBJECTIVE_ACTIVITY_CODE);
     }
 
     @Override
@@ -661,12 +661,12 @@ public class ConnectStudentFilesMenuActivity extends AppCompatActivity implement
     {
         switch (requestCode)
         {
-            case 2155:
-            case 2156:
-            case 2157:
-            case 2158:
-            case 2159:
-            case 2160:
+            case CONNECTCONSTANTS.CONNECT_EVALUATION_GRADES_ACTIVITY_CODE:
+            case CONNECTCONSTANTS.CONNECT_REPORT_CARD_ACTIVITY_CODE:
+            case CONNECTCONSTANTS.CONNECT_SCHEDULE_ACTIVITY_CODE:
+            case CONNECTCONSTANTS.CONNECT_BEHAVIOR_ACTIVITY_CODE:
+            case CONNECTCONSTANTS.CONNECT_SKILLS_ACTIVITY_CODE:
+            case CONNECTCONSTANTS.CONNECT_ATTENDANCE_ACTIVITY_CODE:
             {
                 // A returned hash id replaces the current one, so the rebuilt spinner reselects
                 // the user chosen on the child screen.

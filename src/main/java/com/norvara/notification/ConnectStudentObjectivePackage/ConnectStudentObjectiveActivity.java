@@ -548,7 +548,7 @@ public class ConnectStudentObjectiveActivity extends AppCompatActivity implement
     {
         Intent returnIntent = new Intent();
         returnIntent.putExtra("USER_HASH_ID_FLAG_KEY", studentHashId);
-        setResult(2161, returnIntent);
+        setResult(CONNECTCONSTANTS.CONNECT_OBJECTIVE_ACTIVITY_CODE, returnIntent);
     }
 
     public void startConnectStudentFilesMenuActivity()

@@ -686,7 +686,7 @@ public class ConnectStudentSkillsActivity extends AppCompatActivity
         intent.putExtra("USER_HASH_ID_FLAG_KEY", studentHashId);
 
         //return to the previous activity
-        setResult(2159, intent);
+        setResult(CONNECTCONSTANTS.CONNECT_SKILLS_ACTIVITY_CODE, intent);
     }
 
     /**

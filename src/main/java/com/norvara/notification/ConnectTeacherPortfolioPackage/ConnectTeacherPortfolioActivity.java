@@ -381,7 +381,7 @@ public class ConnectTeacherPortfolioActivity extends AppCompatActivity implement
             intent.putExtra("PROFILE_DOCUMENTS_COUNT_KEY", documentsCount);
 
             // 2301 is the request code that onActivityResult matches.
-            startActivityForResult(intent, 2301);
+            startActivityForResult(intent, CONNECTCONSTANTS.PORTFOLIO_MAIN_ACTIVITY_CODE);
         }
     }
 
@@ -391,7 +391,7 @@ public class ConnectTeacherPortfolioActivity extends AppCompatActivity implement
 
         // The result is read whatever the resultCode is; it is ignored only when no data intent
         // comes back.
-        if (requestCode == 2301 && data != null) {
+        if (requestCode == CONNECTCONSTANTS.PORTFOLIO_MAIN_ACTIVITY_CODE && data != null) {
 
             String profileHashId = data.getStringExtra("PROFILE_HASH_ID_KEY");
             int profileDocumentsCount = data.getIntExtra("PROFILE_DOCUMENTS_COUNT_KEY", 0);

@@ -743,7 +743,7 @@ public class ConnectTeacherPortfolioDetailsActivity extends AbstractPickerClass 
         Intent intent = new Intent(ConnectTeacherPortfolioDetailsActivity.this, ConnectStudentPortfolioDetailsAboutMeActivity.class);
         intent.putExtra("AUTH_TOKEN_KEY", this.authToken);
         intent.putExtra("STUDENT_HASH_ID_KEY", this.studentHashId);
-        startActivityForResult(intent, 2300);
+        startActivityForResult(intent, CONNECTCONSTANTS.PORTFOLIO_DETAILS_ACTIVITY_CODE);
     }
 
     public void startConnectPortfolioDetailsMyProfileActivity() {
@@ -751,7 +751,7 @@ public class ConnectTeacherPortfolioDetailsActivity extends AbstractPickerClass 
         intent.putExtra("AUTH_TOKEN_KEY", this.authToken);
         intent.putExtra("STUDENT_HASH_ID_KEY", this.studentHashId);
         intent.putExtra("MEDIA_UPLOAD_SERVICE_FLAG", this.mediaUploadService);
-        startActivityForResult(intent, 2300);
+        startActivityForResult(intent, CONNECTCONSTANTS.PORTFOLIO_DETAILS_ACTIVITY_CODE);
     }
 
     public void startConnectPortfolioDetailsAddTypesActivity(String portfolioDetailsType) {
@@ -759,7 +759,7 @@ public class ConnectTeacherPortfolioDetailsActivity extends AbstractPickerClass 
         intent.putExtra("AUTH_TOKEN_KEY", this.authToken);
         intent.putExtra("STUDENT_HASH_ID_KEY", this.studentHashId);
         intent.putExtra("PORTFOLIO_DETAILS_TYPE_KEY", portfolioDetailsType);
-        startActivityForResult(intent, 2300);
+        startActivityForResult(intent, CONNECTCONSTANTS.PORTFOLIO_DETAILS_ACTIVITY_CODE);
     }
 
     /**
@@ -770,7 +770,7 @@ public class ConnectTeacherPortfolioDetailsActivity extends AbstractPickerClass 
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 2300:
+            case CONNECTCONSTANTS.PORTFOLIO_DETAILS_ACTIVITY_CODE:
                 populateProfileTab();
                 break;
             default:
@@ -2646,7 +2646,7 @@ public class ConnectTeacherPortfolioDetailsActivity extends AbstractPickerClass 
         intent.putExtra("PROFILE_HASH_ID_KEY", this.profileHashId);
         intent.putExtra("PROFILE_DOCUMENTS_COUNT_KEY", this.documentsCount);
         intent.putExtra("IS_MULTI_SELECT_DELETED_KEY", this.isMultiSelectDeleted);
-        setResult(2301, intent);
+        setResult(CONNECTCONSTANTS.PORTFOLIO_MAIN_ACTIVITY_CODE, intent);
     }
 
     public String getStudentHashId() {

@@ -530,7 +530,7 @@ public class StudentScheduleActivity extends AppCompatActivity implements Notifi
     public void returnResults() {
         Intent intent = new Intent();
         intent.putExtra("USER_HASH_ID_FLAG_KEY", userHashId);
-        setResult(2157, intent);
+        setResult(CONNECTCONSTANTS.CONNECT_SCHEDULE_ACTIVITY_CODE, intent);
     }
 
     public void finishThisActivity() {

@@ -594,13 +594,13 @@ public class ConnectRequestForwardTeachersContactsActivity extends AppCompatActi
                 if (searchableSubjectObjects.get(i).selected ||
                         searchableSubjectObjects.get(i).tempSelection) {
                     intent.putExtra("ALL_SELECTED_TEACHERS_COUNT", 1);
-                    setResult(1321, intent);
+                    setResult(CONNECTCONSTANTS.CONNECT_CONTACTS_ACTIVITY_CODE, intent);
                     return;
                 }
             }
             intent.putExtra("ALL_SELECTED_TEACHERS_COUNT", 0);
         }
-        setResult(1321, intent);
+        setResult(CONNECTCONSTANTS.CONNECT_CONTACTS_ACTIVITY_CODE, intent);
     }
     /*---------------------------------------------------------------------------------------------
     AsyncTask

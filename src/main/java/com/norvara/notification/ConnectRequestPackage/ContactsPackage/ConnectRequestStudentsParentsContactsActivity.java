@@ -439,7 +439,7 @@ public class ConnectRequestStudentsParentsContactsActivity extends AppCompatActi
                     intent.putExtra("ALL_SELECTED_STUDENTS_COUNT", 1);
                     intent.putExtra("STUDENT_BUTTON_STATE_FLAG", onlyStudentsRadioButton.isChecked());
                     intent.putExtra("PARENT_BUTTON_STATE_FLAG", onlyParentsRadioButton.isChecked());
-                    setResult(1321, intent);
+                    setResult(CONNECTCONSTANTS.CONNECT_CONTACTS_ACTIVITY_CODE, intent);
                     return;
                 }
             }
@@ -449,7 +449,7 @@ public class ConnectRequestStudentsParentsContactsActivity extends AppCompatActi
         }
         intent.putExtra("STUDENT_BUTTON_STATE_FLAG", onlyStudentsRadioButton.isChecked());
         intent.putExtra("PARENT_BUTTON_STATE_FLAG", onlyParentsRadioButton.isChecked());
-       setResult(1321, intent);
+       setResult(CONNECTCONSTANTS.CONNECT_CONTACTS_ACTIVITY_CODE, intent);
     }
 
     private List<SearchableContactObject> mapFromConnectStudentContactsToSearchableObject(List<ConnectStudentContactObject> connectContactObjects){

@@ -532,7 +532,7 @@ public class ConnectRequestTeachersContactsActivity extends AppCompatActivity im
         intent.putExtra("SELECT_ALL_TEACHERS_BUTTON_STATE_FLAG", selectAllContactsCheckBox.isChecked());
         // The fixed result code 1321 is used, not RESULT_OK, so the caller has to match on that
         // code. selectedCount is 0 if the selection was never saved.
-        setResult(1321, intent);
+        setResult(CONNECTCONSTANTS.CONNECT_CONTACTS_ACTIVITY_CODE, intent);
     }
 
     public void filterContactLists(CharSequence text) {

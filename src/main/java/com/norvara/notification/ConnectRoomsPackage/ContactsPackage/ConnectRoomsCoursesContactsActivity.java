@@ -503,7 +503,7 @@ public class ConnectRoomsCoursesContactsActivity extends AppCompatActivity imple
         intent.putExtra("BOTH_BUTTON_STATE_FLAG",bothRadioButton.isChecked());
         intent.putExtra("SELECT_ALL_BUTTON_STATE_FLAG",selectAllContactsCheckBox.isChecked());
 
-        setResult(1324,intent);
+        setResult(CONNECTCONSTANTS.CONNECT_COURSES_CONTACTS_ACTIVITY_CODE,intent);
     }
 
     @Override

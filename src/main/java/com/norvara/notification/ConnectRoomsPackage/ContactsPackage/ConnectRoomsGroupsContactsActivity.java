@@ -477,7 +477,7 @@ public class ConnectRoomsGroupsContactsActivity extends AppCompatActivity implem
         intent.putExtra("SELECT_ALL_BUTTON_STATE_FLAG", selectAllContactsCheckBox.isChecked());
         // The result code 1323 is sent as is, and the caller has to compare against the same
         // value.
-        setResult(1323, intent);
+        setResult(CONNECTCONSTANTS.CONNECT_GROUPS_CONTACTS_ACTIVITY_CODE, intent);
         return true;
     }
 

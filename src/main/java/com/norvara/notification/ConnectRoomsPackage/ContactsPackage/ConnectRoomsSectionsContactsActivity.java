@@ -450,7 +450,7 @@ public class ConnectRoomsSectionsContactsActivity extends AppCompatActivity impl
         intent.putExtra("PARENT_BUTTON_STATE_FLAG", onlyParentsRadioButton.isChecked());
         intent.putExtra("BOTH_BUTTON_STATE_FLAG", bothRadioButton.isChecked());
         intent.putExtra("SELECT_ALL_BUTTON_STATE_FLAG", selectAllContactsCheckBox.isChecked());
-        setResult(1322, intent);
+        setResult(CONNECTCONSTANTS.CONNECT_SECTIONS_CONTACTS_ACTIVITY_CODE, intent);
     }
 
     /**

@@ -722,7 +722,7 @@ public class ConnectRoomsStudentsParentsContactsActivity extends AppCompatActivi
         //set the select all checkbox state
         i.putExtra("SELECT_ALL_BUTTON_STATE_FLAG", selectAllContactsCheckBox.isChecked());
         //set results from intent
-        setResult(1321, i);
+        setResult(CONNECTCONSTANTS.CONNECT_CONTACTS_ACTIVITY_CODE, i);
     }
 
     //map from ConnectStudentContactObject to SearchableContactObject

@@ -524,7 +524,7 @@ public class ConnectRoomsTeachersContactsActivity extends AppCompatActivity impl
         mIntent.putExtra("SELECT_ALL_TEACHERS_BUTTON_STATE_FLAG",selectAllContactsCheckBox.isChecked());
         // The caller receives result code 1321 together with the selected count and the select-all
         // flag.
-        setResult(1321,mIntent);
+        setResult(CONNECTCONSTANTS.CONNECT_CONTACTS_ACTIVITY_CODE,mIntent);
 
     }
 
