@@ -1223,7 +1223,7 @@ public class ConnectDiscussionsManagementAddActivity extends AbstractPickerClass
 
     public void startCameraPicker(){
         // The folder must exist before the picker writes the photo. The result comes back in
-        // onActivityResult under 4222.
+        // onActivityResult under PICK_IMAGE_CAMERA.
         main.createApplicationDirectories();
         cameraImagePicker = new CameraImagePicker(ConnectDiscussionsManagementAddActivity.this, CONNECTCONSTANTS.CONNECT_APPLICATION_FOLDER_PATH);
         cameraImagePicker.setImagePickerCallback(this);
@@ -1232,7 +1232,8 @@ public class ConnectDiscussionsManagementAddActivity extends AbstractPickerClass
 
     public void startAudioPicker(){
         Intent intent = new Intent(this, ConnectLollipopAudioRecordingActivity.class);
-        // Codes 10103 here and 10102 for video must match onActivityResult.
+        // Codes AUDIO_RECORDING_ACTIVITY_RESULT_INTENT_CODE here and
+        // VIDEO_RECORDING_ACTIVITY_RESULT_INTENT_CODE for video must match onActivityResult.
         startActivityForResult(intent,CONSTANTS.AUDIO_RECORDING_ACTIVITY_RESULT_INTENT_CODE);
     }
 

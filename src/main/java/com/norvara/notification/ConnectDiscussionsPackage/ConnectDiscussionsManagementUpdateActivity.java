@@ -2019,8 +2019,10 @@ public class ConnectDiscussionsManagementUpdateActivity extends AbstractPickerCl
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 
-        // 10102 and 10103 match the video and audio launches below. 4222 is handled as the camera
-        // picker's result. The send button stays disabled while a new item is pending.
+        // VIDEO_RECORDING_ACTIVITY_RESULT_INTENT_CODE and
+        // AUDIO_RECORDING_ACTIVITY_RESULT_INTENT_CODE match the video and audio launches below.
+        // PICK_IMAGE_CAMERA is handled as the camera picker's result. The send button stays
+        // disabled while a new item is pending.
         switch (requestCode) {
 
             case CONSTANTS.VIDEO_RECORDING_ACTIVITY_RESULT_INTENT_CODE:

@@ -1514,8 +1514,9 @@ public class ConnectDiscussionsTodayMainActivity extends AbstractPickerClass imp
                 break;
             }
 
-            // This is the result of startVideoCameraPicker (10102). The 10103 case below belongs
-            // to startAudioPicker.
+            // This is the result of startVideoCameraPicker
+            // (VIDEO_RECORDING_ACTIVITY_RESULT_INTENT_CODE). The
+            // AUDIO_RECORDING_ACTIVITY_RESULT_INTENT_CODE case below belongs to startAudioPicker.
             case CONSTANTS.VIDEO_RECORDING_ACTIVITY_RESULT_INTENT_CODE: {
 
                 setSendButtonVisibility(true, false);

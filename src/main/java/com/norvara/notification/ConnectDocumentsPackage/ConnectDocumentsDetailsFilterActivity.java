@@ -169,8 +169,8 @@ public class ConnectDocumentsDetailsFilterActivity extends AppCompatActivity imp
     public void returnResults() {
         Intent intent = new Intent();
         intent.putExtra("CATEGORY_SELECTED_FLAG", isFavoriteSelected);
-        // The result goes out with code 2310 instead of RESULT_OK, so the caller has to match that
-        // exact code.
+        // The result goes out with code DOCUMENTS_DETAILS_FILTER_ACTIVITY_CODE instead of
+        // RESULT_OK, so the caller has to match that exact code.
         setResult(CONNECTCONSTANTS.DOCUMENTS_DETAILS_FILTER_ACTIVITY_CODE, intent);
     }
 

@@ -575,7 +575,8 @@ public class ConnectEvaluationGradesActivity extends AppCompatActivity implement
         returnIntent.putExtra("USER_HASH_ID_FLAG_KEY", userHashId);
         returnIntent.putExtra("FROM_NOTIFICATION", isFromNotification);
 
-        // Callers must match result code 2155 to read the user hash id and the notification flag.
+        // Callers must match result code CONNECT_EVALUATION_GRADES_ACTIVITY_CODE to read the user
+        // hash id and the notification flag.
         setResult(CONNECTCONSTANTS.CONNECT_EVALUATION_GRADES_ACTIVITY_CODE, returnIntent);
     }
 

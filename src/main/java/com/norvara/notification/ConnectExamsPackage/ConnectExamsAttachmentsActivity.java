@@ -511,9 +511,10 @@ public class ConnectExamsAttachmentsActivity extends AbstractPickerClass impleme
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // 10102 and 10103 match startVideoCameraPicker and startAudioPicker. A cancelled or failed
-        // pick goes to onUploadFileCompleted so cached files are cleaned once nothing is
-        // uploading.
+        // VIDEO_RECORDING_ACTIVITY_RESULT_INTENT_CODE and
+        // AUDIO_RECORDING_ACTIVITY_RESULT_INTENT_CODE match startVideoCameraPicker and
+        // startAudioPicker. A cancelled or failed pick goes to onUploadFileCompleted so cached
+        // files are cleaned once nothing is uploading.
         switch (requestCode) {
             // camera image picker
             case CameraImagePicker.PICK_IMAGE_CAMERA: {

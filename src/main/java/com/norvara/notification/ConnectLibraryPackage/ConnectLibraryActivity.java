@@ -3520,8 +3520,8 @@ public class ConnectLibraryActivity extends AbstractPickerClass implements View.
 
         Intent lollipopAudioRecordingIntent = new Intent(this, ConnectLollipopAudioRecordingActivity.class);
 
-        // This request code, and 10102 for video, must match the codes checked when the result
-        // comes back.
+        // This request code, and VIDEO_RECORDING_ACTIVITY_RESULT_INTENT_CODE for video, must match
+        // the codes checked when the result comes back.
         startActivityForResult(lollipopAudioRecordingIntent, CONSTANTS.AUDIO_RECORDING_ACTIVITY_RESULT_INTENT_CODE);
     }
 

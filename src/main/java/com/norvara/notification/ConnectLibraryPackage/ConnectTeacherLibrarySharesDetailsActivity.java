@@ -2194,9 +2194,10 @@ public class ConnectTeacherLibrarySharesDetailsActivity extends AbstractPickerCl
     protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
 
-        // The request codes must match the ones used to start each picker: 10102 in
-        // startVideoCameraPicker and 10103 in startAudioPicker. 4222 is treated as the camera
-        // image picker's result.
+        // The request codes must match the ones used to start each picker:
+        // VIDEO_RECORDING_ACTIVITY_RESULT_INTENT_CODE in startVideoCameraPicker and
+        // AUDIO_RECORDING_ACTIVITY_RESULT_INTENT_CODE in startAudioPicker. PICK_IMAGE_CAMERA is
+        // treated as the camera image picker's result.
         if (requestCode == CameraImagePicker.PICK_IMAGE_CAMERA) {
             if (resultCode == RESULT_OK) {
                 // After a recreation the field is null; a new picker reads the saved path.

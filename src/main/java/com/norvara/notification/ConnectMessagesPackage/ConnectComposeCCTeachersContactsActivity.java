@@ -672,7 +672,8 @@ public class ConnectComposeCCTeachersContactsActivity extends AppCompatActivity 
 
     /**
      * The selected count is added only when an adapter exists. The select-all state is always
-     * sent. The result code 1325 is what the calling activity receives.
+     * sent. The result code CONNECT_COMPOSE_CC_CONTACTS_ACTIVITY_CODE is what the calling activity
+     * receives.
      */
     public void returnResults() {
         Intent intentData = new Intent();

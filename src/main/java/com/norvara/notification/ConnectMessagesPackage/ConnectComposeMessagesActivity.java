@@ -671,8 +671,9 @@ public class ConnectComposeMessagesActivity extends AbstractPickerClass implemen
         intent.putExtra("GENERATED_USER_KEY", generatedUserKey);
         intent.putExtra("CONVERSATION_HASH_ID_FLAG", conversationHashId);
         intent.putExtra("MESSAGES_FROM_ADVANCED_SEARCH_KEY", messagesFromAdvancedSearch);
-        // Request codes 1321 to 1325 identify the pickers in onActivityResult, so changing one
-        // means changing its case there too.
+        // Request codes CONNECT_CONTACTS_ACTIVITY_CODE to CONNECT_COMPOSE_CC_CONTACTS_ACTIVITY_CODE
+        // identify the pickers in onActivityResult, so changing one means changing its case there
+        // too.
         startActivityForResult(intent, CONNECTCONSTANTS.CONNECT_CONTACTS_ACTIVITY_CODE);
     }
 
@@ -1684,7 +1685,8 @@ public class ConnectComposeMessagesActivity extends AbstractPickerClass implemen
     }
 
     /**
-     * Reports success to the caller with result code 1333 and COMPOSE_SUCCESS_RETURN_FLAG.
+     * Reports success to the caller with result code CONNECT_COMPOSE_ACTIVITY_CODE and
+     * COMPOSE_SUCCESS_RETURN_FLAG.
      */
     public void returnResults() {
         Intent returnIntent = new Intent();
@@ -1792,10 +1794,11 @@ public class ConnectComposeMessagesActivity extends AbstractPickerClass implemen
     }
 
     /**
-     * Request codes: 4222 camera image, 10102 recorded video, 10103 recorded audio, and 1321 to
-     * 1325 the recipient pickers launched above. For the three media codes the send button is
-     * disabled first. A cancelled result, or one without data, re-enables it through
-     * onUploadFileCompleted.
+     * Request codes: PICK_IMAGE_CAMERA camera image, VIDEO_RECORDING_ACTIVITY_RESULT_INTENT_CODE
+     * recorded video, AUDIO_RECORDING_ACTIVITY_RESULT_INTENT_CODE recorded audio, and
+     * CONNECT_CONTACTS_ACTIVITY_CODE to CONNECT_COMPOSE_CC_CONTACTS_ACTIVITY_CODE the recipient
+     * pickers launched above. For the three media codes the send button is disabled first. A
+     * cancelled result, or one without data, re-enables it through onUploadFileCompleted.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {

@@ -532,7 +532,7 @@ public class ConnectContactsActivity extends AppCompatActivity
 
   /**
    * A count is put in only for adapters that exist, so the receiver has to handle a missing extra.
-   * 1321 is a custom result code, not RESULT_OK.
+   * CONNECT_CONTACTS_ACTIVITY_CODE is a custom result code, not RESULT_OK.
    */
   public void returnResults() {
     Intent intent = new Intent();

@@ -2965,8 +2965,8 @@ public class ConnectConversationMessagesActivity extends AppCompatActivity imple
                 .pickPhoto(this);
     }
     /**
-     * Multi-select picker whose result returns under request code 5614. It is limited to 9 items,
-     * unlike the 10 allowed by startGalleryPicker.
+     * Multi-select picker whose result returns under request code MX_MEDIA_PICKER_REQUEST_CODE. It
+     * is limited to 9 items, unlike the 10 allowed by startGalleryPicker.
      */
     public void startGalleryPickerApi30() {
         MXMediaPicker picker =   MXMediaPicker.getInstance();
@@ -2996,8 +2996,10 @@ public class ConnectConversationMessagesActivity extends AppCompatActivity imple
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 
-        // Each case must match the request code its picker was started with. These are 10102 and
-        // 10103 from the recorder methods and 5614 from startGalleryPickerApi30.
+        // Each case must match the request code its picker was started with. These are
+        // VIDEO_RECORDING_ACTIVITY_RESULT_INTENT_CODE and
+        // AUDIO_RECORDING_ACTIVITY_RESULT_INTENT_CODE from the recorder methods and
+        // MX_MEDIA_PICKER_REQUEST_CODE from startGalleryPickerApi30.
         switch (requestCode)
         {
             // File picker

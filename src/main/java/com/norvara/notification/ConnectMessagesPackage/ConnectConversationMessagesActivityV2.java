@@ -1183,7 +1183,9 @@ updateListsInsideAttachmentsAdapter();
                     MessageAttachmentItem messageAttachmentItem = (MessageAttachmentItem) savedMessageReplyItem.realmGet$messageAttachmentItemList().get(i);
                     if (messageAttachmentItem != null) {
                         // These request codes must stay in step with configureLibraryItem (6010)
-                        // and configureMediaItem (4222, 10102, 10103). An attachment with any
+                        // and configureMediaItem (PICK_IMAGE_CAMERA,
+                        // VIDEO_RECORDING_ACTIVITY_RESULT_INTENT_CODE,
+                        // AUDIO_RECORDING_ACTIVITY_RESULT_INTENT_CODE). An attachment with any
                         // other code is silently dropped on restore.
                         switch (messageAttachmentItem.realmGet$itemRequestCode()) {
                             case 6010: {
@@ -1474,8 +1476,9 @@ updateListsInsideAttachmentsAdapter();
     }
 
     /**
-     * Video gives 10102, audio gives 10103 with isAudio true, and everything else falls back to
-     * 4222. All three codes go down the message reply restore branch.
+     * Video gives VIDEO_RECORDING_ACTIVITY_RESULT_INTENT_CODE, audio gives
+     * AUDIO_RECORDING_ACTIVITY_RESULT_INTENT_CODE with isAudio true, and everything else falls back
+     * to PICK_IMAGE_CAMERA. All three codes go down the message reply restore branch.
      */
     private void configureMediaItem(MessageAttachmentItem messageAttachmentItem, String fileExtension, boolean fromDrafts) {
         if (isVideoFile(fileExtension)) {
@@ -3063,13 +3066,15 @@ updateListsInsideAttachmentsAdapter();
 
     public void startAudioPicker() {
         Intent intent = new Intent(this, ConnectLollipopAudioRecordingActivity.class);
-        // This request code must match the 10103 case in onActivityResult.
+        // This request code must match the AUDIO_RECORDING_ACTIVITY_RESULT_INTENT_CODE case in
+        // onActivityResult.
         startActivityForResult(intent, CONSTANTS.AUDIO_RECORDING_ACTIVITY_RESULT_INTENT_CODE);
     }
 
     public void startVideoCameraPicker() {
         Intent intent = new Intent(this, LollipopVideoCameraActivity.class);
-        // This request code must match the 10102 case in onActivityResult.
+        // This request code must match the VIDEO_RECORDING_ACTIVITY_RESULT_INTENT_CODE case in
+        // onActivityResult.
         startActivityForResult(intent, CONSTANTS.VIDEO_RECORDING_ACTIVITY_RESULT_INTENT_CODE);
     }
 

@@ -468,7 +468,8 @@ public class ConnectCoursesContactsActivity extends AppCompatActivity implements
             intent.putExtra( "STUDENT_BUTTON_STATE_FLAG" , toStudentsCheckBox.isChecked() );
             intent.putExtra( "PARENT_BUTTON_STATE_FLAG" , toParentsCheckBox.isChecked() );
             intent.putExtra( "TEACHER_BUTTON_STATE_FLAG" , toTeachersCheckBox.isChecked() );
-            // The caller must match result code 1324; this is not RESULT_OK.
+            // The caller must match result code CONNECT_COURSES_CONTACTS_ACTIVITY_CODE; this is not
+            // RESULT_OK.
             setResult( CONNECTCONSTANTS.CONNECT_COURSES_CONTACTS_ACTIVITY_CODE , intent );
 
             return true;

@@ -890,7 +890,8 @@ public class ConnectSectionsContactsActivity extends AppCompatActivity implement
 		intent.putExtra("SELECT_ALL_BUTTON_STATE_FLAG",selectAllContactsCheckBox.isChecked());
 
 		main.updateConversationSelectionsComposeByGroupsRadioOptions(toTeachersCheckBox.isChecked(), toParentsCheckBox.isChecked(), toStudentsCheckBox.isChecked());
-		// 1322 is the result code this screen returns with its selections.
+		// CONNECT_SECTIONS_CONTACTS_ACTIVITY_CODE is the result code this screen returns with its
+		// selections.
 		setResult(CONNECTCONSTANTS.CONNECT_SECTIONS_CONTACTS_ACTIVITY_CODE, intent);
 		return true ;
 	}

@@ -842,8 +842,9 @@ public class ConnectTeachersContactsActivity extends AppCompatActivity implement
 
 
     /**
-     * Result code 1321 is set without finishing; the caller finishes right after. The count is
-     * sent only once an adapter exists, so a list that never loaded sends no count.
+     * Result code CONNECT_CONTACTS_ACTIVITY_CODE is set without finishing; the caller finishes
+     * right after. The count is sent only once an adapter exists, so a list that never loaded sends
+     * no count.
      */
     public void returnResults() {
         Intent intent = new Intent();

@@ -929,8 +929,8 @@ public class ConnectStudentPortfolioDetailsActivity extends AbstractPickerClass 
     }
 
     /**
-     * All three edit screens use request code 2300. onActivityResult redraws the profile for that
-     * code whatever the result was.
+     * All three edit screens use request code PORTFOLIO_DETAILS_ACTIVITY_CODE. onActivityResult
+     * redraws the profile for that code whatever the result was.
      */
     public void startConnectPortfolioDetailsAboutMeActivity()
     {
@@ -3098,7 +3098,7 @@ public class ConnectStudentPortfolioDetailsActivity extends AbstractPickerClass 
         intent.putExtra("PROFILE_HASH_ID_KEY", profileHashId);
         intent.putExtra("PROFILE_DOCUMENTS_COUNT_KEY", documentsCount);
         intent.putExtra("IS_MULTI_SELECT_DELETED_KEY", isMultiSelectDeleted);
-        // The result code is always 2301.
+        // The result code is always PORTFOLIO_MAIN_ACTIVITY_CODE.
         setResult(CONNECTCONSTANTS.PORTFOLIO_MAIN_ACTIVITY_CODE, intent);
     }
 

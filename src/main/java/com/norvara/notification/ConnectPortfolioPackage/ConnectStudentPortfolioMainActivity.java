@@ -340,7 +340,7 @@ public class ConnectStudentPortfolioMainActivity extends AppCompatActivity
             studentPortfolioDetailsActivityIntent.putExtra("STUDENT_HASH_ID_KEY", studentHashId);
             studentPortfolioDetailsActivityIntent.putExtra("USER_HASH_ID_FLAG_KEY", userHashId);
             studentPortfolioDetailsActivityIntent.putExtra("PROFILE_DOCUMENTS_COUNT_KEY", profileDocumentsCount);
-            // Request code 2301 must match the check in onActivityResult.
+            // Request code PORTFOLIO_MAIN_ACTIVITY_CODE must match the check in onActivityResult.
             startActivityForResult(studentPortfolioDetailsActivityIntent, CONNECTCONSTANTS.PORTFOLIO_MAIN_ACTIVITY_CODE);
         }
     }

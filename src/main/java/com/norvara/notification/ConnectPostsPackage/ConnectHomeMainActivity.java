@@ -2725,7 +2725,8 @@ public class ConnectHomeMainActivity extends AppCompatActivity implements View.O
         intent.putExtra("STUDENT_HASH_ID_KEY", studentHashId);
         intent.putExtra("POST_TAB_TYPE", postTabType);
 
-        // The contacts screen is started for a result with request code 1321.
+        // The contacts screen is started for a result with request code
+        // CONNECT_CONTACTS_ACTIVITY_CODE.
         startActivityForResult(intent, CONNECTCONSTANTS.CONNECT_CONTACTS_ACTIVITY_CODE);
     }
 

@@ -855,7 +855,7 @@ public class ConnectPostsAddPostActivity extends AbstractPickerClass implements
     /**
      * Students and parents share one picker, with a contacts type of 0 for students and 1 for
      * parents. Teachers use their own picker with type 2. Every user type returns with request
-     * code 1321.
+     * code CONNECT_CONTACTS_ACTIVITY_CODE.
      */
     public void launchConnectDiscussionsContactsActivity(CONNECTCONSTANTS.USER_TYPE userType) {
         Intent intent;
@@ -873,8 +873,9 @@ public class ConnectPostsAddPostActivity extends AbstractPickerClass implements
         }
         intent.putExtra("USER_HASH_ID_FLAG_KEY", this.userHashId);
         intent.putExtra("AUTH_TOKEN_KEY", this.authToken);
-        // The result is handled in onActivityResult under 1321. Sections, groups and courses use
-        // 1322, 1323 and 1324.
+        // The result is handled in onActivityResult under CONNECT_CONTACTS_ACTIVITY_CODE. Sections,
+        // groups and courses use CONNECT_SECTIONS_CONTACTS_ACTIVITY_CODE,
+        // CONNECT_GROUPS_CONTACTS_ACTIVITY_CODE and CONNECT_COURSES_CONTACTS_ACTIVITY_CODE.
         startActivityForResult(intent, CONNECTCONSTANTS.CONNECT_CONTACTS_ACTIVITY_CODE);
     }
 

@@ -1008,9 +1008,11 @@ public class ConnectPostsUpdatePostActivity extends AbstractPickerClass implemen
 
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 
-        // 10102 and 10103 match the codes used in startVideoCameraPicker and startAudioPicker, and
-        // 4222 is the camera image capture. Send is hidden until either an upload item is created
-        // or onUploadFileCompleted recomputes its state.
+        // VIDEO_RECORDING_ACTIVITY_RESULT_INTENT_CODE and
+        // AUDIO_RECORDING_ACTIVITY_RESULT_INTENT_CODE match the codes used in
+        // startVideoCameraPicker and startAudioPicker, and PICK_IMAGE_CAMERA is the camera image
+        // capture. Send is hidden until either an upload item is created or onUploadFileCompleted
+        // recomputes its state.
         switch (requestCode) {
             case CONSTANTS.VIDEO_RECORDING_ACTIVITY_RESULT_INTENT_CODE:
                 setSendButtonVisibility(false);

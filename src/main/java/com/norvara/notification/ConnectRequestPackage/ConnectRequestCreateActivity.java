@@ -1036,7 +1036,7 @@ public class ConnectRequestCreateActivity extends AbstractPickerClass
 
     /**
      * CONTACTS_TYPE_FLAG is 0 for students, 1 for parents and 2 for teachers. The result comes
-     * back under request code 1321.
+     * back under request code CONNECT_CONTACTS_ACTIVITY_CODE.
      */
     public void launchConnectRequestContactsActivity(CONNECTCONSTANTS.USER_TYPE userType) {
 

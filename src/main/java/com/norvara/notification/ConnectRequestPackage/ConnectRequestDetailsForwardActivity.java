@@ -335,7 +335,7 @@ public class ConnectRequestDetailsForwardActivity extends AbstractPickerClass im
             intent.putExtra("USER_HASH_ID_FLAG_KEY", userHashId);
             intent.putExtra("STUDENT_HASH_ID_KEY", studentHashId);
             intent.putExtra("REQUEST_RIGHT_TO_LEFT_FLAG", rightToLeft);
-            // The result is handled under 1321 in onActivityResult.
+            // The result is handled under CONNECT_CONTACTS_ACTIVITY_CODE in onActivityResult.
             startActivityForResult(intent, CONNECTCONSTANTS.CONNECT_CONTACTS_ACTIVITY_CODE);
         }
     }

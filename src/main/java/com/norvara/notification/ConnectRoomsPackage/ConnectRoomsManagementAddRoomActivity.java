@@ -412,7 +412,11 @@ public class ConnectRoomsManagementAddRoomActivity extends AppCompatActivity
         startActivityForResult(contactsIntent, CONNECTCONSTANTS.CONNECT_CONTACTS_ACTIVITY_CODE);
     }
 
-    /** Sections (1322), groups (1323) or courses (1324); groups pass their own audience flags. */
+    /**
+     * Sections (CONNECT_SECTIONS_CONTACTS_ACTIVITY_CODE), groups
+     * (CONNECT_GROUPS_CONTACTS_ACTIVITY_CODE) or courses (CONNECT_COURSES_CONTACTS_ACTIVITY_CODE);
+     * groups pass their own audience flags.
+     */
     public void launchPicker(Class<?> pickerClass, int requestCode) {
         Intent intent = new Intent(this, pickerClass);
         intent.putExtra("AUTH_TOKEN_KEY", authToken);

@@ -670,7 +670,8 @@ public class ConnectStudentAttendanceActivity extends AppCompatActivity implemen
     public void returnResults() {
         Intent intent = new Intent();
         intent.putExtra("USER_HASH_ID_FLAG_KEY", studentHashId);
-        // Sends the current student hash id back to the caller with result code 2160.
+        // Sends the current student hash id back to the caller with result code
+        // CONNECT_ATTENDANCE_ACTIVITY_CODE.
         setResult(CONNECTCONSTANTS.CONNECT_ATTENDANCE_ACTIVITY_CODE, intent);
     }
 

@@ -548,8 +548,8 @@ public class ConnectStudentBehaviorActivity extends AppCompatActivity
         Intent resultIntent = new Intent();
         resultIntent.putExtra("USER_HASH_ID_FLAG_KEY", studentHashId);
         resultIntent.putExtra("FROM_NOTIFICATION", isFromNotification);
-        // Result code 2158 carries the current student hash id and notification flag back to the
-        // caller, which must check for this same code.
+        // Result code CONNECT_BEHAVIOR_ACTIVITY_CODE carries the current student hash id and
+        // notification flag back to the caller, which must check for this same code.
         setResult(CONNECTCONSTANTS.CONNECT_BEHAVIOR_ACTIVITY_CODE, resultIntent);
     }
 

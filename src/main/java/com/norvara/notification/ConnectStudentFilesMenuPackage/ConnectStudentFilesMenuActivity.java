@@ -460,8 +460,9 @@ public class ConnectStudentFilesMenuActivity extends AppCompatActivity implement
         intent.putExtra("AUTH_TOKEN_KEY", authToken);
         intent.putExtra("USER_ID_ONE_KEY", userId1);
         intent.putExtra("USER_SESSION_ID_KEY", sessionId);
-        // Request codes 2155–2161 identify which screen returned; onActivityResult refreshes only
-        // for 2155–2160.
+        // Request codes CONNECT_EVALUATION_GRADES_ACTIVITY_CODE to CONNECT_OBJECTIVE_ACTIVITY_CODE
+        // identify which screen returned; onActivityResult refreshes only for
+        // CONNECT_EVALUATION_GRADES_ACTIVITY_CODE to CONNECT_ATTENDANCE_ACTIVITY_CODE.
         startActivityForResult(intent, CONNECTCONSTANTS.CONNECT_EVALUATION_GRADES_ACTIVITY_CODE);
     }
 

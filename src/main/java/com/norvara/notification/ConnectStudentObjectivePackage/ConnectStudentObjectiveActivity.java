@@ -535,7 +535,8 @@ public class ConnectStudentObjectiveActivity extends AppCompatActivity implement
     public void onBackPressed()
     {
         // If main has no files menu activity, that menu is started fresh with the hash id.
-        // Otherwise the hash id goes back as a result with code 2161. Both paths then finish.
+        // Otherwise the hash id goes back as a result with code CONNECT_OBJECTIVE_ACTIVITY_CODE.
+        // Both paths then finish.
         if(main.getConnectStudentFilesMenuActivity() == null)
             startConnectStudentFilesMenuActivity();
         else

@@ -380,7 +380,7 @@ public class ConnectTeacherPortfolioActivity extends AppCompatActivity implement
             intent.putExtra("USER_HASH_ID_FLAG_KEY", userHashId);
             intent.putExtra("PROFILE_DOCUMENTS_COUNT_KEY", documentsCount);
 
-            // 2301 is the request code that onActivityResult matches.
+            // PORTFOLIO_MAIN_ACTIVITY_CODE is the request code that onActivityResult matches.
             startActivityForResult(intent, CONNECTCONSTANTS.PORTFOLIO_MAIN_ACTIVITY_CODE);
         }
     }

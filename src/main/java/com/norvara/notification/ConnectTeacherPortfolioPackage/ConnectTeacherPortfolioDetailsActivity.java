@@ -763,8 +763,8 @@ public class ConnectTeacherPortfolioDetailsActivity extends AbstractPickerClass 
     }
 
     /**
-     * Code 2300 comes back from the profile editors and redraws the profile tab from stored data.
-     * Any other code scrolls the grid to its last item.
+     * Code PORTFOLIO_DETAILS_ACTIVITY_CODE comes back from the profile editors and redraws the
+     * profile tab from stored data. Any other code scrolls the grid to its last item.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -2638,8 +2638,8 @@ public class ConnectTeacherPortfolioDetailsActivity extends AbstractPickerClass 
     }
 
     /**
-     * Result code 2301 carries the profile id, the updated documents count and whether a
-     * multi-delete happened.
+     * Result code PORTFOLIO_MAIN_ACTIVITY_CODE carries the profile id, the updated documents count
+     * and whether a multi-delete happened.
      */
     public void returnResults() {
         Intent intent = new Intent();

@@ -782,7 +782,8 @@ public class ConnectUploadItem extends RequestBody implements ConnectUploadCallb
 
             cancelButton.setVisibility(View.GONE);
 
-            // The preview button stays hidden for request code 10103.
+            // The preview button stays hidden for request code
+            // AUDIO_RECORDING_ACTIVITY_RESULT_INTENT_CODE.
             if(itemRequestCode != CONSTANTS.AUDIO_RECORDING_ACTIVITY_RESULT_INTENT_CODE){
                 previewButton.setVisibility(View.VISIBLE);
             }

@@ -44,7 +44,7 @@ import java.util.Locale;
 /**
  * Screen for choosing which teachers a request is forwarded to. It lists the stored teacher
  * contacts of the user, or of the child when a student hash id is passed. Current receivers come
- * first and the requester is left out. It finishes with result code 1321.
+ * first and the requester is left out. It finishes with result code CONNECT_CONTACTS_ACTIVITY_CODE.
  */
 public class ConnectRequestForwardTeachersContactsActivity extends AppCompatActivity
         implements View.OnClickListener, TextWatcher {
@@ -584,7 +584,7 @@ public class ConnectRequestForwardTeachersContactsActivity extends AppCompatActi
     /**
      * Reports only whether anything is chosen. The count extra is 1 when any row is selected or
      * tempSelected, stopping at the first one, and 0 otherwise. With no adapter the intent has no
-     * count extra, but code 1321 is still set.
+     * count extra, but code CONNECT_CONTACTS_ACTIVITY_CODE is still set.
      */
     public void returnResults(){
         Intent intent = new Intent();

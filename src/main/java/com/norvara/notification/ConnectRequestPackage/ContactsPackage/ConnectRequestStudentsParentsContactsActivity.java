@@ -43,7 +43,7 @@ import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 /**
  * Screen for picking student contacts for a connect request. It loads contacts through Main, shows
  * them in a searchable sticky-header list, saves the picks and returns a summary to the caller
- * with result code 1321.
+ * with result code CONNECT_CONTACTS_ACTIVITY_CODE.
  */
 public class ConnectRequestStudentsParentsContactsActivity extends AppCompatActivity implements View.OnClickListener, TextWatcher {
     private StickyListHeadersListView contactsListView;

@@ -530,8 +530,8 @@ public class ConnectRequestTeachersContactsActivity extends AppCompatActivity im
         Intent intent = new Intent();
         intent.putExtra("ALL_SELECTED_TEACHERS_COUNT", selectedCount);
         intent.putExtra("SELECT_ALL_TEACHERS_BUTTON_STATE_FLAG", selectAllContactsCheckBox.isChecked());
-        // The fixed result code 1321 is used, not RESULT_OK, so the caller has to match on that
-        // code. selectedCount is 0 if the selection was never saved.
+        // The fixed result code CONNECT_CONTACTS_ACTIVITY_CODE is used, not RESULT_OK, so the
+        // caller has to match on that code. selectedCount is 0 if the selection was never saved.
         setResult(CONNECTCONSTANTS.CONNECT_CONTACTS_ACTIVITY_CODE, intent);
     }
 

@@ -475,8 +475,8 @@ public class ConnectRoomsGroupsContactsActivity extends AppCompatActivity implem
         intent.putExtra("PARENT_BUTTON_STATE_FLAG", toParentsCheckBox.isChecked());
         intent.putExtra("TEACHER_BUTTON_STATE_FLAG", toTeachersCheckBox.isChecked());
         intent.putExtra("SELECT_ALL_BUTTON_STATE_FLAG", selectAllContactsCheckBox.isChecked());
-        // The result code 1323 is sent as is, and the caller has to compare against the same
-        // value.
+        // The result code CONNECT_GROUPS_CONTACTS_ACTIVITY_CODE is sent as is, and the caller has
+        // to compare against the same value.
         setResult(CONNECTCONSTANTS.CONNECT_GROUPS_CONTACTS_ACTIVITY_CODE, intent);
         return true;
     }

@@ -41,8 +41,9 @@ import java.util.Locale;
 
 /**
  * Lists the user's sections so they can be picked for a room or discussion, and returns the picks
- * and radio-button flags to the caller with result code 1322. Main holds a reference to this
- * screen from onCreate until back is pressed or the screen is destroyed.
+ * and radio-button flags to the caller with result code CONNECT_SECTIONS_CONTACTS_ACTIVITY_CODE.
+ * Main holds a reference to this screen from onCreate until back is pressed or the screen is
+ * destroyed.
  */
 public class ConnectRoomsSectionsContactsActivity extends AppCompatActivity implements View.OnClickListener, TextWatcher {
     private Main main;

@@ -522,8 +522,8 @@ public class ConnectRoomsTeachersContactsActivity extends AppCompatActivity impl
             mIntent.putExtra("ALL_SELECTED_TEACHERS_COUNT",connectContactsListAdapter.countSelectedStudentItems());
         }
         mIntent.putExtra("SELECT_ALL_TEACHERS_BUTTON_STATE_FLAG",selectAllContactsCheckBox.isChecked());
-        // The caller receives result code 1321 together with the selected count and the select-all
-        // flag.
+        // The caller receives result code CONNECT_CONTACTS_ACTIVITY_CODE together with the selected
+        // count and the select-all flag.
         setResult(CONNECTCONSTANTS.CONNECT_CONTACTS_ACTIVITY_CODE,mIntent);
 
     }

@@ -196,7 +196,7 @@ public class ConnectTeacherPortfolioDetailsUploadsManagementClass implements Vie
 
     //Submit image Uris through intents bundle and pass it to the picker for submitting.
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Only a successful result for request code 7555 is passed to the picker, when one is
+        // Only a successful result for request code PICK_FILE is passed to the picker, when one is
         // set. All other results are ignored.
         if (requestCode == FilePicker.PICK_FILE && resultCode == Activity.RESULT_OK && filePicker != null) {
             filePicker.submit(data);
