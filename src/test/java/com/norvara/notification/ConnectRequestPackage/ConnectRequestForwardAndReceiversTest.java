@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.norvara.notification.ConnectAppUtils.CONNECTCONSTANTS;
 import com.norvara.notification.ConnectRequestPackage.Adapters.ConnectRequestMainReceivedAdapter;
 import com.norvara.notification.ConnectRequestPackage.ContactsPackage.ConnectRequestForwardTeachersContactsActivity;
 import com.norvara.notification.ConnectRequestPackage.Objects.RequestActionDto;
@@ -89,7 +90,7 @@ public class ConnectRequestForwardAndReceiversTest extends WithStandInServer {
             if (mentions(row, "Maya")) row.findViewById(R.id.transparent_click_view).performClick();
         }
         contacts.findViewById(R.id.con_compose_contacts_add_button).performClick();
-        Shadows.shadowOf(forward).receiveResult(contactsIntent, 1321, Shadows.shadowOf(contacts).getResultIntent());
+        Shadows.shadowOf(forward).receiveResult(contactsIntent, CONNECTCONSTANTS.CONNECT_CONTACTS_ACTIVITY_CODE, Shadows.shadowOf(contacts).getResultIntent());
         ((EditText) forward.findViewById(R.id.request_forward_comment_edit_text)).setText("Maya signs certificates.");
         forward.findViewById(R.id.request_forward_send_image_view).performClick();
         await(forward::isFinishing);

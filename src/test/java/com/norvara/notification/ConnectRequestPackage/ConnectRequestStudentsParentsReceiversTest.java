@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.RadioButton;
 
+import com.norvara.notification.ConnectAppUtils.CONNECTCONSTANTS;
 import com.norvara.notification.ConnectRequestPackage.ContactsPackage.ConnectRequestStudentsParentsContactsActivity;
 import com.norvara.notification.Main;
 import com.norvara.notification.R;
@@ -65,7 +66,7 @@ public class ConnectRequestStudentsParentsReceiversTest extends WithStandInServe
         Intent picked = Shadows.shadowOf(contacts).getResultIntent();
         assertTrue(picked.getBooleanExtra("STUDENT_BUTTON_STATE_FLAG", false));
         assertFalse(picked.getBooleanExtra("PARENT_BUTTON_STATE_FLAG", true));
-        Shadows.shadowOf(create).receiveResult(contactsIntent, 1321, picked);
+        Shadows.shadowOf(create).receiveResult(contactsIntent, CONNECTCONSTANTS.CONNECT_CONTACTS_ACTIVITY_CODE, picked);
 
         ((EditText) create.findViewById(R.id.con_request_description_text_view)).setText("Museum visit on Friday.");
         create.findViewById(R.id.request_create_send_image_view).performClick();

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import com.norvara.notification.ConnectAppUtils.CONNECTCONSTANTS;
 import com.norvara.notification.ConnectMessagesPackage.ViewObjects.SearchableContactObject;
 import com.norvara.notification.ConnectRequestPackage.ContactsPackage.ConnectRequestTeachersContactsActivity;
 import com.norvara.notification.ConnectRequestPackage.Objects.RequestDto;
@@ -66,7 +67,7 @@ public class ConnectRequestTeachersReceiversTest extends WithStandInServer {
         teachers.findViewById(R.id.con_compose_contacts_add_button).performClick();
         Intent picked = Shadows.shadowOf(teachers).getResultIntent();
         assertEquals(1, picked.getIntExtra("ALL_SELECTED_TEACHERS_COUNT", 0));
-        Shadows.shadowOf(create).receiveResult(contactsIntent, 1321, picked);
+        Shadows.shadowOf(create).receiveResult(contactsIntent, CONNECTCONSTANTS.CONNECT_CONTACTS_ACTIVITY_CODE, picked);
 
         String description = "About the science project " + System.nanoTime();
         ((EditText) create.findViewById(R.id.con_request_description_text_view)).setText(description);
