@@ -33,6 +33,7 @@ import com.norvara.notification.ConnectRequestPackage.Adapters.ConnectRequestMai
 import com.norvara.notification.ConnectRequestPackage.Objects.RequestAttachmentItemDto;
 import com.norvara.notification.ConnectRequestPackage.Objects.RequestDto;
 import com.norvara.notification.Main;
+import com.norvara.notification.MultiPickerPackage.api.CameraImagePicker;
 import com.norvara.notification.R;
 import com.norvara.notification.WithStandInServer;
 import com.norvara.stub.server.TusEndpoints;
@@ -77,7 +78,7 @@ public class ConnectRequestAttachmentUploadTest extends WithStandInServer {
         int uploads = server.school().uploads().size();
         ConnectRequestCreateActivity after = Robolectric.buildActivity(ConnectRequestCreateActivity.class, intent).setup().get();
         await(() -> after.findViewById(R.id.request_create_send_image_view).getVisibility() == View.VISIBLE);
-        after.onActivityResult(4222, Activity.RESULT_OK, null);
+        after.onActivityResult(CameraImagePicker.PICK_IMAGE_CAMERA, Activity.RESULT_OK, null);
 
         await(() -> server.school().uploads().size() > uploads);
         assertTrue(server.school().uploads().size() > uploads);
