@@ -3907,8 +3907,8 @@ public class ConnectLibraryActivity extends AbstractPickerClass implements View.
         intent.putExtra("HAS_PUBLISHER_RESOURCES_KEY", hasPublisherResources);
         intent.putExtra("ALLOW_PUBLISHER_ACCESS_KEY", allowTeacherToAccessPublisherResources);
         intent.putExtra("GRID_LIST_FLAG_KEY", isGridViewSelected);
-        // Results for this launch come back with request code 1421.
-        startActivityForResult(intent, 1421);
+        // Results for this launch come back with request code CONNECT_LIBRARY_PUBLISHER_ACTIVITY_CODE.
+        startActivityForResult(intent, CONNECTCONSTANTS.CONNECT_LIBRARY_PUBLISHER_ACTIVITY_CODE);
     }
     public void updatePublisherFlags(boolean hasResources, boolean allowAccess) {
         hasPublisherResources = hasResources;

@@ -533,12 +533,12 @@ public class ConnectLibraryPublisherActivity extends AppCompatActivity implement
 
     /**
      * Sets the result only and does not finish. The opener reads the grid flag under result code
-     * 1421.
+     * CONNECT_LIBRARY_PUBLISHER_ACTIVITY_CODE.
      */
     public void returnResults(){
         Intent intent = new Intent();
         intent.putExtra("GRID_LIST_FLAG_KEY", isGridViewSelected);
-        setResult(1421, intent);
+        setResult(CONNECTCONSTANTS.CONNECT_LIBRARY_PUBLISHER_ACTIVITY_CODE, intent);
     }
 
     public void startPublisherOptionsBottomSheetFragment(final String bottomSheetTag){

@@ -4109,9 +4109,9 @@ public class ConnectConversationMessagesActivity extends AppCompatActivity imple
     public void returnResults(){
         Intent returnIntent = new Intent();
         returnIntent.putExtra("CONNECT_IS_DELETED_MESSAGE_FLAG", true);
-        // This sets result code 1444 with the deleted flag for the caller but does not finish the
-        // activity.
-        setResult(1444, returnIntent);
+        // This sets result code CONNECT_MESSAGES_ACTIVITY_CODE with the deleted flag for the caller
+        // but does not finish the activity.
+        setResult(CONNECTCONSTANTS.CONNECT_MESSAGES_ACTIVITY_CODE, returnIntent);
     }
 
     public void closeKeyboard(){

@@ -1182,13 +1182,13 @@ updateListsInsideAttachmentsAdapter();
                 for (int i = 0; i < savedMessageReplyItem.realmGet$messageAttachmentItemList().size(); i++) {
                     MessageAttachmentItem messageAttachmentItem = (MessageAttachmentItem) savedMessageReplyItem.realmGet$messageAttachmentItemList().get(i);
                     if (messageAttachmentItem != null) {
-                        // These request codes must stay in step with configureLibraryItem (6010)
-                        // and configureMediaItem (PICK_IMAGE_CAMERA,
+                        // These request codes must stay in step with configureLibraryItem
+                        // (IMPORT_FROM_LIBRARY_REQUEST_CODE) and configureMediaItem (PICK_IMAGE_CAMERA,
                         // VIDEO_RECORDING_ACTIVITY_RESULT_INTENT_CODE,
                         // AUDIO_RECORDING_ACTIVITY_RESULT_INTENT_CODE). An attachment with any
                         // other code is silently dropped on restore.
                         switch (messageAttachmentItem.realmGet$itemRequestCode()) {
-                            case 6010: {
+                            case CONNECTCONSTANTS.IMPORT_FROM_LIBRARY_REQUEST_CODE: {
                                 if(!checkIfUploadedItemWasUploadedBefore(messageAttachmentItem.realmGet$uploadedItemId())) {
                                     // A null image or video flag counts as false. The flag is true
                                     // when either the image flag or the video flag is set.
@@ -1465,11 +1465,11 @@ updateListsInsideAttachmentsAdapter();
     }
 
     /**
-     * Code 6010 marks a library item for populateMessageReplyFromDatabase, which rebuilds it as a
+     * Code IMPORT_FROM_LIBRARY_REQUEST_CODE marks a library item for populateMessageReplyFromDatabase, which rebuilds it as a
      * conversation library upload.
      */
     private void configureLibraryItem(MessageAttachmentItem messageAttachmentItem, String fileExtension) {
-        messageAttachmentItem.realmSet$itemRequestCode(6010);
+        messageAttachmentItem.realmSet$itemRequestCode(CONNECTCONSTANTS.IMPORT_FROM_LIBRARY_REQUEST_CODE);
         messageAttachmentItem.realmSet$resourceMimeTypeImage(isImageFile(fileExtension));
         messageAttachmentItem.realmSet$resourceMimeTypeVideo(isVideoFile(fileExtension));
         messageAttachmentItem.realmSet$isAudio(isAudioFile(fileExtension));
@@ -3503,12 +3503,12 @@ updateListsInsideAttachmentsAdapter();
     }
 
     /**
-     * Only sets result code 1444 with the deleted-message flag. The activity is not finished here.
+     * Only sets result code CONNECT_MESSAGES_ACTIVITY_CODE with the deleted-message flag. The activity is not finished here.
      */
     public void returnResults() {
         Intent returnIntent = new Intent();
         returnIntent.putExtra("CONNECT_IS_DELETED_MESSAGE_FLAG", true);
-        setResult(1444,returnIntent);
+        setResult(CONNECTCONSTANTS.CONNECT_MESSAGES_ACTIVITY_CODE,returnIntent);
     }
 
     public void closeKeyboard() {

@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.norvara.notification.ConnectAppUtils.CONNECTCONSTANTS;
 import com.norvara.notification.ConnectAppUtils.ConnectFilesUtil;
 import com.norvara.notification.ConnectAppUtils.UploadServiceType;
 import com.norvara.notification.ConnectMessagesPackage.ConnectComposeMessagesActivity;
@@ -112,7 +113,7 @@ public class ConnectUploadItem extends RequestBody implements ConnectUploadCallb
         // this tile never uploads anything.
         uploadedItemId  = libraryResourceItemNonDBDto.resourceId;
 
-        itemRequestCode = 6010;
+        itemRequestCode = CONNECTCONSTANTS.IMPORT_FROM_LIBRARY_REQUEST_CODE;
 
         initializeViews();
 
@@ -139,7 +140,7 @@ public class ConnectUploadItem extends RequestBody implements ConnectUploadCallb
         // attachmentItem must be non-null. The saved id is reused and nothing is uploaded.
         uploadedItemId  = attachmentItem.uploadedItemId;
 
-        itemRequestCode = 6010;
+        itemRequestCode = CONNECTCONSTANTS.IMPORT_FROM_LIBRARY_REQUEST_CODE;
 
         initializeViews();
 
