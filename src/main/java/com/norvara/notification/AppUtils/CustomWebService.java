@@ -76,7 +76,8 @@ public class CustomWebService extends AQuery {
 			super.callback(url, json, status);
 			// A request stopped by setBothStop must not touch the state of a later request.
 			if(startStopCount != stopCount){
-				// With no later request running, its response still clears the cancel, as a current request's response does.
+				// With no later request running, its response still clears the cancel,
+				// as a current request's response does.
 				if(!serviceRuns){
 					canceled = false;
 				}
