@@ -15,9 +15,9 @@ import android.widget.TextView;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.norvara.notification.AppUserProfile.UserProCred;
 import com.norvara.notification.ConnectDataBaseObjects.Users;
-import com.norvara.notification.TestSupport;
 import com.norvara.notification.Main;
 import com.norvara.notification.R;
+import com.norvara.notification.TestSupport;
 import com.norvara.notification.WithStandInServer;
 
 import org.junit.Test;

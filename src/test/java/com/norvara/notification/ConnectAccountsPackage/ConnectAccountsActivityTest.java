@@ -15,9 +15,9 @@ import androidx.appcompat.widget.PopupMenu;
 
 import com.norvara.notification.ConnectAccountsPackage.Adapters.ConnectAccountsListAdapter;
 import com.norvara.notification.ConnectDataBaseObjects.Users;
-import com.norvara.notification.TestSupport;
 import com.norvara.notification.Main;
 import com.norvara.notification.R;
+import com.norvara.notification.TestSupport;
 import com.norvara.notification.WithStandInServer;
 
 import org.junit.Test;

@@ -13,9 +13,9 @@ import android.widget.TextView;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.norvara.notification.ConnectNotificationPackage.ConnectNotificationActivity;
 import com.norvara.notification.ConnectPostsPackage.ConnectHomeMainActivity;
-import com.norvara.notification.TestSupport;
 import com.norvara.notification.Main;
 import com.norvara.notification.R;
+import com.norvara.notification.TestSupport;
 import com.norvara.notification.WithStandInServer;
 
 import org.junit.Test;

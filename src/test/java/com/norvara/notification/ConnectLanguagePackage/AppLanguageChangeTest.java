@@ -12,10 +12,10 @@ import android.widget.Switch;
 
 import com.norvara.notification.ConnectLanguagePackage.Objects.LanguageDto;
 import com.norvara.notification.ConnectParentsMenuPackage.ConnectParentsMenuActivity;
-import com.norvara.notification.TestSupport;
 import com.norvara.notification.Main;
 import com.norvara.notification.R;
 import com.norvara.notification.SettingsActivity;
+import com.norvara.notification.TestSupport;
 import com.norvara.notification.WithStandInServer;
 
 import org.junit.After;

@@ -23,10 +23,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.norvara.notification.ConnectAppUtils.CONNECTCONSTANTS;
 import com.norvara.notification.ConnectDiscussionsPackage.ConnectDiscussionsManagementActivityTest;
 import com.norvara.notification.ConnectLibraryPackage.Interfaces.ConnectLibraryResourcesInterface;
-import com.norvara.notification.TestSupport;
 import com.norvara.notification.ConnectTeacherMenuPackage.ConnectTeacherMenuActivity;
 import com.norvara.notification.Main;
 import com.norvara.notification.R;
+import com.norvara.notification.TestSupport;
 import com.norvara.notification.WithStandInServer;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;

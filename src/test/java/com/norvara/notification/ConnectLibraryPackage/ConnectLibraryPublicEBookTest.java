@@ -14,8 +14,8 @@ import android.widget.GridView;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import com.norvara.notification.TestSupport;
 import com.norvara.notification.R;
+import com.norvara.notification.TestSupport;
 import com.norvara.notification.WithStandInServer;
 
 import org.junit.Test;

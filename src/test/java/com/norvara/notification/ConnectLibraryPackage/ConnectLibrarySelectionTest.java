@@ -11,8 +11,8 @@ import android.widget.GridView;
 
 import androidx.fragment.app.DialogFragment;
 
-import com.norvara.notification.TestSupport;
 import com.norvara.notification.R;
+import com.norvara.notification.TestSupport;
 import com.norvara.notification.WithStandInServer;
 
 import org.junit.Test;

@@ -14,8 +14,8 @@ import android.widget.ListView;
 
 import com.norvara.notification.ConnectLibraryPackage.Adapters.ConnectLibraryTeacherSharesListAdapter;
 import com.norvara.notification.ConnectParentAndStudentLibraryPackage.DataBaseObjects.StudentLibrarySenderInfo;
-import com.norvara.notification.TestSupport;
 import com.norvara.notification.R;
+import com.norvara.notification.TestSupport;
 import com.norvara.notification.WithStandInServer;
 
 import org.junit.Test;

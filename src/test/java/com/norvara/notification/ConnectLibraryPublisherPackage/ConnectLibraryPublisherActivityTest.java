@@ -19,8 +19,8 @@ import com.norvara.notification.ConnectLibraryPackage.ConnectLibraryActivityTest
 import com.norvara.notification.ConnectLibraryPublisherPackage.Objects.LibraryPublisherClassDto;
 import com.norvara.notification.ConnectLibraryPublisherPackage.Objects.LibraryPublisherCourseDto;
 import com.norvara.notification.ConnectLibraryPublisherPackage.Objects.LibraryPublisherInterface;
-import com.norvara.notification.TestSupport;
 import com.norvara.notification.R;
+import com.norvara.notification.TestSupport;
 import com.norvara.notification.WithStandInServer;
 
 import org.junit.Test;

@@ -15,8 +15,8 @@ import android.widget.GridView;
 
 import com.norvara.notification.ConnectLibraryPackage.ConnectLibraryActivity;
 import com.norvara.notification.ConnectLibraryPackage.ConnectLibraryActivityTest;
-import com.norvara.notification.TestSupport;
 import com.norvara.notification.R;
+import com.norvara.notification.TestSupport;
 import com.norvara.notification.WithStandInServer;
 
 import org.junit.Test;

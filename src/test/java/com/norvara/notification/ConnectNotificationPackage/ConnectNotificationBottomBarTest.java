@@ -11,9 +11,9 @@ import android.view.View;
 
 import com.norvara.notification.ConnectCustomViewsPackage.CustomBottomBarTabView;
 import com.norvara.notification.ConnectPostsPackage.ConnectHomeMainActivity;
-import com.norvara.notification.TestSupport;
 import com.norvara.notification.ConnectRoomsPackage.ConnectRoomsInvitationActivity;
 import com.norvara.notification.R;
+import com.norvara.notification.TestSupport;
 import com.norvara.notification.WithStandInServer;
 
 import org.junit.Test;

@@ -11,9 +11,9 @@ import android.widget.TextView;
 
 import com.norvara.notification.ConnectNotificationPackage.Responses.ConnectNotificationDto;
 import com.norvara.notification.ConnectTeacherMenuPackage.ConnectTeacherMenuActivity;
-import com.norvara.notification.TestSupport;
 import com.norvara.notification.Main;
 import com.norvara.notification.R;
+import com.norvara.notification.TestSupport;
 import com.norvara.notification.WithStandInServer;
 
 import org.junit.Test;

@@ -8,9 +8,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.norvara.notification.ConnectDataBaseObjects.Users;
-import com.norvara.notification.TestSupport;
 import com.norvara.notification.Main;
 import com.norvara.notification.R;
+import com.norvara.notification.TestSupport;
 import com.norvara.notification.WithStandInServer;
 
 import org.junit.Test;

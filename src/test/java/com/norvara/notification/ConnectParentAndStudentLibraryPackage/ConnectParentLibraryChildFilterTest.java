@@ -13,8 +13,8 @@ import com.norvara.notification.ConnectDataBaseObjects.Children;
 import com.norvara.notification.ConnectParentAndStudentLibraryPackage.DataBaseObjects.StudentLibraryCourseInfo;
 import com.norvara.notification.ConnectParentAndStudentLibraryPackage.DataBaseObjects.StudentLibrarySenderInfo;
 import com.norvara.notification.ConnectParentsMenuPackage.ConnectParentsMenuActivity;
-import com.norvara.notification.TestSupport;
 import com.norvara.notification.R;
+import com.norvara.notification.TestSupport;
 import com.norvara.notification.WithStandInServer;
 
 import org.junit.Test;

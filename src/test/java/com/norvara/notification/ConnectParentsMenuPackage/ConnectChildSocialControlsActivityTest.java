@@ -12,9 +12,9 @@ import android.widget.Spinner;
 import androidx.appcompat.widget.SwitchCompat;
 
 import com.norvara.notification.ConnectDataBaseObjects.Children;
-import com.norvara.notification.TestSupport;
 import com.norvara.notification.Main;
 import com.norvara.notification.R;
+import com.norvara.notification.TestSupport;
 import com.norvara.notification.WithStandInServer;
 
 import org.junit.Test;

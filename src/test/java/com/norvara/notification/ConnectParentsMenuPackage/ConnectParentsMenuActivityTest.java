@@ -8,9 +8,9 @@ import com.norvara.notification.ConnectAccountsPackage.ConnectAccountsActivity;
 import com.norvara.notification.ConnectCustomViewsPackage.ConnectCustomDrawerView;
 import com.norvara.notification.ConnectCustomViewsPackage.CustomBottomBarTabView;
 import com.norvara.notification.ConnectExamsPackage.ConnectExamsMainActivity;
-import com.norvara.notification.TestSupport;
 import com.norvara.notification.ConnectStudentFilesMenuPackage.ConnectStudentFilesMenuActivity;
 import com.norvara.notification.R;
+import com.norvara.notification.TestSupport;
 import com.norvara.notification.WithStandInServer;
 
 import org.junit.Test;

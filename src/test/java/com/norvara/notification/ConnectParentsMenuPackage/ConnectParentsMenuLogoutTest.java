@@ -8,9 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.norvara.notification.ConnectLoginPackage.ConnectLoginActivity;
-import com.norvara.notification.TestSupport;
 import com.norvara.notification.Main;
 import com.norvara.notification.R;
+import com.norvara.notification.TestSupport;
 import com.norvara.notification.WithStandInServer;
 
 import org.junit.Test;

@@ -10,10 +10,10 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.GridView;
 
-import com.norvara.notification.TestSupport;
 import com.norvara.notification.ConnectStudentFilesMenuPackage.ConnectStudentFilesMenuActivity;
 import com.norvara.notification.ConnectTeacherMenuPackage.ConnectTeacherMenuActivity;
 import com.norvara.notification.R;
+import com.norvara.notification.TestSupport;
 import com.norvara.notification.WithStandInServer;
 
 import org.junit.Test;

@@ -8,9 +8,9 @@ import android.widget.GridView;
 
 import com.norvara.notification.ConnectDataBaseObjects.Children;
 import com.norvara.notification.ConnectEvaluationGradesPackage.ConnectEvaluationGradesActivity;
-import com.norvara.notification.TestSupport;
 import com.norvara.notification.Main;
 import com.norvara.notification.R;
+import com.norvara.notification.TestSupport;
 import com.norvara.notification.WithStandInServer;
 
 import org.junit.Test;

@@ -1,7 +1,7 @@
 package com.norvara.notification.ConnectTeacherMenuPackage;
 
-import static java.util.Arrays.asList;
 import static com.norvara.notification.TestSupport.await;
+import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,13 +13,13 @@ import com.norvara.notification.ConnectCustomViewsPackage.ConnectCustomDrawerVie
 import com.norvara.notification.ConnectCustomViewsPackage.CustomBottomBarTabView;
 import com.norvara.notification.ConnectLoginPackage.ConnectLoginActivity;
 import com.norvara.notification.ConnectPostsPackage.ConnectHomeMainActivity;
-import com.norvara.notification.TestSupport;
 import com.norvara.notification.ConnectTeacherClassesPackage.ConnectTeacherClassesActivity;
 import com.norvara.notification.ConnectTeacherPickupPackage.ConnectTeacherPickupActivity;
 import com.norvara.notification.Main;
 import com.norvara.notification.R;
 import com.norvara.notification.TeacherAttendance.TeacherAttendanceActivity;
 import com.norvara.notification.TeacherAttendance.TeacherAttendanceManagementMainActivity;
+import com.norvara.notification.TestSupport;
 import com.norvara.notification.WithStandInServer;
 
 import org.junit.Test;

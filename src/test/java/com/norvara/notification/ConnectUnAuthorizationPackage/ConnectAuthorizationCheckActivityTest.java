@@ -10,11 +10,11 @@ import android.widget.ListView;
 
 import com.norvara.notification.ConnectDataBaseObjects.Users;
 import com.norvara.notification.ConnectPostsPackage.ConnectHomeMainActivity;
-import com.norvara.notification.TestSupport;
 import com.norvara.notification.ConnectUnAuthorizationPackage.Enums.AuthorizationStateEnum;
 import com.norvara.notification.ConnectUnAuthorizationPackage.ViewObjects.UsersViewDto;
 import com.norvara.notification.Main;
 import com.norvara.notification.R;
+import com.norvara.notification.TestSupport;
 import com.norvara.notification.WithStandInServer;
 
 import org.junit.Test;

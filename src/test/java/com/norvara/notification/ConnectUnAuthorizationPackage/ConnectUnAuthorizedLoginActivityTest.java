@@ -16,9 +16,9 @@ import com.norvara.notification.ConnectDataBaseObjects.Users;
 import com.norvara.notification.ConnectDataBaseObjects.UsersLogs;
 import com.norvara.notification.ConnectLoginPackage.ConnectLoginActivity;
 import com.norvara.notification.ConnectPostsPackage.ConnectHomeMainActivity;
-import com.norvara.notification.TestSupport;
 import com.norvara.notification.Main;
 import com.norvara.notification.R;
+import com.norvara.notification.TestSupport;
 import com.norvara.notification.WithStandInServer;
 
 import org.junit.Test;

@@ -8,8 +8,8 @@ import static org.junit.Assert.assertTrue;
 import android.database.Cursor;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
-import com.norvara.notification.TestSupport;
 import com.norvara.notification.Main;
+import com.norvara.notification.TestSupport;
 import com.norvara.notification.WithStandInServer;
 import com.norvara.notification.startup.CONSTANTS;
 import com.norvara.notification.utils.SettingsDataBaseHelper;

@@ -1,8 +1,8 @@
 package com.norvara.notification.TeacherAttendance;
 
+import static com.norvara.notification.TeacherAttendance.TeacherAttendanceLogActivityTest.openStarted;
 import static com.norvara.notification.TestSupport.await;
 import static com.norvara.notification.TestSupport.signIn;
-import static com.norvara.notification.TeacherAttendance.TeacherAttendanceLogActivityTest.openStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;

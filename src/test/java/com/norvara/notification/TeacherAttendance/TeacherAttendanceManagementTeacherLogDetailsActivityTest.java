@@ -1,10 +1,10 @@
 package com.norvara.notification.TeacherAttendance;
 
+import static com.norvara.notification.TeacherAttendance.TeacherAttendanceLogActivityTest.checkInAndOut;
+import static com.norvara.notification.TeacherAttendance.TeacherAttendanceLogActivityTest.openStarted;
 import static com.norvara.notification.TestSupport.await;
 import static com.norvara.notification.TestSupport.layOutAtPhoneSize;
 import static com.norvara.notification.TestSupport.signIn;
-import static com.norvara.notification.TeacherAttendance.TeacherAttendanceLogActivityTest.checkInAndOut;
-import static com.norvara.notification.TeacherAttendance.TeacherAttendanceLogActivityTest.openStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -15,8 +15,8 @@ import com.norvara.notification.HomeActivity;
 import com.norvara.notification.Main;
 import com.norvara.notification.R;
 import com.norvara.notification.SwipePageAdapter;
-import com.norvara.notification.WithStandInServer;
 import com.norvara.notification.TestSupport;
+import com.norvara.notification.WithStandInServer;
 import com.norvara.notification.shelves.ShelvesFragment;
 import com.norvara.notification.startup.CONSTANTS;
 
