@@ -2404,9 +2404,7 @@ public class Main extends Application {
 
     // ---- opening screens ----
     private void startScreen(Class<?> screen) {
-        Intent intent = new Intent(this, screen);
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        startActivity(intent);
+        startInNewTask(new Intent(this, screen));
     }
 
     public void startConnectLoginActivity() {
@@ -11739,10 +11737,6 @@ public class Main extends Application {
     }
 
     // ---- opening the library screens ----
-    private void libraryStart(Intent intent) {
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        startActivity(intent);
-    }
 
     private Intent librarySharesIntent(Class<?> screen, String senderName, ThreeCompositeId senderId, Integer id1, Integer id2, Integer sessionId) {
         Intent intent = new Intent(this, screen);
@@ -11762,7 +11756,7 @@ public class Main extends Application {
         Intent intent = librarySharesIntent(ConnectParentAndStudentLibrarySharesDetailsActivity.class, senderName, senderId, id1, id2, sessionId);
         intent.putExtra("HAS_UNSEEN_FLAG", hasUnSeen);
         intent.putExtra("IS_BY_COURSE_FLAG", byCourse);
-        libraryStart(intent);
+        startInNewTask(intent);
     }
 
     /** What a sender shared with the teacher (id1/id2/sessionId). */
@@ -11770,17 +11764,17 @@ public class Main extends Application {
                                                                 Integer id1, Integer id2, Integer sessionId) {
         Intent intent = librarySharesIntent(ConnectTeacherLibrarySharesDetailsActivity.class, senderName, senderId, id1, id2, sessionId);
         intent.putExtra("HAS_UNSEEN_FLAG", hasUnSeen);
-        libraryStart(intent);
+        startInNewTask(intent);
     }
 
     public void launchUnViewedResourcesActivity(ThreeCompositeId senderId, Integer id1, Integer id2, Integer sessionId, boolean byCourse) {
         Intent intent = librarySharesIntent(ConnectParentAndStudentLibraryUnViewedActivity.class, null, senderId, id1, id2, sessionId);
         intent.putExtra("IS_BY_COURSE_FLAG", byCourse);
-        libraryStart(intent);
+        startInNewTask(intent);
     }
 
     public void launchUnViewedTeacherResourcesActivity(ThreeCompositeId senderId, Integer id1, Integer id2, Integer sessionId) {
-        libraryStart(librarySharesIntent(ConnectLibraryTeacherUnViewedActivity.class, null, senderId, id1, id2, sessionId));
+        startInNewTask(librarySharesIntent(ConnectLibraryTeacherUnViewedActivity.class, null, senderId, id1, id2, sessionId));
     }
 
     /**
