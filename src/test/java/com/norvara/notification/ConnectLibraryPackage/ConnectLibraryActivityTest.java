@@ -15,6 +15,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -137,6 +138,17 @@ public class ConnectLibraryActivityTest extends WithStandInServer {
         List<String> shown = tilesShown(library);
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Archive", "Units", "Revision pack")));
         assertFalse(library.findViewById(R.id.con_error_retry_button).isShown());
+    }
+
+    @Test
+    public void theUsersOwnEntryInTheTeachersPickerShowsTheirTeacherType() throws Exception {
+        TestSupport.signIn("nadia.haddad", "Teacher-2025");
+        ConnectLibraryActivity library = openLibrary();
+        library.manageTeachersSpinner();
+        Spinner teachers = library.findViewById(R.id.con_library_teachers_toolbar_spinner);
+        TextView type = teachers.getAdapter().getDropDownView(0, null, teachers).findViewById(R.id.con_messages_spinner_section_name_text);
+        assertEquals(View.VISIBLE, type.getVisibility());
+        assertEquals("Class teacher", type.getText().toString());
     }
 
     @Test

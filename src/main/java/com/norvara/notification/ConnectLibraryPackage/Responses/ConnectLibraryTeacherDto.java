@@ -49,6 +49,12 @@ public class ConnectLibraryTeacherDto extends RealmObject
         this.name= name;
         this.imageURL = imageURL;
         this.teacherType = teacherType;
+        this.teacherTypeTitle = teacherTypeTitle;
+        if (teacherTypeTitle != null) {
+            this.teacherTypeTitleAr = teacherTypeTitle.getAr();
+            this.teacherTypeTitleEn = teacherTypeTitle.getEn();
+            this.teacherTypeTitleFr = teacherTypeTitle.getFr();
+        }
     }
 
     public ConnectLibraryTeacherDto(){
