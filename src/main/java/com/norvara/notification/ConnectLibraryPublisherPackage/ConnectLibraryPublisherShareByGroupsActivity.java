@@ -39,7 +39,7 @@ public class ConnectLibraryPublisherShareByGroupsActivity extends AppCompatActiv
 
     private Main main;
     /**
-     * Stays empty when the intent carries no resource ids.
+     * Stays empty when the intent carries no resource ids, or a null list of them.
      */
     private ArrayList<String> selectedResourceHashIdArray = new ArrayList<>();
     private boolean multipleSelectionsFlag;
@@ -83,6 +83,7 @@ public class ConnectLibraryPublisherShareByGroupsActivity extends AppCompatActiv
         Intent intent = getIntent();
         if (intent.hasExtra("LIBRARY_SELECTED_RESOURCE_HASH_ID_KEY")) {
             selectedResourceHashIdArray = intent.getStringArrayListExtra("LIBRARY_SELECTED_RESOURCE_HASH_ID_KEY");
+            if (selectedResourceHashIdArray == null) selectedResourceHashIdArray = new ArrayList<>();
             multipleSelectionsFlag = intent.getBooleanExtra("MULTIPLE_SELECTIONS_FLAG_KEY", false);
             allowTeacherToAccessPublisherResources = intent.getBooleanExtra("ALLOW_PUBLISHER_ACCESS_KEY", false);
             publisherHashId = intent.getStringExtra("PUBLISHER_HASH_ID_KEY");

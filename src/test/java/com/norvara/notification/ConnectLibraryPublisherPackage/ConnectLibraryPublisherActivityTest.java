@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -69,6 +70,18 @@ public class ConnectLibraryPublisherActivityTest extends WithStandInServer {
     static void openCourse(GridView grid) throws Exception {
         tile(grid, "Mathematics", R.id.con_library_grid_item_container_layout).performClick();
         await(() -> shown(grid).contains("Maths 5 e-book"));
+    }
+
+    @Test
+    public void theShareByGroupsScreenOpenedWithANullListOfResourcesListsTheGroups() throws Exception {
+        TestSupport.signIn("nadia.haddad", "Teacher-2025");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConnectLibraryPublisherShareByGroupsActivity.class)
+                .putStringArrayListExtra("LIBRARY_SELECTED_RESOURCE_HASH_ID_KEY", null);
+        ConnectLibraryPublisherShareByGroupsActivity share = Robolectric.buildActivity(ConnectLibraryPublisherShareByGroupsActivity.class, intent).setup().get();
+        View groups = share.findViewById(R.id.con_section_contacts_lists_container);
+        View empty = share.findViewById(R.id.con_empty_data_container_view);
+        await(() -> groups.getVisibility() == View.VISIBLE || empty.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, share.findViewById(R.id.con_error_container_view).getVisibility());
     }
 
     @Test
