@@ -10,9 +10,11 @@ import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
+import com.norvara.notification.ConnectLibraryPackage.Objects.ConnectLibraryMoveCopyIdsContainerObject;
 import com.norvara.notification.ConnectPortfolioPackage.Objects.StudentPortfolioGeneralTypeContainer;
 import com.norvara.notification.ConnectPortfolioPackage.ObjectsNonDB.StudentPortfolioBlogDto;
 import com.norvara.notification.ConnectPortfolioPackage.Requests.ConnectGetStudentPortfolioDocumentsRequest;
+import com.norvara.notification.ConnectPortfolioPackage.Responses.ConnectGetStudentPortfolioDocumentsResponse;
 import com.norvara.notification.Main;
 import com.norvara.notification.R;
 import com.norvara.notification.WithStandInServer;
@@ -23,6 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+
+import java.util.ArrayList;
 
 
 /** A student's portfolio: a category's entries, copying and moving documents between folders, reading a blog. */
@@ -157,6 +161,13 @@ public class ConnectStudentPortfolioEditTest extends WithStandInServer {
         loadDocuments("pff-2101-art", () -> main().getStudentPortfolioResourceDtoByHashId("pfr-2101-1") != null
                 && "pff-2101-art".equals(main().getStudentPortfolioResourceDtoByHashId("pfr-2101-1").realmGet$parentHashId()));
         assertEquals("pff-2101-art", main().getStudentPortfolioResourceDtoByHashId("pfr-2101-1").realmGet$parentHashId());
+
+        // A folder answered without a folder list offers a selection that holds folders no destination, to copy or move to.
+        ConnectLibraryMoveCopyIdsContainerObject withFolders = new ConnectLibraryMoveCopyIdsContainerObject();
+        withFolders.containsFoldersOrPackages = true;
+        ConnectGetStudentPortfolioDocumentsResponse noFolders = new ConnectGetStudentPortfolioDocumentsResponse(null, new ArrayList<>());
+        assertTrue(noFolders.sortItemsAlphabetically(withFolders).isEmpty());
+        assertTrue(noFolders.filterAndSortItemsAlphabetically(withFolders).isEmpty());
     }
 
     @Test

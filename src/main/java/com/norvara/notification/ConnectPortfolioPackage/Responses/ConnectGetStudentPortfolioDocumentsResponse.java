@@ -108,7 +108,7 @@ public class ConnectGetStudentPortfolioDocumentsResponse {
         if (!connectLibraryMoveCopyIdsContainerObject.containsFoldersOrPackages)
             listOfAllItems = getAllStudentPortfolioFoldersAndResources();
         else
-            listOfAllItems = new ArrayList<>(studentFolders);
+            listOfAllItems = studentFolders == null ? new ArrayList<>() : new ArrayList<>(studentFolders);
 
         Collections.sort(listOfAllItems, new Comparator<StudentPortfolioResourcesInterface>() {
             @Override
@@ -126,7 +126,7 @@ public class ConnectGetStudentPortfolioDocumentsResponse {
         if (!connectLibraryMoveCopyIdsContainerObject.containsFoldersOrPackages)
             listOfAllItems = getAllStudentPortfolioFoldersAndResources();
         else
-            listOfAllItems = new ArrayList<>(studentFolders);
+            listOfAllItems = studentFolders == null ? new ArrayList<>() : new ArrayList<>(studentFolders);
 
         Collections.sort(listOfAllItems, new Comparator<StudentPortfolioResourcesInterface>() {
             @Override
