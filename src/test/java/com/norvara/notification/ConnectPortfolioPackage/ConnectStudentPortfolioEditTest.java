@@ -6,18 +6,26 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
+import androidx.lifecycle.LifecycleRegistry;
+
 import com.norvara.notification.ConnectLibraryPackage.Objects.ConnectLibraryMoveCopyIdsContainerObject;
+import com.norvara.notification.ConnectPortfolioPackage.Adapters.ConnectPortfolioBlogsDetailsListAdapter;
 import com.norvara.notification.ConnectPortfolioPackage.Objects.StudentPortfolioGeneralTypeContainer;
+import com.norvara.notification.ConnectPortfolioPackage.ObjectsNonDB.StudentBlogTemplateElementsDto;
 import com.norvara.notification.ConnectPortfolioPackage.ObjectsNonDB.StudentPortfolioBlogDto;
 import com.norvara.notification.ConnectPortfolioPackage.Requests.ConnectGetStudentPortfolioDocumentsRequest;
 import com.norvara.notification.ConnectPortfolioPackage.Responses.ConnectGetStudentPortfolioDocumentsResponse;
 import com.norvara.notification.Main;
 import com.norvara.notification.R;
 import com.norvara.notification.WithStandInServer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.LegacyYouTubePlayerView;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.WebViewYouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 
@@ -185,5 +194,27 @@ public class ConnectStudentPortfolioEditTest extends WithStandInServer {
         await(() -> rows.getAdapter() != null);
         // the cover, then the text, the divider and the link
         assertEquals(4, rows.getAdapter().getCount());
+
+        // One row bound to a YouTube element and then to another: its player keeps one listener and the screen
+        // one observer, and the player, once ready, cues the video bound last.
+        ConnectPortfolioBlogsDetailsListAdapter adapter = new ConnectPortfolioBlogsDetailsListAdapter(read, R.layout.con_portfolio_details_blogs_details_item_layout, "en", blog);
+        for (String video : new String[]{"first-video", "second-video"}) {
+            StudentBlogTemplateElementsDto element = new StudentBlogTemplateElementsDto();
+            element.type = "youtube";
+            element.link = "https://www.youtube.com/embed/" + video;
+            adapter.add(element);
+        }
+        View row = adapter.getView(0, null, rows);
+        YouTubePlayerView player = row.findViewById(R.id.blog_youtube_player_view);
+        LegacyYouTubePlayerView legacy = (LegacyYouTubePlayerView) player.getChildAt(0);
+        WebViewYouTubePlayer web = (WebViewYouTubePlayer) legacy.getChildAt(0);
+        int listeners = web.getListeners().size();
+        int observers = ((LifecycleRegistry) read.getLifecycle()).getObserverCount();
+        legacy.setYouTubePlayerReady$core_release(true);   // what the page's ready call sets
+        adapter.getView(1, row, rows);
+        ShadowLooper.idleMainLooper();
+        assertEquals(listeners, web.getListeners().size());
+        assertEquals(observers, ((LifecycleRegistry) read.getLifecycle()).getObserverCount());
+        assertTrue(String.valueOf(shadowOf(web).getLastLoadedUrl()), String.valueOf(shadowOf(web).getLastLoadedUrl()).contains("second-video"));
     }
 }

@@ -18,7 +18,6 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LifecycleObserver;
 
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 import com.norvara.notification.ConnectAppUtils.CONNECTCONSTANTS;
@@ -76,7 +75,7 @@ public class ConnectPortfolioBlogsDetailsListAdapter extends ArrayAdapter<Studen
 
     /**
      * Filled while YouTube rows are bound and emptied by releaseYouTubePlayers. A recycled player
-     * view is added again each time it is bound.
+     * view is added once, however often it is bound.
      */
     private List<LifecycleObserver> observersList;
     private List<YouTubePlayerView> youTubePlayerViewList;
@@ -260,28 +259,22 @@ public class ConnectPortfolioBlogsDetailsListAdapter extends ArrayAdapter<Studen
 
                 if (videoId != null)
                 {
-                    LifecycleObserver observer = new LifecycleObserver()
+                    // A recycled row's player is registered once, on its first YouTube bind.
+                    if (!youTubePlayerViewList.contains(handler.blogYoutubePlayer))
                     {
-                    };
-
-                    // Kept so releaseYouTubePlayers can take it off the activity lifecycle.
-                    observersList.add(observer);
-                    context.getLifecycle().addObserver(observer);
-                    youTubePlayerViewList.add(handler.blogYoutubePlayer);
-
-                    handler.blogYoutubePlayer.addYouTubePlayerListener(new AbstractYouTubePlayerListener()
-                    {
-                        @Override
-                        public void onReady(YouTubePlayer youTubePlayer)
+                        LifecycleObserver observer = new LifecycleObserver()
                         {
-                            // The listener is kept in the player view's own tag, not the row tag,
-                            // so releaseYouTubePlayers can find and remove it.
-                            handler.blogYoutubePlayer.setTag(this);
+                        };
 
-                            // Loads the video without starting playback, positioned at 0 seconds.
-                            youTubePlayer.cueVideo(videoId, 0);
-                        }
-                    });
+                        // Kept so releaseYouTubePlayers can take it off the activity lifecycle.
+                        observersList.add(observer);
+                        context.getLifecycle().addObserver(observer);
+                        youTubePlayerViewList.add(handler.blogYoutubePlayer);
+                    }
+
+                    // Runs at once on a player that is already ready, else once it becomes
+                    // ready; it loads the video without starting playback, at 0 seconds.
+                    handler.blogYoutubePlayer.getYouTubePlayerWhenReady(youTubePlayer -> youTubePlayer.cueVideo(videoId, 0));
                 }
             }
 
@@ -395,7 +388,7 @@ public class ConnectPortfolioBlogsDetailsListAdapter extends ArrayAdapter<Studen
     }
 
     /**
-     * Removes the lifecycle observers, detaches the listener stored in each player's tag and
+     * Removes the lifecycle observers, detaches any listener stored in a player's tag and
      * releases every player collected so far.
      */
     public void releaseYouTubePlayers()
