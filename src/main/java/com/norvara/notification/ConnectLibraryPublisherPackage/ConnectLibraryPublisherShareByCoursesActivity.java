@@ -74,6 +74,7 @@ public class ConnectLibraryPublisherShareByCoursesActivity extends AppCompatActi
         Intent intent = getIntent();
         if (intent.hasExtra("LIBRARY_SELECTED_RESOURCE_HASH_ID_KEY")) {
             selectedResourceHashIdArray = intent.getStringArrayListExtra("LIBRARY_SELECTED_RESOURCE_HASH_ID_KEY");
+            if (selectedResourceHashIdArray == null) selectedResourceHashIdArray = new ArrayList<>();
             // Without the resource extra, both flags stay false and the hash id list stays empty.
             multipleSelectionsFlag = intent.getBooleanExtra("MULTIPLE_SELECTIONS_FLAG_KEY",false);
             allowTeacherToAccessPublisherResources = intent.getBooleanExtra("ALLOW_PUBLISHER_ACCESS_KEY",false);

@@ -75,6 +75,7 @@ public class ConnectLibraryPublisherShareBySectionsActivity extends AppCompatAct
         // and both flags stay false.
         if(intent.hasExtra("LIBRARY_SELECTED_RESOURCE_HASH_ID_KEY")) {
             selectedResourceHashIdArray = intent.getStringArrayListExtra("LIBRARY_SELECTED_RESOURCE_HASH_ID_KEY");
+            if (selectedResourceHashIdArray == null) selectedResourceHashIdArray = new ArrayList<>();
             multipleSelectionsFlag = intent.getBooleanExtra("MULTIPLE_SELECTIONS_FLAG_KEY", Boolean.FALSE);
             allowTeacherToAccessPublisherResources = intent.getBooleanExtra("ALLOW_PUBLISHER_ACCESS_KEY", Boolean.FALSE);
             publisherHashId = intent.getStringExtra("PUBLISHER_HASH_ID_KEY");

@@ -92,6 +92,7 @@ public class ConnectLibraryPublisherShareByUsersActivity extends AppCompatActivi
         // stays empty and both flags stay false.
         if (intent.hasExtra("LIBRARY_SELECTED_RESOURCE_HASH_ID_KEY")) {
             selectedResourceHashIdArray = intent.getStringArrayListExtra("LIBRARY_SELECTED_RESOURCE_HASH_ID_KEY");
+            if (selectedResourceHashIdArray == null) selectedResourceHashIdArray = new ArrayList<>();
             multipleSelectionsFlag = intent.getBooleanExtra("MULTIPLE_SELECTIONS_FLAG_KEY", false);
             allowTeacherToAccessPublisherResources = intent.getBooleanExtra("ALLOW_PUBLISHER_ACCESS_KEY", false);
             publisherHashId = intent.getStringExtra("PUBLISHER_HASH_ID_KEY");
