@@ -93,6 +93,11 @@ public class ConnectDiscussionsRecordAudioItem extends RequestBody implements Me
     }
 
     public void initializeViews() {
+        progressBar = mainView.findViewById(R.id.con_record_progress_bar);
+        cancelButton = mainView.findViewById(R.id.con_record_cancel_image);
+        retryButton = mainView.findViewById(R.id.con_record_retry_button);
+        sendRecordButton = mainView.findViewById(R.id.con_record_send_image_view);
+        recordIndicator = mainView.findViewById(R.id.con_recording_indicator_image);
         retryButton.setOnClickListener(this);
         cancelButton.setOnClickListener(this);
         sendRecordButton.setOnClickListener(this);
@@ -109,6 +114,25 @@ public class ConnectDiscussionsRecordAudioItem extends RequestBody implements Me
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
+            case R.id.con_record_cancel_image:
+                if (uploadCompleted) {
+                    deleteItem();
+                } else {
+                    cancelAndDeleteItem();
+                }
+                context.audioContainerVisibility(false);
+                break;
+            case R.id.con_record_retry_button:
+                retrySendingAudioRecord();
+                break;
+            // At the time limit the recorder is already released, so send hands over the saved file.
+            case R.id.con_record_send_image_view:
+                if (durationLimitReached) {
+                    onAudioRecordingSucceed(Uri.parse(mNextAudioAbsolutePath));
+                } else {
+                    stopRecordingAudio(false);
+                }
+                break;
         }
     }
 

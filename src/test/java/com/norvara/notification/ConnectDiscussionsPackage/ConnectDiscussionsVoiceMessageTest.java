@@ -115,6 +115,19 @@ public class ConnectDiscussionsVoiceMessageTest extends WithStandInServer {
         }
     }
 
+    @Test
+    public void aRecordItemOnTheRecordBarTakesItsCancelButton() throws Exception {
+        Main main = signIn("lina.khoury", "Student-2025");
+        ConnectDiscussionsTodayMainActivity screen = join(main, DISCUSSION);
+        await(() -> screen.getDiscussionsJoinedUserItem != null);
+        View bar = screen.findViewById(R.id.con_discussions_record_relative);
+        screen.audioContainerVisibility(true);
+
+        new ConnectDiscussionsRecordAudioItem(screen, "en", bar, server.url(), "token");
+        bar.findViewById(R.id.con_record_cancel_image).performClick();
+        assertEquals(View.GONE, bar.getVisibility());
+    }
+
     /** The rows of the chat that hold a voice note sent by the given user. */
     private static int voiceNotesOf(ListView chat, String userHashId) {
         int count = 0;
