@@ -137,6 +137,9 @@ public class ConnectContactsActivity extends AppCompatActivity
     this.loaderContainer = ((LinearLayout)findViewById(R.id.con_contacts_loader_container));
     this.listsContainer = ((LinearLayout)findViewById(R.id.con_contacts_lists_container));
     this.contactsSearchEditText = ((EditText)findViewById(R.id.con_contacts_search_edit_text));
+    this.allTeachersCheckBox = ((CheckBox)findViewById(R.id.to_teachers_check_box));
+    this.allParentsCheckBox = ((CheckBox)findViewById(R.id.to_parents_check_box));
+    this.allStudentsCheckBox = ((CheckBox)findViewById(R.id.to_students_check_box));
 
     this.filterImageView.setOnClickListener(this);
     this.backArrowImageView.setOnClickListener(this);

@@ -4,6 +4,7 @@ import static com.norvara.notification.ConnectMessagesPackage.MessagesTestSuppor
 import static com.norvara.notification.ConnectMessagesPackage.MessagesTestSupport.listOf;
 import static com.norvara.notification.ConnectMessagesPackage.MessagesTestSupport.openConversations;
 import static com.norvara.notification.TestSupport.await;
+import static com.norvara.notification.TestSupport.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -26,6 +27,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.norvara.notification.ConnectDataBaseObjects.Users;
 import com.norvara.notification.ConnectMessagesPackage.DataBaseObjects.DraftConversation;
 import com.norvara.notification.ConnectMessagesPackage.Fragments.ConnectMyScheduledMessagesBottomSheetFragment;
 import com.norvara.notification.ConnectMessagesPackage.ViewObjects.MessagesViewDto;
@@ -55,6 +57,18 @@ import org.robolectric.shadows.ShadowDialog;
 /** A new message composed from the conversations list to a teacher picked on the contacts screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectComposeMessagesActivityTest extends WithStandInServer {
+
+    @Test
+    public void theContactsScreenOpensWithItsSelectAllBoxesEnabledAsTheAccountMaySend() throws Exception {
+        Main main = signIn("rami.khoury", "Parent-2025");
+        main.setConversationsSelectedUser(main.getActiveConnectUser().getThreeCompositeId());
+        ConnectContactsActivity contacts = Robolectric.buildActivity(ConnectContactsActivity.class).setup().get();
+
+        Users user = main.getActiveConnectUser();
+        assertEquals(user.realmGet$canSendMessageToTeachers(), contacts.findViewById(R.id.to_teachers_check_box).isEnabled());
+        assertEquals(user.realmGet$canSendMessageToParents(), contacts.findViewById(R.id.to_parents_check_box).isEnabled());
+        assertEquals(user.realmGet$canSendMessageToStudents(), contacts.findViewById(R.id.to_students_check_box).isEnabled());
+    }
 
     @Test
     public void aParentsNewMessageToATeacherJoinsHisConversations() throws Exception {
