@@ -180,6 +180,10 @@ public class ConnectMessagesActivity extends AppCompatActivity implements View.O
         {
             // Switching tabs starts the target activity and finishes this one, so tab activities
             // do not pile up on the back stack.
+            case R.id.con_bottom_bar_home_tab:
+                main.launchConnectHomeMainActivity();
+                finish();
+                break;
             case R.id.con_bottom_bar_notification_tab:
                 startConnectNotificationsActivity();
                 finish();

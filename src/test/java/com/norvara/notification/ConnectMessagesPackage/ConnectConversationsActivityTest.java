@@ -61,6 +61,13 @@ public class ConnectConversationsActivityTest extends WithStandInServer {
         conversations.findViewById(R.id.con_bottom_bar_home_tab).performClick();
         assertEquals(ConnectHomeMainActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertTrue(conversations.isFinishing());
+
+        // and so does the older messages screen's
+        ConnectMessagesActivity older = Robolectric.buildActivity(ConnectMessagesActivity.class).setup().get();
+        shadowOf(main).clearNextStartedActivities();
+        older.findViewById(R.id.con_bottom_bar_home_tab).performClick();
+        assertEquals(ConnectHomeMainActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(older.isFinishing());
     }
 
     @Test
