@@ -4791,6 +4791,8 @@ public class ConnectConversationMessagesActivity extends AppCompatActivity imple
         conMessagesReplyContainerView.setVisibility(View.GONE);
         //show the recording container
         recordRelativeLayout.setVisibility(View.VISIBLE);
+        if (connectMessagesRecordAudioItem == null)
+            connectMessagesRecordAudioItem = new ConnectMessageRecordAudioItem(this, locale, recordRelativeLayout, main.getUploadsDomain(), authToken);
         connectMessagesRecordAudioItem.startRecordingAudio();
     }
 

@@ -5,16 +5,19 @@ import static com.norvara.notification.ConnectMessagesPackage.MessagesTestSuppor
 import static com.norvara.notification.TestSupport.await;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Intent;
 import android.hardware.Camera;
 import android.widget.GridView;
 import android.media.CamcorderProfile;
 import android.media.MediaPlayer;
 import android.media.MediaRecorder;
+import android.view.View;
 
 import com.norvara.notification.ConnectAppUtils.CONNECTCONSTANTS;
 import com.norvara.notification.ConnectAppUtils.ConnectFilesUtil;
@@ -54,6 +57,21 @@ public class ConnectConversationVoiceNoteTest extends WithStandInServer {
         ConnectConversationMessagesActivityV2 conversation = openConversation(openConversations("rami.khoury", "Parent-2025"), "Field trip on Friday");
         conversation.findViewById(R.id.con_messages_record_image_view).performClick();
         assertNull(ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theFirstConversationScreensRecordButtonRecordsAndItsCancelDiscards() throws Exception {
+        Main main = (Main) RuntimeEnvironment.getApplication();
+        shadowOf(main).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        ConnectConversationMessagesActivityV2 opened = openConversation(openConversations("rami.khoury", "Parent-2025"), "Field trip on Friday");
+        ConnectConversationMessagesActivity conversation = Robolectric.buildActivity(ConnectConversationMessagesActivity.class,
+                new Intent(opened.getIntent()).setClass(main, ConnectConversationMessagesActivity.class)).setup().get();
+
+        conversation.findViewById(R.id.con_messages_record_image_view).performClick();
+        assertTrue(conversation.isRecording());
+        conversation.findViewById(R.id.con_record_cancel_image).performClick();
+        assertFalse(conversation.isRecording());
+        assertEquals(View.GONE, conversation.findViewById(R.id.con_message_record_relative).getVisibility());
     }
 
     @Test

@@ -19,7 +19,7 @@ import com.norvara.notification.ConnectAppUtils.ConnectFilesUtil;
 import com.norvara.notification.ConnectAppUtils.UploadServiceType;
 import com.norvara.notification.ConnectDiscussionsPackage.UploadPackage.ConnectDiscussionsUploadCallbacks;
 import com.norvara.notification.ConnectMessagesPackage.ConnectAudioMessagesPackage.MessageRecordUploadRunnable;
-import com.norvara.notification.ConnectMessagesPackage.ConnectConversationMessagesActivityV2;
+import com.norvara.notification.ConnectMessagesPackage.ConnectConversationMessagesActivity;
 import com.norvara.notification.ConnectUploadsPackage.ConnectUploadFileInfo;
 import com.norvara.notification.ConnectUploadsPackage.ConnectUploadRetrofitClient;
 import com.norvara.notification.ConnectUploadsPackage.ConnectUploadService;
@@ -57,7 +57,7 @@ public class ConnectMessageRecordAudioItem extends RequestBody implements MediaR
 	public static int AUDIO_ENCODER = MediaRecorder.AudioEncoder.AAC ;
 	private static final int DEFAULT_BUFFER_SIZE = 2048;
 	private CircularProgressIndicator progressBar;
-	private ConnectConversationMessagesActivityV2 context;
+	private ConnectConversationMessagesActivity context;
 	private View mainView;
 	private File mFile;
 	private String recordTime;
@@ -80,7 +80,7 @@ public class ConnectMessageRecordAudioItem extends RequestBody implements MediaR
 	private String mNextAudioAbsolutePath;
 	private Call<ConnectUploadFileInfo> resultCall;
 
-	public ConnectMessageRecordAudioItem(ConnectConversationMessagesActivityV2 context,String locale, View mainView, String uploadUrl, String authToken) {
+	public ConnectMessageRecordAudioItem(ConnectConversationMessagesActivity context,String locale, View mainView, String uploadUrl, String authToken) {
 		this.context = context;
 		this.mainView = mainView;
 		this.uploadUrl = uploadUrl;
