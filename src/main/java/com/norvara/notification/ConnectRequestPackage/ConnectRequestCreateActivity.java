@@ -406,6 +406,19 @@ public class ConnectRequestCreateActivity extends AbstractPickerClass
         // which shows the message for code 400. The loader is dismissed on both paths.
         if (response.acknowledgement && response.selectedRequestType != null) {
 
+            RequestTypeDto requestType = response.selectedRequestType;
+            // Must be set before populateExtraFields and before any inflatePreviewView call,
+            // because both choose the RTL or LTR row layout from this flag.
+            rightToLeft = requestType.rightToLeft;
+
+            if (rightToLeft){
+                // Swapping to the RTL layout replaces every view. initializeViews re-reads all
+                // view fields and re-attaches the listeners, so every visibility and text update
+                // below must come after this call.
+                setContentView(R.layout.con_request_create_rtl_layout);
+                initializeViews();
+            }
+
             //check if pressed from request draft
 
             if (isFormRequest && isFromEditForm){
@@ -440,19 +453,6 @@ public class ConnectRequestCreateActivity extends AbstractPickerClass
 
             }
 
-
-            RequestTypeDto requestType = response.selectedRequestType;
-            // Must be set before populateExtraFields and before any inflatePreviewView call,
-            // because both choose the RTL or LTR row layout from this flag.
-            rightToLeft = requestType.rightToLeft;
-
-            if (rightToLeft){
-                // Swapping to the RTL layout replaces every view. initializeViews re-reads all
-                // view fields and re-attaches the listeners, so every visibility and text update
-                // below must come after this call.
-                setContentView(R.layout.con_request_create_rtl_layout);
-                initializeViews();
-            }
 
             if (isFormRequest && isFromEditForm){
                 // When editing a form draft, the fields come from the saved request, so earlier

@@ -9,8 +9,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.norvara.notification.ConnectRequestPackage.Objects.RequestAttachmentItemDto;
 import com.norvara.notification.ConnectRequestPackage.Objects.RequestDto;
+import com.norvara.notification.ConnectRequestPackage.Objects.RequestTypeDto;
+import com.norvara.notification.ConnectRequestPackage.Responses.ConnectRequestGetRequestMetaDataResponse;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -23,6 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+
+import java.util.Collections;
 
 /** From the requests list: pick a type, fill the form, send; the new request heads the sent list. */
 @RunWith(RobolectricTestRunner.class)
@@ -112,5 +118,35 @@ public class ConnectRequestCreateActivityTest extends WithStandInServer {
         ListView receivedRequests = received.findViewById(R.id.request_received_list_view);
         await(() -> receivedRequests.getAdapter() != null);
         assertFalse(descriptions(receivedRequests).contains("Photos are fine, no names."));
+    }
+
+    @Test
+    public void aDraftOfARightToLeftTypeOpensWithItsTextAndAttachment() throws Exception {
+        Main main = signIn("rami.khoury", "Parent-2025");
+        ConnectRequestMainActivity requests = openRequests(main);
+        requests.launchConnectRequestCreateActivity("rf-photo-consent", null);
+        ConnectRequestCreateActivity edit = Robolectric.buildActivity(ConnectRequestCreateActivity.class, Shadows.shadowOf(requests).getNextStartedActivity()).setup().get();
+        await(() -> edit.findViewById(R.id.request_create_send_image_view).getVisibility() == View.VISIBLE);
+
+        // the saved draft of a right-to-left type
+        ConnectRequestGetRequestMetaDataResponse response = new ConnectRequestGetRequestMetaDataResponse();
+        response.acknowledgement = true;
+        response.selectedRequestType = new RequestTypeDto();
+        response.selectedRequestType.rightToLeft = true;
+        response.selectedRequestType.enableTargetUserModification = true;
+        response.selectedRequestType.requestTypeTitle = "Photo consent form";
+        response.request = new RequestDto();
+        response.request.title = "Consent";
+        response.request.description = "Photos are fine.";
+        RequestAttachmentItemDto attachment = new RequestAttachmentItemDto();
+        attachment.attachHashId = "ra-consent";
+        attachment.mimeType = "application/pdf";
+        attachment.name = "consent.pdf";
+        response.request.attachments = Collections.singletonList(attachment);
+        edit.onGetRequestMetaDataSucceed(response);
+
+        assertEquals("Consent", ((EditText) edit.findViewById(R.id.con_request_title_text_view)).getText().toString());
+        assertEquals("Photos are fine.", ((EditText) edit.findViewById(R.id.con_request_description_text_view)).getText().toString());
+        assertEquals(1, ((ViewGroup) edit.findViewById(R.id.uploads_child_layout)).getChildCount());
     }
 }
