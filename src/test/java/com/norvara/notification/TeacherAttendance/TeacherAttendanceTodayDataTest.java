@@ -9,11 +9,13 @@ import static org.junit.Assert.assertNull;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.norvara.notification.Main;
 import com.norvara.notification.R;
+import com.norvara.notification.TeacherAttendance.Adapters.TeacherAttendanceRecordsListAdapter;
 import com.norvara.notification.TeacherAttendance.Responses.AttendanceLogDto;
 import com.norvara.notification.WithStandInServer;
 
@@ -21,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalTime;
@@ -88,5 +91,31 @@ public class TeacherAttendanceTodayDataTest extends WithStandInServer {
         assertEquals(View.GONE, screen.findViewById(R.id.teacher_attendance_details_container).getVisibility());
         TextView message = screen.findViewById(R.id.teacher_attendance_failed_text_view);
         assertEquals(false, message.getText().toString().isEmpty());
+    }
+
+    @Test
+    public void aCheckOutWithoutAListedStatusShowsOnARecycledRow() {
+        TeacherAttendanceRecordsListAdapter adapter = new TeacherAttendanceRecordsListAdapter(RuntimeEnvironment.getApplication(), R.layout.attendance_check_item_layout, "en");
+        AttendanceLogDto open = new AttendanceLogDto(), early = new AttendanceLogDto(), unlisted = new AttendanceLogDto();
+        open.checkInStatus = early.checkInStatus = unlisted.checkInStatus = 0;
+        early.checkOutDate = unlisted.checkOutDate = "2026-01-12 14:35";
+        early.checkOutStatus = 2;
+        adapter.add(open);
+        adapter.add(early);
+        adapter.add(unlisted);
+        ListView list = new ListView(RuntimeEnvironment.getApplication());
+        View fresh = adapter.getView(2, null, list);
+        View row = adapter.getView(0, null, list);
+        assertEquals(View.GONE, row.findViewById(R.id.checked_out_title_container_view).getVisibility());
+        adapter.getView(2, row, list);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.checked_out_title_container_view).getVisibility());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.separator_text_view2).getVisibility());
+
+        adapter.getView(1, row, list);
+        adapter.getView(2, row, list);
+        assertNull(((ImageView) row.findViewById(R.id.attendance_checkout_icon_image_view)).getDrawable());
+        assertNull(row.findViewById(R.id.checked_out_title_container_view).getBackground());
+        assertEquals(((TextView) fresh.findViewById(R.id.checked_out_title_text_view)).getCurrentTextColor(),
+                ((TextView) row.findViewById(R.id.checked_out_title_text_view)).getCurrentTextColor());
     }
 }

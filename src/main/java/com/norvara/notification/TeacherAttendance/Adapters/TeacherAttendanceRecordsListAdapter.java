@@ -250,6 +250,16 @@ public class TeacherAttendanceRecordsListAdapter extends ArrayAdapter<Attendance
             // its space in the row.
             dataHandler.checkOutContainer.setVisibility(View.GONE);
             dataHandler.separatorTextView.setVisibility(View.INVISIBLE);
+        } else {
+            // A check-out date with no listed status shows the time as a new row does: no status
+            // colours or icon. The separator is never recoloured, so it has the default colours.
+            dataHandler.checkOutTimeTextView.setBackground(null);
+            dataHandler.checkOutTimeTextView.setTextColor(dataHandler.separatorTextView.getTextColors());
+            dataHandler.checkOutDateTextView.setTextColor(dataHandler.separatorTextView.getTextColors());
+            dataHandler.checkOutContainer.setBackground(null);
+            dataHandler.checkOutImageView.setImageDrawable(null);
+            dataHandler.checkOutContainer.setVisibility(View.VISIBLE);
+            dataHandler.separatorTextView.setVisibility(View.VISIBLE);
         }
 
         if (tempDto.checkOutValid != null && !tempDto.checkOutValid){
