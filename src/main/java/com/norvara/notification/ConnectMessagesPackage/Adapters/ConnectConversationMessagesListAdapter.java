@@ -136,7 +136,8 @@ public  class ConnectConversationMessagesListAdapter extends ArrayAdapter<Connec
             if (!singleMessage.realmGet$isSent()) {
                 // A fresh row is inflated on every call and the recycled convertView is ignored,
                 // because the row layout depends on the item's type and sent state. If a Messages
-                // item is not valid, the incoming convertView is returned unchanged.
+                // item is not valid, the incoming convertView is returned unchanged, or an empty
+                // view when there is none.
                 convertView = layoutInflater.inflate(R.layout.con_messages_general_item_layout, parent, false);
 
                 DataHandler dataHandler = new DataHandler();
@@ -155,6 +156,8 @@ public  class ConnectConversationMessagesListAdapter extends ArrayAdapter<Connec
                 dataHandler.sentMessageItemView.reDrawByType(singleMessage, locale, nextMessageFromSamePerson, context, searchText,
                         windowsWidth, downloadsKey, succeededDownloadsKeys, inProgressDownloadsKeys, failedDownloadsKeys, isFromSchoolInbox);
             }
+        } else if (convertView == null) {
+            convertView = new View(context);
         }
         } else if (itemData instanceof FailedMessages){
             convertView = layoutInflater.inflate(R.layout.con_message_general_failed_sent_item_layout, parent, false);
