@@ -6,6 +6,8 @@ import static com.norvara.notification.TestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,11 +24,14 @@ import android.widget.ListView;
 import android.widget.Switch;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.norvara.notification.ConnectLoginPackage.ConnectLoginActivity;
+import com.norvara.notification.ConnectMessagesPackage.Adapters.ConnectConversationMessagesListAdapter;
 import com.norvara.notification.ConnectMessagesPackage.Adapters.ConnectConversationMessagesListAdapterV2;
 import com.norvara.notification.ConnectMessagesPackage.DataBaseObjects.Conversations;
+import com.norvara.notification.ConnectMessagesPackage.DataBaseObjects.Messages;
 import com.norvara.notification.ConnectMessagesPackage.Fragments.ConnectMessagesBottomSheetFragment;
 import com.norvara.notification.ConnectMessagesPackage.Fragments.ConnectMyMessagesBottomSheetFragment;
 import com.norvara.notification.ConnectMessagesPackage.ViewObjects.MessagesViewDto;
@@ -324,6 +329,25 @@ public class ConnectConversationMessagesActivityV2Test extends WithStandInServer
         // two Saturdays a week apart, and a message that has no date yet
         assertNotEquals(adapter.getHeaderId(0), adapter.getHeaderId(1));
         assertEquals(0, adapter.getHeaderId(2));
+    }
+
+    @Test
+    public void theOlderMessageListKeepsAMessagePutAtTheTopAndDrawsDeletedAndUndatedOnes() {
+        Main main = (Main) RuntimeEnvironment.getApplication();
+        AppCompatActivity screen = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ConnectConversationMessagesListAdapter adapter = new ConnectConversationMessagesListAdapter(screen,
+                R.layout.con_messages_general_item_layout, "en", null, null, null, null, false);
+        main.realm.beginTransaction();
+        Messages deleted = main.realm.createObject(Messages.class, "deleted-while-shown");
+        deleted.deleteFromRealm();
+        main.realm.commitTransaction();
+        adapter.add(new Messages());
+        adapter.add(0, deleted);
+
+        assertSame(deleted, adapter.getItem(0));
+        // the message deleted while shown still gets a row, and the one with no date yet its header
+        assertNotNull(adapter.getView(0, null, new ListView(screen)));
+        assertEquals(0, adapter.getHeaderId(1));
     }
 
     private static ConnectConversationInfoActivity openInfo(ConnectConversationMessagesActivityV2 conversation) throws Exception {

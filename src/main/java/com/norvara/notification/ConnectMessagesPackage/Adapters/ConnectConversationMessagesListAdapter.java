@@ -90,7 +90,7 @@ public  class ConnectConversationMessagesListAdapter extends ArrayAdapter<Connec
     }
 
     public void add(int index, ConnectMessagesInterface object) {
-        super.add(object);
+        super.insert(object, index);
     }
 
     @Override
