@@ -28,6 +28,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.norvara.notification.ConnectDataBaseObjects.Users;
+import com.norvara.notification.ConnectMessagesPackage.Adapters.ConnectParentContactsListAdapter;
+import com.norvara.notification.ConnectMessagesPackage.DataBaseObjects.ConnectParentContactObject;
 import com.norvara.notification.ConnectMessagesPackage.DataBaseObjects.DraftConversation;
 import com.norvara.notification.ConnectMessagesPackage.Fragments.ConnectMyScheduledMessagesBottomSheetFragment;
 import com.norvara.notification.ConnectMessagesPackage.ViewObjects.MessagesViewDto;
@@ -328,5 +330,20 @@ public class ConnectComposeMessagesActivityTest extends WithStandInServer {
         await(() -> main.getDraftConversationsByUser(main.getConnectConversationSelections().getGeneratedUserKey()).isEmpty());
         MessagesTestSupport.button(conversations, R.string.con_messages_tabs_drafts_title).performClick();
         assertTrue(MessagesTestSupport.subjects(list).isEmpty());
+    }
+
+    @Test
+    public void aParentChosenBeforeAndThenUntickedIsNoLongerChosen() {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        ConnectParentContactsListAdapter parents = new ConnectParentContactsListAdapter(screen, R.layout.con_contacts_list_view_item_layout, "en");
+        ConnectParentContactObject rami = new ConnectParentContactObject();
+        rami.firstNameEn = "Rami";
+        rami.realmSet$selected(true);
+        parents.add(rami);
+        parents.selectAllParents(false);
+
+        CheckBox box = parents.getView(0, null, new ListView(screen)).findViewById(R.id.con_contact_item_name_check_box_text);
+        assertFalse(box.isChecked());
+        assertEquals(0, parents.countSelectedParentItems());
     }
 }

@@ -116,8 +116,9 @@ public class ConnectParentContactsListAdapter extends ArrayAdapter<ConnectParent
 	@Override
 	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 		int position = Integer.parseInt(buttonView.getTag().toString());
-		// Only tempSelection follows the checkbox; the stored selected flag is unchanged.
+		// Both tempSelection and the stored selected flag follow the checkbox.
 		getItem(position).tempSelection = isChecked;
+		getItem(position).realmSet$selected(isChecked);
 
         manageAllParentsSelected();
     }
@@ -135,8 +136,8 @@ public class ConnectParentContactsListAdapter extends ArrayAdapter<ConnectParent
 	}
 
 	/**
-	 * Only isSelected is checked, so temporary ticks are left out, and only visible rows are
-	 * scanned.
+	 * Only isSelected is checked, which a tick sets along with tempSelection, and only visible
+	 * rows are scanned.
 	 */
 	public List<FourCompositeId> getAllSelectedIds() {
 		List<FourCompositeId> allChecked = new ArrayList<>();
@@ -172,12 +173,13 @@ public class ConnectParentContactsListAdapter extends ArrayAdapter<ConnectParent
 	}
 
 	/**
-	 * Only visible rows change, and only their temporary flag.
+	 * Only visible rows change, both their temporary and their stored flag.
 	 */
 	public void selectAllParents(boolean select) {
 
 		for (int i =0 ; i< getCount(); i++) {
 			getItem(i).tempSelection= select;
+			getItem(i).realmSet$selected(select);
 		}
 		notifyDataSetChanged();
 	}
