@@ -36,7 +36,7 @@ public class UserProfileDto {
         if (id2 == 0 || id2 == 1 || id2 == 2) {
             return CONSTANTS.USER_TYPE.values()[userCompositeId.id2];
         }
-        return null;
+        return CONSTANTS.USER_TYPE.teacher;
     }
 
     @JsonIgnore

@@ -25,7 +25,7 @@ public class SettingsDataBaseHelper extends SQLiteOpenHelper  {
     private final static String USERS_TABLE = "offlineuser";
     private final static String FCM_TOKEN_FIELDS = " (registered INTEGER , id Text ,token TEXT ,jwt Text)";
     private final static String GU_ID_FIELDS = " (registered INTEGER , sessionId INTEGER, id1 INTEGER, id2 INTEGER ,guId TEXT)";
-    private final static String USERS_TABLE_FIELDS = "  (fullname TEXT,username TEXT,userIdNumber TEXT ,password TEXT,type INTEGER ,profileImage TEXT,authId INTEGER,sessionId INTEGER,id1 INTEGER,id2 INTEGER , isActive INTEGER DEFAULT 0 ," +
+    private final static String USERS_TABLE_FIELDS = "  (fullname TEXT,username TEXT,userIdNumber TEXT ,password TEXT,type INTEGER ,profileImage TEXT,profileImageURL TEXT,authId INTEGER,sessionId INTEGER,id1 INTEGER,id2 INTEGER , isActive INTEGER DEFAULT 0 ," +
             "className Text default " + publicFunctions.getEmptyClassLocalized() + " )";
     private final static String ACCOUNT_TABLE = "bindAccountsTable";
     private final static String ACCOUNT_TABLE_FIELDS = " (activeUserIdNumber TEXT, userIdNumber TEXT)";

@@ -2,16 +2,21 @@ package com.norvara.notification.FireBase;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.database.Cursor;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.norvara.notification.AppUserProfile.UserCredits;
+import com.norvara.notification.AppUserProfile.UserProfileDto;
+import com.norvara.notification.ConversationUtils.ThreeCompositeId;
 import com.norvara.notification.Main;
 import com.norvara.notification.TestSupport;
 import com.norvara.notification.WithStandInServer;
 import com.norvara.notification.startup.CONSTANTS;
+import com.norvara.notification.utils.LocalizedField;
 import com.norvara.notification.utils.SettingsDataBaseHelper;
 
 import org.json.JSONObject;
@@ -23,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
  * The device's push token registered with the school and unregistered again through the FireBase
  * services, Main keeping the outcome in the settings database. Nothing in the app sends these
  * (the build holds no push library), so the test sends them through the services themselves.
+ * The same database keeps the offline accounts that sign in without the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushTokenRegistrationTest extends WithStandInServer {
@@ -63,5 +69,29 @@ public class PushTokenRegistrationTest extends WithStandInServer {
         TestSupport.await(() -> !settings.checkTokenRegistered());
         assertFalse(settings.checkTokenRegistered());
         assertEquals("push-token-2", settings.getFcmToken());
+    }
+
+    private static String storedPassword(SettingsDataBaseHelper settings) {
+        try (Cursor cursor = settings.getReadableDatabase().rawQuery("SELECT password FROM offlineuser WHERE userIdNumber = 'U-77'", null)) {
+            return cursor.moveToFirst() ? cursor.getString(0) : null;
+        }
+    }
+
+    /** The offline account of a user whose id2 is past the three user types, kept for signing in without the server. */
+    @Test
+    public void anOfflineAccountIsStoredAndSignsIn() throws Exception {
+        Main main = TestSupport.signIn("rami.khoury", "Parent-2025");
+        SettingsDataBaseHelper settings = new SettingsDataBaseHelper(main, "settings", 1);
+        UserProfileDto profile = new UserProfileDto();
+        profile.userCompositeId = new ThreeCompositeId(4, 5, 6);
+        profile.userNumber = "U-77";
+        profile.userLocalizedName = new LocalizedField("{\"en\":\"Rami Khoury\"}");
+        UserCredits credits = new UserCredits("rami.khoury", "Parent-2025");
+        credits.jwt = "tok-77";
+        settings.saveUserProfile(profile, credits);
+
+        String stored = storedPassword(settings);
+        assertNotNull(stored);
+        assertTrue(settings.isValidUser(new UserCredits("rami.khoury", "Parent-2025")));
     }
 }
