@@ -5,6 +5,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
+import android.util.Base64;
 
 import com.norvara.notification.AppUserProfile.AppUpgradeInfo;
 import com.norvara.notification.AppUserProfile.UserCredits;
@@ -13,8 +14,13 @@ import com.norvara.notification.AppUserProfile.UserProfileDto;
 import com.norvara.notification.ConversationUtils.ThreeCompositeId;
 import com.norvara.notification.startup.publicFunctions;
 
+import java.security.GeneralSecurityException;
+import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.List;
+
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.PBEKeySpec;
 
 public class SettingsDataBaseHelper extends SQLiteOpenHelper  {
     private final static String VERSION_TABLE = "versionUpgrade";
@@ -167,6 +173,7 @@ public class SettingsDataBaseHelper extends SQLiteOpenHelper  {
         if(userCursor != null) {
             ContentValues values = userProfile.getContentValues();
             values.putAll(credits.getContentValues());
+            values.put("password", hashPassword(credits.password));
             if (userCursor.getCount() == 0) {
                 this.getWritableDatabase().insert(USERS_TABLE, null, values);
             } else {
@@ -179,20 +186,54 @@ public class SettingsDataBaseHelper extends SQLiteOpenHelper  {
 
     public boolean isValidUser(UserCredits userCredits){
         boolean result = false;
-        String[] whereArgs = new String[]{String.valueOf(userCredits.userName), String.valueOf(userCredits.password)};
-        Cursor userCursor = this.getWritableDatabase().rawQuery("SELECT * FROM " + USERS_TABLE + " WHERE username = ?"
-                + " AND password = ? and authId not null", whereArgs);
+        String password = String.valueOf(userCredits.password);
+        Cursor userCursor = this.getWritableDatabase().rawQuery("SELECT password FROM " + USERS_TABLE + " WHERE username = ?"
+                + " and authId not null", new String[]{String.valueOf(userCredits.userName)});
         if(userCursor != null) {
-            if(userCursor.getCount() != 0){
-                ContentValues values = new ContentValues();
-                values.put("isActive","1");
-                String where = "username = ? AND password = ?";
-                this.getWritableDatabase().update(USERS_TABLE,values,where,whereArgs);
-                result = true;
+            while(userCursor.moveToNext()){
+                String stored = userCursor.getString(0);
+                if(passwordMatches(stored, password)){
+                    ContentValues values = new ContentValues();
+                    values.put("isActive","1");
+                    // a row saved before passwords were hashed keeps the hash from now on
+                    values.put("password", hashPassword(password));
+                    String where = "username = ? AND password = ?";
+                    this.getWritableDatabase().update(USERS_TABLE,values,where,new String[]{String.valueOf(userCredits.userName), stored});
+                    result = true;
+                }
             }
             userCursor.close();
         }
         return result;
+    }
+
+    /** The stored form of a password: "pbkdf2:" + a random salt + ":" + the PBKDF2 hash, both in Base64. */
+    private static String hashPassword(String password){
+        if(password == null){
+            return null;
+        }
+        byte[] salt = new byte[16];
+        new SecureRandom().nextBytes(salt);
+        return hashPassword(password, salt);
+    }
+
+    private static String hashPassword(String password, byte[] salt){
+        try {
+            byte[] hash = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1")
+                    .generateSecret(new PBEKeySpec(password.toCharArray(), salt, 10000, 256)).getEncoded();
+            return "pbkdf2:" + Base64.encodeToString(salt, Base64.NO_WRAP) + ":" + Base64.encodeToString(hash, Base64.NO_WRAP);
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A row saved before passwords were hashed holds the password itself, and still matches it. */
+    private static boolean passwordMatches(String stored, String password){
+        String[] parts = stored == null ? new String[0] : stored.split(":");
+        if(parts.length != 3 || !parts[0].equals("pbkdf2")){
+            return password.equals(stored);
+        }
+        return stored.equals(hashPassword(password, Base64.decode(parts[1], Base64.NO_WRAP)));
     }
 
     public UserProCred getUserProfileAndCredits(){
@@ -241,7 +282,7 @@ public class SettingsDataBaseHelper extends SQLiteOpenHelper  {
         String where = "userIdNumber = ?";
         ContentValues values = new ContentValues();
         values.put("username",userName);
-        values.put("password",password);
+        values.put("password",hashPassword(password));
         this.getWritableDatabase().update(USERS_TABLE,values,where,new String[]{String.valueOf(userIdNumber)});
     }
 

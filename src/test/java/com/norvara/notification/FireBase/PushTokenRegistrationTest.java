@@ -2,6 +2,7 @@ package com.norvara.notification.FireBase;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -79,7 +80,7 @@ public class PushTokenRegistrationTest extends WithStandInServer {
 
     /** The offline account of a user whose id2 is past the three user types, kept for signing in without the server. */
     @Test
-    public void anOfflineAccountIsStoredAndSignsIn() throws Exception {
+    public void anOfflineAccountKeepsAHashOfItsPasswordAndSignsIn() throws Exception {
         Main main = TestSupport.signIn("rami.khoury", "Parent-2025");
         SettingsDataBaseHelper settings = new SettingsDataBaseHelper(main, "settings", 1);
         UserProfileDto profile = new UserProfileDto();
@@ -92,6 +93,18 @@ public class PushTokenRegistrationTest extends WithStandInServer {
 
         String stored = storedPassword(settings);
         assertNotNull(stored);
+        assertNotEquals("Parent-2025", stored);
         assertTrue(settings.isValidUser(new UserCredits("rami.khoury", "Parent-2025")));
+        assertFalse(settings.isValidUser(new UserCredits("rami.khoury", stored)));
+        assertFalse(settings.isValidUser(new UserCredits("rami.khoury", "Parent-2024")));
+
+        // a row saved before passwords were hashed still signs in, and keeps a hash from then on
+        settings.getWritableDatabase().execSQL("UPDATE offlineuser SET password = 'Parent-2025' WHERE userIdNumber = 'U-77'");
+        assertTrue(settings.isValidUser(new UserCredits("rami.khoury", "Parent-2025")));
+        assertNotEquals("Parent-2025", storedPassword(settings));
+
+        settings.updateUserCredentials("U-77", "rami.khoury", "Parent-2026");
+        assertNotEquals("Parent-2026", storedPassword(settings));
+        assertTrue(settings.isValidUser(new UserCredits("rami.khoury", "Parent-2026")));
     }
 }
