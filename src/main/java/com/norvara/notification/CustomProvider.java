@@ -107,7 +107,7 @@ public class CustomProvider extends ContentProvider {
                 if(!searchText.equals("")) {
                     //TODO implement search in queries
                 }
-                offset = String.valueOf (numberOfLoadedLibrary); break;
+                offset = String.valueOf (numberOfLoadedMessages); break;
             }
             case LIBRARY: {
                 offset = String.valueOf (numberOfLoadedLibrary); break;
@@ -144,9 +144,12 @@ public class CustomProvider extends ContentProvider {
                 if(!searchText.equals("")) {
                     //TODO implement search in queries
                 }
-                offset = String.valueOf (numberOfLoadedLibrary);
-                typeNotesTypesForWhere = CONSTANTS.NOTES_TYPES.Library.name();
-                break;
+                offset = String.valueOf (numberOfLoadedMessages);
+                // The Message table gave way to CONVERSATION (60019), which has no id or user columns
+                // for the query builder; its rows are paged here, newest first.
+                return ((Main) getContext ().getApplicationContext ()).currentUserDB.getReadableDatabase ().rawQuery (
+                        "SELECT * FROM CONVERSATION ORDER BY conversationId DESC LIMIT ? OFFSET ?",
+                        new String[]{String.valueOf (numberOfRecordsToLoad), offset});
             }
             case LIBRARY: {
                 offset = String.valueOf (numberOfLoadedLibrary);

@@ -3,8 +3,10 @@ package com.norvara.notification;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.norvara.notification.ConnectDataBaseObjects.Users;
@@ -71,5 +73,24 @@ public class CurrentUserDatabaseTest extends WithStandInServer {
         try (Cursor notes = main.getContentResolver().query(CustomProvider.NOTES_URI, null, null, null, null)) {
             assertEquals(1, notes.getCount());
         }
+    }
+
+    @Test
+    public void theMessagesListReadsTheConversationsPagedByItsOwnCounter() throws Exception {
+        Main main = TestSupport.signIn("rami.khoury", "Parent-2025");
+        SQLiteDatabase db = main.currentUserDB.getWritableDatabase();
+        db.execSQL("INSERT INTO Library (id, subject) VALUES (1, 'A library book')");
+        db.execSQL("INSERT INTO CONVERSATION (conversationId, subject, checked) VALUES (999999, 'The school trip', 0)");
+        CustomProvider.setNumberOfLoadedLibrary(0);
+        CustomProvider.setNumberOfLoadedMessages(0);
+        try (Cursor messages = main.getContentResolver().query(CustomProvider.MESSAGES_URI, null, null, null, null)) {
+            assertTrue(messages.moveToFirst());
+            assertEquals("The school trip", messages.getString(messages.getColumnIndexOrThrow("subject")));
+        }
+        CustomProvider.setNumberOfLoadedMessages((int) DatabaseUtils.queryNumEntries(db, "CONVERSATION"));
+        try (Cursor messages = main.getContentResolver().query(CustomProvider.MESSAGES_URI, null, null, null, null)) {
+            assertEquals(0, messages.getCount());
+        }
+        CustomProvider.setNumberOfLoadedMessages(0);
     }
 }
