@@ -20,6 +20,7 @@ import com.norvara.notification.ConnectFeesPackage.Responses.ConnectGetFeesRespo
 import com.norvara.notification.Main;
 import com.norvara.notification.Premium.PremiumPieChart;
 import com.norvara.notification.R;
+import com.norvara.notification.startup.publicFunctions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -192,11 +193,11 @@ public class ConnectFeesActivity extends AppCompatActivity implements View.OnCli
             if(response.remainingTotals != null && !response.remainingTotals.isEmpty()) {
                 // Totals are joined per currency in list order. Two currencies give "A CUR1  +  B
                 // CUR2".
-                String text = response.remainingTotals.get(0).remainingTotal + " " + response.remainingTotals.get(0).currency;
+                String text = publicFunctions.formatPremiumNumber(response.remainingTotals.get(0).remainingTotal) + " " + response.remainingTotals.get(0).currency;
                 if(response.remainingTotals.size() > 1){
                     int i;
                     for(i = 1; i < response.remainingTotals.size(); i++){
-                        text = text + "  +  " + response.remainingTotals.get(i).remainingTotal + " " + response.remainingTotals.get(i).currency;
+                        text = text + "  +  " + publicFunctions.formatPremiumNumber(response.remainingTotals.get(i).remainingTotal) + " " + response.remainingTotals.get(i).currency;
                     }
                 }
                 feesOverallTotalTextView.setText(text);

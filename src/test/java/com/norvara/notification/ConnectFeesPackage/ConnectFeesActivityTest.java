@@ -12,8 +12,10 @@ import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
+import com.norvara.notification.ConnectFeesPackage.Responses.ConnectGetFeesResponse;
 import com.norvara.notification.ConnectParentsMenuPackage.ConnectParentsMenuActivity;
 import com.norvara.notification.Main;
+import com.norvara.notification.Premium.PremiumObject;
 import com.norvara.notification.R;
 import com.norvara.notification.WithStandInServer;
 
@@ -22,6 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
 
 /** The fees screen, opened from the parents' menu, shows the parent's fees and transportation and what remains to pay. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,9 +49,22 @@ public class ConnectFeesActivityTest extends WithStandInServer {
         ConnectFeesActivity fees = openedFromTheMenu();
         TextView total = fees.findViewById(R.id.con_fees_overall_total_view_text_view);
 
-        assertEquals("2100.0 USD", total.getText().toString());
+        assertEquals("2,100 USD", total.getText().toString());
         assertEquals(View.VISIBLE, fees.findViewById(R.id.con_fees_item_view).getVisibility());
         assertEquals(View.VISIBLE, fees.findViewById(R.id.con_transportation_item_view).getVisibility());
+
+        // amounts with cents are summed as doubles; the total shows them as the rows show money
+        ConnectGetFeesResponse cents = new ConnectGetFeesResponse();
+        cents.parentPremiumsDtoList = new ArrayList<>();
+        for (double remaining : new double[]{100.1, 200.2}) {
+            PremiumObject fee = new PremiumObject("Books", 0);
+            fee.currency = "USD";
+            fee.remaining = remaining;
+            cents.parentPremiumsDtoList.add(fee);
+        }
+        cents.makeListSeparation();
+        fees.onGetUserFeesSucceed(cents);
+        assertEquals("300.3 USD", total.getText().toString());
     }
 
     @Test
