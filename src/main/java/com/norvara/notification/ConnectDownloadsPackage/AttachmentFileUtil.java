@@ -212,9 +212,10 @@ public class AttachmentFileUtil {
             Intent viewIntent = new Intent(
                     Intent.ACTION_VIEW);
             viewIntent.setDataAndType(uri, "*/*");
+            viewIntent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             Intent intent = Intent.createChooser(viewIntent,
                     "Open with:");
-            viewIntent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
 
         } catch (Exception ex) {

@@ -3,10 +3,12 @@ package com.norvara.notification.ConnectDocumentsPackage;
 import static com.norvara.notification.TestSupport.await;
 import static com.norvara.notification.TestSupport.signIn;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -71,6 +73,19 @@ public class ConnectDocumentsDownloadCompletedTest extends WithStandInServer {
         assertEquals(View.VISIBLE, optionsSheet(details, first).getDialog().findViewById(R.id.documents_file_bottom_sheet_open_item).getVisibility());
         assertEquals(DownloadStateEnums.Succeed.ordinal(),
                 main.getAttachmentsDownloadsObjectByKey(key).realmGet$downloadStateOrdinal());
+
+        // opening it offers the device's apps (no type is known for it): the chosen app may read the file. On a device
+        // the public Documents folder lies under the storage root, where the screen looks for the file
+        File kept = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DOCUMENTS + "/connectDocuments/" + document.attachment.name);
+        kept.getParentFile().mkdirs();
+        kept.createNewFile();
+        optionsSheet(details, first).getDialog().findViewById(R.id.documents_file_bottom_sheet_open_item).performClick();
+        Intent chooser = Shadows.shadowOf(details).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertTrue((chooser.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        assertEquals(((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getData(), chooser.getClipData().getItemAt(0).getUri());
+        // as the known types' viewer, the chooser may start from any context
+        assertTrue((chooser.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
     }
 
     /** The options sheet the screen shows, other than the one given, once its dialog is up. */
