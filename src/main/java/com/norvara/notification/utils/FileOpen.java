@@ -200,8 +200,8 @@ public class FileOpen
     try {
       Intent intent = new Intent(Intent.ACTION_VIEW);
       intent.setDataAndType(uri, "*/*");
-      Intent i = Intent.createChooser(intent, "Open with:");
       intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+      Intent i = Intent.createChooser(intent, "Open with:");
       theActivity.startActivity(i);
 
     } catch (Exception e) {

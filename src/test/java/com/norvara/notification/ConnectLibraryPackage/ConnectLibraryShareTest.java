@@ -10,11 +10,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Environment;
 import android.widget.GridView;
 import android.widget.ListView;
 
+import com.norvara.notification.ConnectAppUtils.CONNECTCONSTANTS;
+import com.norvara.notification.ConnectDownloadsPackage.DownloadsObjects;
 import com.norvara.notification.ConnectLibraryPackage.Interfaces.ConnectLibraryResourcesInterface;
+import com.norvara.notification.ConnectParentAndStudentLibraryPackage.DataBaseObjects.ConnectStudentLibraryResourceItem;
 import com.norvara.notification.ConnectParentAndStudentLibraryPackage.DataBaseObjects.StudentLibrarySenderInfo;
+import com.norvara.notification.Main;
 import com.norvara.notification.R;
 import com.norvara.notification.TestSupport;
 import com.norvara.notification.WithStandInServer;
@@ -26,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 
+import java.io.File;
 import java.util.Arrays;
 import java.util.List;
 
@@ -117,7 +123,7 @@ public class ConnectLibraryShareTest extends WithStandInServer {
 
     @Test
     public void aColleaguesSharesShowUnderSharedWithMeWithTheUnviewedOnes() throws Exception {
-        TestSupport.signIn("nadia.haddad", "Teacher-2025");
+        Main main = TestSupport.signIn("nadia.haddad", "Teacher-2025");
         ConnectLibraryActivity library = openLibrary();
         library.findViewById(R.id.con_library_shared_with_me_tab).performClick();
         ConnectLibraryTeacherSharedWithMeActivity sharedWithMe = Robolectric.buildActivity(ConnectLibraryTeacherSharedWithMeActivity.class,
@@ -133,6 +139,20 @@ public class ConnectLibraryShareTest extends WithStandInServer {
         ListView items = details.findViewById(R.id.library_shares_list_view);
         await(() -> names(items).size() == 2);
         assertEquals(Arrays.asList("lab-safety.pdf", "Science week"), names(items));
+
+        // a downloaded share opens through the device's apps (no type is known for it): the chosen app may read it
+        ConnectStudentLibraryResourceItem labSafety = (ConnectStudentLibraryResourceItem) items.getAdapter().getItem(0);
+        String downloadName = details.generateDownloadName(labSafety);
+        File downloaded = new File(Environment.getExternalStorageDirectory(), CONNECTCONSTANTS.CONNECT_DOWNLOAD_FOLDER_PATH + "/" + downloadName.toLowerCase());
+        downloaded.getParentFile().mkdirs();
+        downloaded.createNewFile();
+        String downloadsKey = details.getGeneratedSenderKey() + "@" + details.getGeneratedStudentKey();
+        main.insertDownloadsObject(new DownloadsObjects(1L, downloadName, downloadsKey, downloadsKey + "@" + labSafety.realmGet$resourceHashId(), 1, null, null, null));
+        details.openDownloadedAttachmentFile(labSafety);
+        Intent chooser = shadowOf(details).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertTrue((chooser.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        assertEquals(((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getData(), chooser.getClipData().getItemAt(0).getUri());
 
         details.findViewById(R.id.con_library_shares_toolbar_un_viewed_image_view).performClick();
         details.onMenuItemClick(new RoboMenuItem(R.id.con_un_viewed_menu_item));
