@@ -8,15 +8,23 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.ProgressBar;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.facebook.drawee.view.SimpleDraweeView;
 
+import com.norvara.notification.ConnectExamsPackage.ExamsUploadsPackage.ExamsUploadItem;
 import com.norvara.notification.ConnectExamsPackage.RequestsResponses.ConnectStudentExamMetadata;
+import com.norvara.notification.ConnectPostsPackage.UploadPackage.PostsUploadFileInfo;
+import com.norvara.notification.ConnectUploadsPackage.ConnectUploadActivityInterface;
 import com.norvara.notification.ConnectStudentAttendancePackage.ResultsUploadSupport;
 import com.norvara.notification.ConnectExamsPackage.RequestsResponses.ExamAttachItem;
 import com.norvara.notification.Main;
@@ -30,6 +38,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.util.List;
+
+import retrofit2.Response;
 
 
 /** A parent opens the exams from the parents' menu and the running exam's page with its remaining time. */
@@ -158,8 +171,53 @@ public class ConnectExamsMainActivityTest extends WithStandInServer {
         await(() -> row(saved, "answers.pdf") < 0);
         attachments.finish();
         ConnectExamsAttachmentsActivity reopened = openRunningExam(main);
-        assertEquals(-1, row(reopened.findViewById(R.id.uploaded_files_list_view), "answers.pdf"));
+        ListView again = reopened.findViewById(R.id.uploaded_files_list_view);
+        assertEquals(-1, row(again, "answers.pdf"));
+
+        // a single-request upload of the file that the server accepts saves it with the exam again and ends its row
+        int answers = server.school().uploads().entrySet().stream()
+                .filter(u -> "answers.pdf".equals(u.getValue().fileName())).findFirst().orElseThrow().getKey();
+        int[] completed = {0};
+        View uploadRow = examsUploadRow(reopened);
+        ExamsUploadItem upload = new ExamsUploadItem(reopened, new File(reopened.getFilesDir(), "answers.pdf").getPath(), uploadRow,
+                uploadHost(completed), 234, server.url(), false, main.getActiveConnectUser().realmGet$authToken(), "ex-2101-1",
+                main.getActiveConnectUser().realmGet$userHashId());
+        PostsUploadFileInfo accepted = new PostsUploadFileInfo();
+        accepted.setUploadedAttachmentsId(List.of(answers));
+        upload.onResponse(null, Response.success(accepted));
+        assertEquals(1, completed[0]);
+        assertEquals(View.GONE, uploadRow.findViewById(R.id.con_exams_attachment_progress_bar).getVisibility());
+        await(() -> row(again, "answers.pdf") >= 0);
+        assertTrue(row(again, "answers.pdf") >= 0);
+        again.getAdapter().getView(row(again, "answers.pdf"), null, again).findViewById(R.id.con_exams_attachment_item_delete_image_view).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.con_exam_attachment_delete_popup_delete_button).performClick();
+        await(() -> row(again, "answers.pdf") < 0);
         reopened.finish();
+    }
+
+    /** The row that a single-request exam upload binds: its progress, thumbnail, name, cancel and retry. */
+    private static View examsUploadRow(Context context) {
+        FrameLayout row = new FrameLayout(context);
+        View[] parts = {new ProgressBar(context), new SimpleDraweeView(context), new TextView(context), new ImageView(context), new ImageView(context)};
+        int[] ids = {R.id.con_exams_attachment_progress_bar, R.id.con_exams_attachment_thumb_image_view, R.id.con_exams_attachment_name_text_view,
+                R.id.con_exams_attachment_cancel_image_view, R.id.con_exams_attachment_retry_image_view};
+        for (int i = 0; i < parts.length; i++) {
+            parts[i].setId(ids[i]);
+            row.addView(parts[i]);
+        }
+        return row;
+    }
+
+    /** The screen side of a single-request upload: counts the uploads it is told have ended. */
+    private static ConnectUploadActivityInterface uploadHost(int[] completed) {
+        return new ConnectUploadActivityInterface() {
+            public String getAssetsPath() { return "mime"; }
+            public List<String> getApplicationAssets() { return List.of(); }
+            public void onUploadFileCompleted() { completed[0]++; }
+            public void onUploadItemDeleted() { }
+            public void refreshDeletionState(File file) { }
+            public void removeFromCreatedLists(String originGuid) { }
+        };
     }
 
     @Test

@@ -19,6 +19,7 @@ import com.norvara.notification.ConnectPostsPackage.UploadPackage.PostsUploadFil
 import com.norvara.notification.ConnectUploadsPackage.ConnectUploadActivityInterface;
 import com.norvara.notification.ConnectUploadsPackage.ConnectUploadCallbacks;
 import com.norvara.notification.ConnectUploadsPackage.ConnectUploadRunnable;
+import com.norvara.notification.Main;
 import com.norvara.notification.R;
 import com.norvara.notification.startup.publicFunctions;
 
@@ -442,7 +443,10 @@ public class ExamsUploadItem extends RequestBody implements ConnectUploadCallbac
                 request.studentHashId = studentHashId;
                 request.attachmentsId = new ArrayList<>();
                 request.attachmentsId.add(uploadedItemId);
+                request.examInstanceHashId = examInstanceHashId;
+                ((Main) context.getApplicationContext()).postSaveExamUploadedFiles(request);
                 checkCachedFile();
+                onUploadFileSucceed(null);
             }
             else
             {
