@@ -54,6 +54,7 @@ public class ProfileUploadImageItem extends RequestBody implements ProfileImageU
      */
     public ProfileUploadImageItem(String filePath, String jwt, View profileImageViewContainer, int orientation, ProfileImageUploadActivityInterface activity, int type) {
         this.filePath = filePath;
+        this.mFile = new File(filePath);
         this.profileImageViewContainer = profileImageViewContainer;
         this.activity = activity;
         this.type = type;
