@@ -197,8 +197,8 @@ public class ConnectFilesUtil {
         try {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setDataAndType(uri, "*/*");
-            Intent j = Intent.createChooser(intent, "Open with:");
             intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+            Intent j = Intent.createChooser(intent, "Open with:");
             context.startActivity(j);
         } catch (Exception e) {
             createFailureDialog(context, temp.getPath());
@@ -1496,8 +1496,8 @@ public class ConnectFilesUtil {
         try {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setDataAndType(fileUri, "*/*");
-            Intent j = Intent.createChooser(intent, "Open with:");
             intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+            Intent j = Intent.createChooser(intent, "Open with:");
             context.startActivity(j);
         } catch (Exception e) {
         }

@@ -61,6 +61,7 @@ public class ConnectPostsAttachmentsActivityTest extends WithStandInServer {
         // the device's apps for the document are offered in a chooser
         Intent chooser = shadowOf(documents).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertTrue((chooser.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
         Intent opened = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertTrue(opened.getDataString().endsWith("/media/att-seed-3-form"));
