@@ -2145,12 +2145,12 @@ public class ConnectFilesUtil {
     }
 
     /**
-     * The type comes from the extension alone. The name must carry an extension that MimeTypeMap
-     * knows; otherwise getType returns null and startsWith throws.
+     * The type comes from the extension alone. A name with no extension, or one that MimeTypeMap
+     * does not know, gives "null" and is looked up among the other files.
      */
     public static String getRealPathFromMediaStoreForFile(Context context, String fileName) {
         String realPath;
-        String mimeType = getType(fileName);
+        String mimeType = String.valueOf(getType(fileName));
 
         if (mimeType.startsWith("image")) {
             realPath = getRealImagePathFromURI(fileName, context);
@@ -2171,7 +2171,7 @@ public class ConnectFilesUtil {
      */
     public static Uri getAndroidQFileUriForFile(Context context, String fileName) {
         Uri fileUri;
-        String mimeType = getType(fileName);
+        String mimeType = String.valueOf(getType(fileName));
 
         if (mimeType.startsWith("image")) {
             fileUri = getImageUriFromMediaProvider(fileName, context);
