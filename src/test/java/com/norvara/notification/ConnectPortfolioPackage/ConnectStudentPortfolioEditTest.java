@@ -196,9 +196,9 @@ public class ConnectStudentPortfolioEditTest extends WithStandInServer {
         assertEquals(4, rows.getAdapter().getCount());
 
         // One row bound to a YouTube element and then to another: its player keeps one listener and the screen
-        // one observer, and the player, once ready, cues the video bound last.
+        // one observer, and the player, once ready, cues the video bound last, by its id without the link's query.
         ConnectPortfolioBlogsDetailsListAdapter adapter = new ConnectPortfolioBlogsDetailsListAdapter(read, R.layout.con_portfolio_details_blogs_details_item_layout, "en", blog);
-        for (String video : new String[]{"first-video", "second-video"}) {
+        for (String video : new String[]{"first-video", "second-video?rel=0"}) {
             StudentBlogTemplateElementsDto element = new StudentBlogTemplateElementsDto();
             element.type = "youtube";
             element.link = "https://www.youtube.com/embed/" + video;
@@ -215,6 +215,6 @@ public class ConnectStudentPortfolioEditTest extends WithStandInServer {
         ShadowLooper.idleMainLooper();
         assertEquals(listeners, web.getListeners().size());
         assertEquals(observers, ((LifecycleRegistry) read.getLifecycle()).getObserverCount());
-        assertTrue(String.valueOf(shadowOf(web).getLastLoadedUrl()), String.valueOf(shadowOf(web).getLastLoadedUrl()).contains("second-video"));
+        assertTrue(String.valueOf(shadowOf(web).getLastLoadedUrl()), String.valueOf(shadowOf(web).getLastLoadedUrl()).contains("'second-video'"));
     }
 }

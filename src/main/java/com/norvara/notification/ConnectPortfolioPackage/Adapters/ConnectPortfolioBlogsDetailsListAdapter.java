@@ -299,7 +299,7 @@ public class ConnectPortfolioBlogsDetailsListAdapter extends ArrayAdapter<Studen
 
         if (youtubeLink.contains("embed/"))
         {
-            videoId = youtubeLink.substring(youtubeLink.lastIndexOf("embed/") + "embed/".length());
+            videoId = youtubeLink.substring(youtubeLink.lastIndexOf("embed/") + "embed/".length()).split("[?#]")[0];
         }
 
         return videoId;
