@@ -590,6 +590,8 @@ public class ConnectDiscussionsMessageAttachmentsActivity extends AppCompatActiv
             mp.setOnErrorListener((mp, what, extra) -> {
                 dismissLoader();// Handle error cases
                 Toast.makeText(ConnectDiscussionsMessageAttachmentsActivity.this, "Unable to play audio", Toast.LENGTH_SHORT).show();
+                mp.release();
+                this.mp = null;
                 // Returning true marks the error as handled, so the player does not also call the
                 // completion listener.
                 return true;

@@ -2255,6 +2255,8 @@ public class ConnectDiscussionsTodayMainActivity extends AbstractPickerClass imp
             mp.setOnErrorListener((player, what, extra) -> {
                 dismissLoader();
                 Toast.makeText(this, "Unable to play audio", Toast.LENGTH_SHORT).show();
+                player.release();
+                mp = null;
                 return true;
             });
             mp.prepareAsync();

@@ -766,6 +766,8 @@ public class ConnectDocumentsDetailsActivity extends AbstractDownloadsActivity i
             Toast.makeText(this,
                     "Unable to play audio",
                     Toast.LENGTH_SHORT).show();
+            player.release();
+            mp = null;
             return true;
         });
 

@@ -526,6 +526,8 @@ public class ConnectDocumentsDetailsCategoryActivity extends AbstractDownloadsAc
                 // close loader and show error
                 dismissLoader();
                 Toast.makeText(ConnectDocumentsDetailsCategoryActivity.this, "Unable to play audio", Toast.LENGTH_SHORT).show();
+                player.release();
+                mp = null;
                 // Returning true marks the error as handled, so MediaPlayer does not go on to call
                 // the completion listener.
                 return true;

@@ -911,6 +911,8 @@ public class ConnectExamsAttachmentsActivity extends AbstractPickerClass impleme
             mp.setOnErrorListener((player, what, extra) -> {
                 dismissLoader();
                 Toast.makeText(ConnectExamsAttachmentsActivity.this, "Unable to play audio", Toast.LENGTH_SHORT).show();
+                player.release();
+                mp = null;
                 // Returning true marks the error as handled, so MediaPlayer does not then call the
                 // completion listener.
                 return true;

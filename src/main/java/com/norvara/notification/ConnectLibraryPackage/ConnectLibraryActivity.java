@@ -3622,13 +3622,15 @@ public class ConnectLibraryActivity extends AbstractPickerClass implements View.
             });
 
             // Returning true marks the error as handled, so the completion listener is not called
-            // afterwards and the player stays assigned to mp.
+            // afterwards; the failed player is released and mp cleared.
             mp.setOnErrorListener((mp, what, extra) -> {
                 dismissLoader();
 
                 Toast
                         .makeText(this, "Unable to play audio", Toast.LENGTH_SHORT)
                         .show();
+                mp.release();
+                this.mp = null;
                 return true;
             });
 

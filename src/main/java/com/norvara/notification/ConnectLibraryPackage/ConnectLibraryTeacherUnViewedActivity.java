@@ -1044,6 +1044,8 @@ public class ConnectLibraryTeacherUnViewedActivity extends AppCompatActivity imp
             mp.setOnErrorListener((mediaPlayer, what, extra) -> {
                 dismissLoader();
                 Toast.makeText(this, "Unable to play audio", Toast.LENGTH_SHORT).show();
+                mediaPlayer.release();
+                mp = null;
                 return true;
             });
             // Preparation runs asynchronously. Playback starts and the dialog appears only in the

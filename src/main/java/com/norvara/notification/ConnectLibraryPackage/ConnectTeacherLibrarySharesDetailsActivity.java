@@ -1640,6 +1640,8 @@ public class ConnectTeacherLibrarySharesDetailsActivity extends AbstractPickerCl
             mp.setOnErrorListener((mediaPlayer, what, extra) -> {
                 dismissLoader();
                 Toast.makeText(this,"Unable to play audio",Toast.LENGTH_SHORT).show();
+                mediaPlayer.release();
+                mp = null;
                 // Returning true marks the error as handled, so MediaPlayer does not go on to call
                 // the completion listener.
                 return true;

@@ -356,12 +356,13 @@ public class ConnectMessageAttachmentsActivity extends AppCompatActivity impleme
             });
 
             // Returning true means the completion listener is not called after an error. The
-            // failed player stays in mp until the next onPlayClick, dismissAudioPlayerDialog or
-            // onDestroy releases it.
+            // failed player is released here and mp cleared.
             mp.setOnErrorListener((mediaPlayer, what, extra) -> {
                 // Handle errors
                 dismissLoader();
                 Toast.makeText(this, "Unable to play audio", Toast.LENGTH_SHORT).show();
+                mediaPlayer.release();
+                mp = null;
                 return true; // Return true to indicate error was handled
             });
 

@@ -1123,10 +1123,12 @@ public class ConnectParentAndStudentLibrarySharesDetailsActivity extends AppComp
                 this.mp = null;
             });
             // Returning true marks the error as handled, so the completion listener is not called
-            // afterwards, and the player stays in the field until the next play or dismiss.
+            // afterwards; the failed player is released and the field cleared.
             mp.setOnErrorListener((mp, what, extra) -> {
                 dismissLoader();
                 Toast.makeText(this, "Unable to play audio", Toast.LENGTH_SHORT).show();
+                mp.release();
+                this.mp = null;
                 return true;
             });
             mp.prepareAsync();

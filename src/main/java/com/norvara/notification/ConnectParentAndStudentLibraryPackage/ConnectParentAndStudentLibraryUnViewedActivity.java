@@ -1249,6 +1249,8 @@ public class ConnectParentAndStudentLibraryUnViewedActivity extends AppCompatAct
             mp.setOnErrorListener((player, what, extra) -> {
                 dismissLoader();
                 Toast.makeText(this, "Unable to play audio", Toast.LENGTH_SHORT).show();
+                player.release();
+                mp = null;
                 return true; // Consume the error
             });
             mp.prepareAsync();

@@ -2773,6 +2773,8 @@ public class ConnectStudentPortfolioDetailsActivity extends AbstractPickerClass 
             mp.setOnErrorListener((player, what, extra) -> {
                 dismissLoader();
                 Toast.makeText(this, "Unable to play audio", Toast.LENGTH_SHORT).show();
+                player.release();
+                mp = null;
                 // Returning true marks the error as handled, so MediaPlayer does not call the
                 // completion listener for it.
                 return true;

@@ -1275,6 +1275,8 @@ public class ConnectPostsAddPostActivity extends AbstractPickerClass implements
             mp.setOnErrorListener((mediaPlayer, i, i1) -> {
                 dismissLoader();
                 Toast.makeText(this, "Unable to play audio", Toast.LENGTH_SHORT).show();
+                mediaPlayer.release();
+                mp = null;
                 return true;
             });
             // Preparing is asynchronous. Playback and the dialog start in the prepared listener,

@@ -624,6 +624,8 @@ public class ConnectPostsAttachmentsActivity extends AppCompatActivity implement
             mp.setOnErrorListener((player, what, extra) -> {
                 dismissLoader();
                 Toast.makeText(this,"Unable to play audio",Toast.LENGTH_SHORT).show();
+                player.release();
+                mp = null;
                 // Returning true marks the error as handled, so MediaPlayer does not also call the
                 // completion listener.
                 return true;

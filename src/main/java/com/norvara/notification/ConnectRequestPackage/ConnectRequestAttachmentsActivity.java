@@ -1078,6 +1078,8 @@ public class ConnectRequestAttachmentsActivity extends AppCompatActivity
             mp.setOnErrorListener((mediaPlayer, what, extra) -> {
                 dismissLoader();
                 Toast.makeText(this, "Unable to play audio", Toast.LENGTH_SHORT).show();
+                mediaPlayer.release();
+                mp = null;
                 // Returning true marks the error as handled, so MediaPlayer does not also call the
                 // completion listener.
                 return true;

@@ -1921,10 +1921,12 @@ public class ConnectRequestDetailsActivity extends AppCompatActivity implements 
                 this.mp = null;
             });
             // Returning true marks the error as handled, so MediaPlayer does not then call the
-            // completion listener. The field stays set until the next onPlayClick releases it.
+            // completion listener. The failed player is released and the field cleared.
             mp.setOnErrorListener((mp, what, extra) -> {
                 dismissLoader();
                 Toast.makeText(ConnectRequestDetailsActivity.this, "Unable to play audio", Toast.LENGTH_SHORT).show();
+                mp.release();
+                this.mp = null;
                 return true;
             });
             mp.prepareAsync();

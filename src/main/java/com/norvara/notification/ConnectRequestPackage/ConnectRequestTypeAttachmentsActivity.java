@@ -805,6 +805,8 @@ public class ConnectRequestTypeAttachmentsActivity extends AppCompatActivity imp
             mp.setOnErrorListener((mp, what, extra) -> {
                 dismissLoader();
                 Toast.makeText(this, "Unable to play audio", Toast.LENGTH_SHORT).show();
+                mp.release();
+                this.mp = null;
                 return true;
             });
             mp.prepareAsync();

@@ -781,6 +781,8 @@ public class ConnectStudentAttendanceAttachmentsActivity extends AppCompatActivi
 			mp.setOnErrorListener((mediaPlayer, what, extra) -> {
 				dismissLoader();
 				Toast.makeText(ConnectStudentAttendanceAttachmentsActivity.this, "Unable to play audio", Toast.LENGTH_SHORT).show();
+				mediaPlayer.release();
+				mp = null;
 				return true;
 			});
 

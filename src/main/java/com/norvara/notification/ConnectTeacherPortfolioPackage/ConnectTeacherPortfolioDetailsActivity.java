@@ -2299,6 +2299,8 @@ public class ConnectTeacherPortfolioDetailsActivity extends AbstractPickerClass 
             this.mp.setOnErrorListener((mediaPlayer, what, extra) -> {
                 dismissLoader();
                 Toast.makeText(this, "Unable to play audio", Toast.LENGTH_SHORT).show();
+                mediaPlayer.release();
+                this.mp = null;
                 return true;
             });
 

@@ -279,6 +279,7 @@ public class ConnectPollsAttachmentsActivity extends AppCompatActivity implement
             mp.setOnErrorListener((mp, what, extra) -> {
                 dismissLoader();
                 Toast.makeText(this, "Unable to play audio", Toast.LENGTH_SHORT).show();
+                releasePlayer();
                 return true;
             });
 
