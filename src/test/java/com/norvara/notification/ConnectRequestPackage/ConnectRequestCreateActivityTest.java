@@ -9,7 +9,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.norvara.notification.ConnectRequestPackage.Adapters.ConnectRequestCreateRequestAdapter;
 import com.norvara.notification.ConnectRequestPackage.Objects.RequestAttachmentItemDto;
+import com.norvara.notification.ConnectRequestPackage.Objects.RequestExtraFields;
+import com.norvara.notification.ConnectRequestPackage.Objects.RequestExtraFieldsOptions;
 import com.norvara.notification.ConnectRequestPackage.Objects.RequestDto;
 import com.norvara.notification.ConnectRequestPackage.Objects.RequestTypeDto;
 import com.norvara.notification.ConnectRequestPackage.Responses.ConnectRequestGetRequestMetaDataResponse;
@@ -148,5 +151,28 @@ public class ConnectRequestCreateActivityTest extends WithStandInServer {
         assertEquals("Consent", ((EditText) edit.findViewById(R.id.con_request_title_text_view)).getText().toString());
         assertEquals("Photos are fine.", ((EditText) edit.findViewById(R.id.con_request_description_text_view)).getText().toString());
         assertEquals(1, ((ViewGroup) edit.findViewById(R.id.uploads_child_layout)).getChildCount());
+    }
+
+    @Test
+    public void aMultipleChoiceFieldOfTheRequestAdapterShowsItsOptionsAndKeepsThePicks() {
+        android.app.Activity activity = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        ConnectRequestCreateRequestAdapter adapter = new ConnectRequestCreateRequestAdapter(activity, R.layout.con_request_create_item_types_layout, "en");
+        for (String answerType : new String[]{"single", "multiple"}) {
+            RequestExtraFields field = new RequestExtraFields();
+            field.type = "multiplechoice";
+            field.answerType = answerType;
+            field.options = java.util.Arrays.asList(new RequestExtraFieldsOptions("Bus", false), new RequestExtraFieldsOptions("Walk", false));
+            adapter.add(field);
+        }
+        ListView radios = adapter.getView(0, null, new ListView(activity)).findViewById(R.id.request_multiple_choice_radio_button_list_view);
+        assertEquals(2, radios.getAdapter().getCount());
+        radios.getAdapter().getView(1, null, radios).findViewById(R.id.request_create_item_radio_button).performClick();
+        assertEquals("Walk", adapter.getItem(0).answer);
+
+        ListView checkboxes = adapter.getView(1, null, new ListView(activity)).findViewById(R.id.request_multiple_choice_checkbox_list_view);
+        assertEquals(2, checkboxes.getAdapter().getCount());
+        checkboxes.getAdapter().getView(0, null, checkboxes).findViewById(R.id.request_create_item_checkbox).performClick();
+        checkboxes.getAdapter().getView(1, null, checkboxes).findViewById(R.id.request_create_item_checkbox).performClick();
+        assertEquals("[Bus, Walk]", adapter.getItem(1).answer);
     }
 }

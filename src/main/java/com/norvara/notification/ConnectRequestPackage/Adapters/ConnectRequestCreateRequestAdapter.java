@@ -251,9 +251,29 @@ public class ConnectRequestCreateRequestAdapter extends ArrayAdapter<RequestExtr
 
 
                     handler.multipleChoiceRadioButtonTextView.setText(requestExtraFields.description);
+                    // The option rows are drawn from the options' checked flags, and a click
+                    // writes this row's answer through this adapter instead of an extra field item.
+                    ConnectRequestMCSingleAdapter connectMCSingleAdapter = new ConnectRequestMCSingleAdapter(context, R.layout.con_request_create_radio_button_item_layout, locale, null) {
+                        @Override
+                        public void onClick(View view) {
+                            ConnectRequestCreateRequestAdapter.this.updateMultipleChoiceSingleSelection(position, (int) view.getTag());
+                            notifyDataSetChanged();
+                        }
+                    };
+                    connectMCSingleAdapter.addAll(requestExtraFields.options);
+                    handler.multipleChoiceRadioButtonListView.setAdapter(connectMCSingleAdapter);
 
                 }else{
                     handler.multipleChoiceCheckboxTextView.setText(requestExtraFields.description);
+                    ConnectRequestMCMultipleAdapter connectMCMultipleAdapter = new ConnectRequestMCMultipleAdapter(context, R.layout.con_request_create_checkbox_item_layout, locale, null) {
+                        @Override
+                        public void onClick(View view) {
+                            ConnectRequestCreateRequestAdapter.this.updateMultipleChoiceMultipleSelection(position, (int) view.getTag());
+                            notifyDataSetChanged();
+                        }
+                    };
+                    connectMCMultipleAdapter.addAll(requestExtraFields.options);
+                    handler.multipleChoiceCheckboxListView.setAdapter(connectMCMultipleAdapter);
                 }
             }else if (requestExtraFields.type.equals(CONNECTCONSTANTS.REQUESTS_TYPE.dropdown.toString())){
 

@@ -13,7 +13,8 @@ import com.norvara.notification.R;
 
 /**
  * Checkbox list for a multiple-choice extra field. The selection state lives in the options and is
- * changed only through the owning ConnectRequestExtraFieldsItem.
+ * changed only through the owning ConnectRequestExtraFieldsItem, unless a caller overrides onClick,
+ * as ConnectRequestCreateRequestAdapter does.
  */
 public class ConnectRequestMCMultipleAdapter extends ArrayAdapter<RequestExtraFieldsOptions> implements View.OnClickListener {
 

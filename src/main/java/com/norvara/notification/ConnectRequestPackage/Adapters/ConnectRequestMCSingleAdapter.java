@@ -13,7 +13,8 @@ import com.norvara.notification.R;
 
 /**
  * Radio list for a single-choice extra field. The owning ConnectRequestExtraFieldsItem decides
- * which options stay checked when one is chosen.
+ * which options stay checked when one is chosen, unless a caller overrides onClick, as
+ * ConnectRequestCreateRequestAdapter does.
  */
 public class ConnectRequestMCSingleAdapter extends ArrayAdapter<RequestExtraFieldsOptions> implements View.OnClickListener {
 
