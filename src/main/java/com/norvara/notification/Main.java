@@ -6678,15 +6678,19 @@ public class Main extends Application {
     }
 
     public void startComposingActivity() {
-        startComposingActivity(0);
+        startComposingActivity(0, null);
     }
 
-    /** composeType: 0 users, 1 sections, 2 all, 3 groups, 4 courses (the compose screen's recipient modes). */
-    public void startComposingActivity(int composeType) {
+    /**
+     * composeType: 0 users, 1 sections, 2 all, 3 groups, 4 courses (the compose screen's recipient modes);
+     * sharedItemsFromApps: the files shared to the app from other apps, attached to the new message, or null.
+     */
+    public void startComposingActivity(int composeType, ArrayList<String> sharedItemsFromApps) {
         Intent intent = new Intent(this, ConnectComposeMessagesActivity.class);
         intent.putExtra("COMPOSE_TYPE_FLAG", composeType);
         // The screen hands its token on to the library it attaches from.
         intent.putExtra("AUTH_TOKEN_KEY", CommonConnectFunctions.getSelectedUserAuthToken(this, getConnectConversationSelections().getGeneratedUserKey()));
+        intent.putExtra("SHARED_FROM_APPS_FLAG", sharedItemsFromApps);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);
     }

@@ -197,14 +197,14 @@ public class ConnectConversationsActivity extends AppCompatActivity {
         ConnectConversationSelections selections = main.getConnectConversationSelections();
         Users user = selections != null ? main.getUserByGeneratedKey(selections.getGeneratedUserKey()) : null;
         if (user == null || !CONSTANTS.USER_TYPE.teacher.equals(user.getType())) {
-            main.startComposingActivity();
+            main.startComposingActivity(0, sharedItemsFromApps);
             return;
         }
         String[] modes = {getString(R.string.con_messages_compose_to_users_title), getString(R.string.con_contacts_sections_toolbar_text),
                 getString(R.string.con_messages_compose_to_all_title), getString(R.string.con_contacts_groups_toolbar_text),
                 getString(R.string.con_rooms_management_select_courses_string)};
         new AlertDialog.Builder(this)
-                .setItems(modes, (dialog, which) -> main.startComposingActivity(which))
+                .setItems(modes, (dialog, which) -> main.startComposingActivity(which, sharedItemsFromApps))
                 .show();
     }
 
@@ -293,6 +293,7 @@ public class ConnectConversationsActivity extends AppCompatActivity {
         intent.putExtra("CONVERSATION_HASH_ID_FLAG", conversation.realmGet$conversationHashId());
         intent.putExtra("IS_GROUP_CONVERSATION", Boolean.TRUE.equals(conversation.realmGet$isGroupConversation()));
         intent.putExtra("NEW_CONNECT_MESSAGES_ACTIVITY_FLAG", true);
+        intent.putExtra("SHARED_FROM_APPS_FLAG", sharedItemsFromApps);
         startActivity(intent);
     }
 

@@ -6,6 +6,7 @@ import static com.norvara.notification.ConnectMessagesPackage.MessagesTestSuppor
 import static com.norvara.notification.ConnectMessagesPackage.MessagesTestSupport.subjects;
 import static com.norvara.notification.TestSupport.await;
 import static com.norvara.notification.TestSupport.layOutAtPhoneSize;
+import static com.norvara.notification.TestSupport.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -13,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -24,6 +26,7 @@ import com.norvara.notification.Main;
 import com.norvara.notification.R;
 import com.norvara.notification.WithStandInServer;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -68,6 +71,23 @@ public class ConnectConversationsActivityTest extends WithStandInServer {
         older.findViewById(R.id.con_bottom_bar_home_tab).performClick();
         assertEquals(ConnectHomeMainActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertTrue(older.isFinishing());
+    }
+
+    @Test
+    public void filesSharedFromAnotherAppGoToTheComposeOrConversationTheUserOpens() throws Exception {
+        Main main = signIn("rami.khoury", "Parent-2025");
+        main.setConversationsSelectedUser(main.getActiveConnectUser().getThreeCompositeId());
+        main.startNewConnectMessagesActivity(false);
+        ArrayList<String> shared = new ArrayList<>(Arrays.asList("/sdcard/Download/trip-form.pdf"));
+        ConnectConversationsActivity conversations = Robolectric.buildActivity(ConnectConversationsActivity.class,
+                shadowOf(main).getNextStartedActivity().putStringArrayListExtra("SHARED_FROM_APPS_FLAG", shared)).setup().get();
+        ListView list = listOf(conversations);
+        await(() -> list.getAdapter().getCount() > 0);
+
+        ((ViewGroup) list.getParent()).getChildAt(0).performClick();
+        assertEquals(shared, shadowOf(main).getNextStartedActivity().getStringArrayListExtra("SHARED_FROM_APPS_FLAG"));
+        list.performItemClick(null, 0, 0);
+        assertEquals(shared, shadowOf(main).getNextStartedActivity().getStringArrayListExtra("SHARED_FROM_APPS_FLAG"));
     }
 
     @Test
